@@ -1,0 +1,33 @@
+package app.avatar.manager
+
+import app.avatar.sdk.SdkManager
+import com.faceunity.core.avatar.model.PTAScene
+
+/**
+ * Manager class for Faceunity's avatar SDK.
+ *
+ * Singleton pattern.
+ */
+class AvatarManager private constructor() {
+
+    /**
+     * Resolved on first use, so SdkManager must be ready before this is read.
+     */
+    val controller by lazy { SdkManager.instance.avatarController }
+    val avatarScenes = ArrayList<PTAScene>()
+
+    // singleton pattern
+    companion object {
+        @Volatile
+        var instance: AvatarManager? = null
+            get() {
+                // The check and assignment are not synchronized, so two threads racing here can
+                // each create an instance.
+                if (field == null) {
+                    field = AvatarManager()
+                }
+                return field
+            }
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.avatar.manager.command
+
+import app.avatar.manager.action.SetPositionAction
+
+class SetPositionCommand(private val paramsCommand: AvatarParamsCommand) : () -> Unit {
+
+    override fun invoke() {
+        with(paramsCommand) {
+            // Reads the position at invoke time, so later edits to paramsCommand before running
+            // are picked up.
+            controller.enqueue(SetPositionAction(controller, sceneId, position.x, position.y, position.z))
+        }
+    }
+}

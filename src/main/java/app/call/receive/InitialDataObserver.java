@@ -1,0 +1,25 @@
+package app.call.receive;
+
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.ui.MainActivity;
+
+import java.util.Collection;
+
+/** 列表为空时填入返回的系统消息 */
+public final class InitialDataObserver implements g.t.v {
+    public final MainActivity activity;
+
+    public InitialDataObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object o) {
+        BaseResp resp = (BaseResp) o;
+        // Data is added only while the list is empty. Repeated responses therefore add nothing,
+        // and later data is dropped.
+        if (activity.systemBeans.size() == 0) {
+            activity.systemBeans.addAll((Collection) resp.getData());
+        }
+    }
+}

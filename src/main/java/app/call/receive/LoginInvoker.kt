@@ -1,0 +1,18 @@
+package app.call.receive
+
+import e.l.c.t.login.NewUserRewardCoroutine
+import com.sybero.livechat.ui.MainActivity
+import com.sybero.livechat.ui.login.LoginViewModel
+
+/** 通过 LoginViewModel 启动登录后的协程任务。 */
+internal class LoginInvoker(private val activity: MainActivity) : () -> Unit {
+    /**
+     * The cast fails with ClassCastException if G() returns anything other than a LoginViewModel.
+     */
+    override fun invoke() {
+        val model = activity.G() as LoginViewModel
+        model.n(
+            NewUserRewardCoroutine(model)
+        )
+    }
+}

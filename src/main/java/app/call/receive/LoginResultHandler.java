@@ -1,0 +1,67 @@
+package app.call.receive;
+
+import android.content.Intent;
+
+import cn.thinkingdata.android.ThinkingAnalyticsSDK;
+
+import com.sybero.livechat.LiveChatApplication;
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.logic.model.LoginResult;
+import com.sybero.livechat.ui.StartTheActivity;
+import com.sybero.livechat.ui.login.AllLoginActivity;
+import com.sybero.livechat.ui.user.logic.UserMainPageViewModel;
+import com.hyphenate.chat.EMClient;
+
+import app.download.MmkvUtils;
+import app.util.AppLog;
+import app.chat.push2.LoginCallback;
+import g.t.Observer;
+import m.r.c.Intrinsics;
+import shared.ext.AppUtils;
+
+public final class LoginResultHandler implements Observer {
+    public final /* synthetic */ StartTheActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        StartTheActivity startActivity = this.activity;
+        BaseResp baseResp = (BaseResp) obj;
+        int defaultCode = StartTheActivity.DEFAULT_CODE;
+        Intrinsics.checkNotNullParameter(startActivity, "this$0");
+        if (baseResp.isSuccess()) {
+            MmkvUtils mmkvUtils = MmkvUtils.INSTANCE;
+            MmkvUtils.encode("token", ((LoginResult) baseResp.getData()).getToken());
+            MmkvUtils.encode("onlyCode", ((LoginResult) baseResp.getData()).getOnlyCode());
+            MmkvUtils.encode("passWord", ((LoginResult) baseResp.getData()).getUserPassword());
+            MmkvUtils.encode("imId", ((LoginResult) baseResp.getData()).getId());
+            String imId = Intrinsics.stringPlus("esmb-", ((LoginResult) baseResp.getData()).getId());
+            String imPassword = Intrinsics.stringPlus("pwd-", ((LoginResult) baseResp.getData()).getId());
+            Intrinsics.checkNotNullParameter(imId, "id");
+            Intrinsics.checkNotNullParameter(imPassword, "password");
+            String decodeString = MmkvUtils.decodeString("imId");
+            if (decodeString != null) {
+                LiveChatApplication instance = LiveChatApplication.INSTANCE;
+                ThinkingAnalyticsSDK thinkingAnalyticsSDK = LiveChatApplication.analytics;
+                if (thinkingAnalyticsSDK != null) {
+                    thinkingAnalyticsSDK.login(decodeString);
+                }
+            }
+            AppLog.logWithTag("ImUtils", "loginIM id:" + imId);
+            if (imId.length() != 0 && imPassword.length() != 0) {
+                EMClient.getInstance().login(imId, imPassword, new LoginCallback());
+            }
+            UserMainPageViewModel userModel = (UserMainPageViewModel) startActivity.userMainPageViewModelLazy.getValue();
+            Intrinsics.checkNotNullExpressionValue(userModel, "userModel");
+            UserMainPageViewModel.loadUserInfo(userModel, false, 1);
+        } else if (baseResp.getCode() == 4103) {
+            startActivity.startActivity(new Intent(startActivity, AllLoginActivity.class));
+        } else {
+            AppUtils.showToast(startActivity, baseResp.getMsg());
+            startActivity.showSplashFailure();
+        }
+    }
+
+    public LoginResultHandler(StartTheActivity startTheActivity) {
+        this.activity = startTheActivity;
+    }
+}

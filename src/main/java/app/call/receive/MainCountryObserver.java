@@ -1,0 +1,44 @@
+package app.call.receive;
+
+import app.download.MmkvUtils;
+
+import com.sybero.livechat.LiveChatApplication;
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.logic.model.CountryInfo;
+import com.sybero.livechat.ui.MainActivity;
+
+import g.c0.s_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 保存国家列表并设置给国家选择组件
+ */
+public final class MainCountryObserver implements g.t.v {
+    public final MainActivity activity;
+
+    public MainCountryObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object o) {
+        BaseResp resp = (BaseResp) o;
+        // Code 0 means success. The raw list is saved under "countrys" before conversion, so the
+        // stored copy holds the server's items.
+        if (resp.getCode() == 0) {
+            MmkvUtils.encodeSerializableList("countrys", (List) resp.getData());
+            List data = (List) resp.getData();
+            ArrayList<e.b0.a.a.d> mutableList = new ArrayList<>();
+            // Every item must be a CountryInfo, and the order of the list is kept.
+            for (CountryInfo info : (List<CountryInfo>) data) {
+                mutableList.add(info.parse(LiveChatApplication.getAppContext()));
+            }
+            e.b0.a.a.d.setCountry(activity, mutableList);
+        } else {
+            // On failure nothing is stored, and the server message goes to s_2.D0.
+            s_2.D0(activity, resp.getMsg());
+        }
+    }
+}

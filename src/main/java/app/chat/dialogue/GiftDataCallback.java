@@ -1,0 +1,26 @@
+package app.chat.dialogue;
+
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.databinding.ActivityChatBinding;
+import com.sybero.livechat.ui.chat.DialogueActivity;
+import com.sybero.livechat.ui.chat.bean.GiftDataBean;
+
+/**
+ * Fills the gift panel from a successful response; failures change nothing.
+ */
+public final class GiftDataCallback implements g.t.v {
+    public final DialogueActivity activity;
+
+    public GiftDataCallback(DialogueActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        BaseResp resp = (BaseResp) obj;
+        // A non-GiftDataBean payload fails with ClassCastException here.
+        if (resp.isSuccess()) {
+            ((ActivityChatBinding) activity.F()).viewGiftRootLayout.setData((GiftDataBean) resp.getData());
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.chat.inputpanel;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.sybero.livechat.ui.chat.view.QuickView;
+
+public final class QuickViewClickListener implements View.OnClickListener {
+    public final ChatUiHelper chatInput;
+
+    public QuickViewClickListener(ChatUiHelper chatUiHelper) {
+        this.chatInput = chatUiHelper;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ChatUiHelper chatUiHelper = this.chatInput;
+        // Hiding all panels first keeps the quick view as the only panel shown.
+        chatUiHelper.hideAllPanels();
+        FrameLayout frameLayout = chatUiHelper.quickView;
+        if (frameLayout != null) {
+            frameLayout.setVisibility(0);
+        }
+        QuickView quickView = chatUiHelper.quickView;
+        // Replies load before listeners are bound, so the bindings apply to the loaded content.
+        if (quickView != null) {
+            quickView.loadQuickReplies();
+        }
+        QuickView currentQuickView = chatUiHelper.quickView;
+        if (currentQuickView != null) {
+            currentQuickView.bindListeners();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.chat.message;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybero.livechat.dao.DBController;
+import com.sybero.livechat.data.bean.UserEntry;
+import com.yanzhenjie.recyclerview.SwipeMenuLayout;
+
+import e.k0.a.OnItemMenuClickListener;
+import e.k0.a.SwipeMenuBridge;
+
+import m.r.c.Intrinsics;
+
+/**
+ * Swipe-menu handler for the message list. Only the menu item with direction -1 deletes a row.
+ */
+public final class SwipeDeleteListener implements OnItemMenuClickListener {
+    public final /* synthetic */ MessageListFragment owner;
+
+    public /* synthetic */ SwipeDeleteListener(MessageListFragment messageListFragment) {
+        this.owner = messageListFragment;
+    }
+
+    @Override
+    public final void onItemClick(SwipeMenuBridge menuBridge, int position) {
+        MessageListFragment this$0 = this.owner;
+        int i2 = MessageListFragment.DEFAULT_VALUE;
+        Intrinsics.e(this$0, "this$0");
+        // close the swipe menu before handling the action
+        SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) menuBridge.a;
+        swipeMenuLayout.e(swipeMenuLayout.k);
+        // Every other direction closes the menu and does nothing else.
+        if (menuBridge.b == -1) {
+            // delete the contact and its push messages
+            DBController instance = DBController.getInstance();
+            if (instance != null) {
+                // The contact id is unboxed, so a contact without an id fails on the Intrinsics.d
+                // check before anything is deleted.
+                Long id = this$0.items.get(position).contact.getId();
+                Intrinsics.d(id, "list[position].contact.id");
+                instance.deleteContractById(id.longValue());
+            }
+            DBController instance2 = DBController.getInstance();
+            if (instance2 != null) {
+                StringBuilder r = new StringBuilder();
+                UserEntry userEntry = this$0.userEntry;
+                // If userEntry is null the owner key becomes the text "null". Both database
+                // deletes use the row at position, so the row must be removed from items only
+                // after them.
+                r.append(userEntry == null ? null : Integer.valueOf(userEntry.getUserAuthId()));
+                r.append("");
+                instance2.deletePushMessageByWhere(r.toString(), this$0.items.get(position).contact.getUserId());
+            }
+            // The list is changed before notifyItemRemoved so the adapter sees the same count that
+            // it is told about.
+            this$0.items.remove(position);
+            RecyclerView.Adapter adapter = this$0.chatAdapter;
+            if (adapter != null) {
+                adapter.notifyItemRemoved(position);
+            }
+        }
+    }
+}

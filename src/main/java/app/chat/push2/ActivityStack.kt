@@ -1,0 +1,15 @@
+package app.chat.push2
+
+import androidx.fragment.app.FragmentActivity
+import java.lang.ref.WeakReference
+import java.util.Stack
+
+class ActivityStack {
+
+    companion object {
+        val instance: ActivityStack? = null
+
+        //维护Activity的list
+        val activityStack = Stack<WeakReference<FragmentActivity>>()
+    }
+}

@@ -1,0 +1,9 @@
+package app.chat.usermodel
+
+import com.sybero.livechat.ui.chat.viewmodule.UserChatModel
+
+//表情包获取接口
+public suspend fun UserChatModel.getImageEmoji() {
+    // Stores the emoji-pack response in emojiPacks instead of returning it.
+    emojiPacks.k(repository.network.chatApi.getImageEmoji())
+}

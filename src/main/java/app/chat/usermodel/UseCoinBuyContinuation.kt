@@ -1,0 +1,12 @@
+package app.chat.usermodel
+
+import com.sybero.livechat.logic.model.UseCoinBuyBean
+import com.sybero.livechat.ui.chat.viewmodule.UserChatModel
+
+//使用金币接口
+public suspend fun UserChatModel.useCoinBuy(
+    bean: UseCoinBuyBean
+) {
+    // The purchase result is stored in coinBuyData for observers to read.
+    coinBuyData.k(repository.network.chatApi.useCoinBuy(bean))
+}

@@ -1,0 +1,29 @@
+package app.dialog.actions.jsbridge;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import e.f0.c.a.f_2;
+
+public final class JsCallbackConsumer implements f_2 {
+
+    public final String jsCallbackFunc;
+
+    public final JsBridge host;
+
+    public JsCallbackConsumer(String jsCallbackFunc, JsBridge host) {
+        this.jsCallbackFunc = jsCallbackFunc;
+        this.host = host;
+    }
+
+    @Override
+    public final void a(String result) {
+        JsCallbackRunnable task = new JsCallbackRunnable(this.jsCallbackFunc, result, this.host);
+        // the WebView must be called on the main thread
+        if (Looper.getMainLooper() == Looper.myLooper()) {
+            task.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(task);
+        }
+    }
+}

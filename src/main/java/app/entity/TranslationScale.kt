@@ -1,0 +1,30 @@
+package app.entity
+
+import shared.math.FloatUtils
+
+/**
+ * Equality goes through FloatUtils.floatEquals on each axis instead of ==, so whether two scales
+ * match depends on the rule that helper applies.
+ */
+internal data class TranslationScale(var translationX: Float, var translationY: Float, var translationZ: Float) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as TranslationScale
+        return FloatUtils.floatEquals(other.translationX, translationX) &&
+                FloatUtils.floatEquals(other.translationY, translationY) &&
+                FloatUtils.floatEquals(other.translationZ, translationZ)
+    }
+
+    override fun hashCode(): Int {
+        var result = translationX.hashCode()
+        result = 31 * result + translationY.hashCode()
+        result = 31 * result + translationZ.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "FUTranslationScale(x=$translationX, y=$translationY, z=$translationZ)"
+    }
+}

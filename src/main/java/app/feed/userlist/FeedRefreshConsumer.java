@@ -1,0 +1,34 @@
+package app.feed.userlist;
+
+import androidx.lifecycle.Observer;
+
+import common.ext.AppUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 加载失败：结束刷新并显示错误页
+ */
+public final class FeedRefreshConsumer implements Observer {
+    /**
+     * The fragment whose refresh layout is ended and whose loading area shows the error.
+     */
+    public final FeedUserListFragment fragment;
+
+    public FeedRefreshConsumer(FeedUserListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        Throwable it = (Throwable) o;
+        FeedUserListFragment this$0 = fragment;
+        int i2 = FeedUserListFragment.DEFAULT_TYPE;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Both refresh-layout calls run before the error page is shown, so pull-to-refresh and
+        // load-more do not keep spinning.
+        this$0.getBinding().refreshLayout.r();
+        this$0.getBinding().refreshLayout.j();
+        AppUtils.showError(this$0.getLoadingHelper());
+    }
+}

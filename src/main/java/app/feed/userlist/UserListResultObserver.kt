@@ -1,0 +1,30 @@
+package app.feed.userlist
+
+import androidx.lifecycle.Observer
+import app.chat.widget.FeedUserAdapter
+import app.ui.loading.EmptyStatePage
+import app.util.showError
+import com.sybero.livechat.data.bean.BaseListResp
+
+class UserListResultObserver(private val fragment: FeedUserListFragment) : Observer<Any?> {
+    override fun onChanged(various: Any?) {
+        // The cast throws if the LiveData ever emits null or a type other than BaseListResp, since
+        // the observer is typed Any?.
+        val resp = various as BaseListResp
+        fragment.apply {
+            // The refresh spinner is stopped first so it ends on success, empty and error alike.
+            binding.refreshLayout.finishRefresh()
+            if (resp.isSuccess) {
+                loadingHelper.showSuccess()
+                if (resp.data.content.isEmpty()) {
+                    loadingHelper.loadLayout.showCallback(EmptyStatePage::class.java)
+                } else {
+                    val adapter = binding.recycler.adapter as FeedUserAdapter
+                    adapter.replaceItems(resp.data.content)
+                }
+            } else {
+                showError(loadingHelper)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.livedata
+
+/**
+ * Empty class with no members.
+ */
+class LiveEventUtils {
+
+}

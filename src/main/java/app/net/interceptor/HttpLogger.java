@@ -1,0 +1,14 @@
+package app.net.interceptor;
+
+import android.util.Log;
+
+/** 将网络请求日志转发到 Logcat。 */
+public final class HttpLogger implements q.h0.a.b {
+    public static final HttpLogger INSTANCE = new HttpLogger();
+
+    @Override
+    public final void a(String message) {
+        // A null message is logged as an empty string rather than passed to Log.d as null.
+        Log.d("HTTP", message == null ? "" : message);
+    }
+}

@@ -1,0 +1,34 @@
+package app.pairing.async;
+
+import android.view.animation.BounceInterpolator;
+
+import com.sybero.livechat.databinding.ActivityMatchCallReceiveBinding;
+import com.sybero.livechat.ui.pairing.AnswerActivity;
+
+import app.util.ViewUtils;
+
+import m.r.c.Intrinsics;
+
+/**
+ * Slides the two avatars toward each other with a bounce.
+ */
+public final class AvatarSlideRunnable implements Runnable {
+    public final /* synthetic */ AnswerActivity activity;
+
+    public /* synthetic */ AvatarSlideRunnable(AnswerActivity answerActivity) {
+        this.activity = answerActivity;
+    }
+
+    @Override
+    public final void run() {
+        AnswerActivity this$0 = this.activity;
+        int i2 = AnswerActivity.placeholderInt;
+        Intrinsics.e(this$0, "this$0");
+        ((ActivityMatchCallReceiveBinding) this$0.getBinding()).currentAvatar.getTranslationX();
+        // Each avatar moves half its measured width less 10dp. For a 200px avatar at 3x density
+        // that is 100 - 30 = 70px. The view must be measured first, or the distance is negative.
+        int measuredWidth = (((ActivityMatchCallReceiveBinding) this$0.getBinding()).currentAvatar.getMeasuredWidth() / 2) - ViewUtils.dpToPx(10);
+        ((ActivityMatchCallReceiveBinding) this$0.getBinding()).currentAvatar.animate().setDuration(2000L).setInterpolator(new BounceInterpolator()).translationXBy((float) (-measuredWidth)).start();
+        ((ActivityMatchCallReceiveBinding) this$0.getBinding()).otherAvatar.animate().setDuration(2000L).setInterpolator(new BounceInterpolator()).translationXBy((float) measuredWidth).start();
+    }
+}

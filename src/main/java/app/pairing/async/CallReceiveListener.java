@@ -1,0 +1,155 @@
+package app.pairing.async;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.data.bean.CountryEntry;
+import com.sybero.livechat.data.bean.UserEntry;
+import com.sybero.livechat.databinding.ActivityVideoCallReceiveBinding;
+import com.sybero.livechat.ui.pairing.WebVideoActivity;
+
+import app.call.model.UserRole;
+import app.util.ViewUtils;
+
+import g.c0.AppUtils;
+import g.t.Observer;
+
+import app.base.Coil;
+import app.base.ImageLoader;
+import h.v.BlurTransformation;
+
+import im.zego.common.R;
+
+import m.Pair;
+import m.Unit;
+import m.r.c.Intrinsics;
+
+import org.json.JSONObject;
+
+/**
+ * Observer for an incoming video call. It tracks the request, shows the caller's details, and
+ * downloads the local video if one is set.
+ */
+public final class CallReceiveListener implements Observer {
+    public final /* synthetic */ WebVideoActivity activity;
+
+    public /* synthetic */ CallReceiveListener(WebVideoActivity webVideoActivity) {
+        this.activity = webVideoActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Any throwable, including the checked JSONException from put, is rethrown unwrapped
+        // through sneakyThrow.
+        try {
+            WebVideoActivity this$0 = this.activity;
+            BaseResp resp = (BaseResp) obj;
+            int i2 = WebVideoActivity.DEFAULT_VALUE;
+            Intrinsics.e(this$0, "this$0");
+            UserEntry user = (UserEntry) resp.getData();
+            // A null user leaves the screen untouched and nothing is tracked.
+            if (user != null) {
+                Pair[] pairArr = new Pair[5];
+                Integer valueOf = Integer.valueOf(user.getUserType());
+                pairArr[0] = new Pair("user_type", valueOf);
+                // The check is strictly greater than. A balance equal to the rate reports
+                // coins_enough as false.
+                pairArr[1] = new Pair("coins_enough", Boolean.valueOf(this$0.userBalance > user.getCoinsRate()));
+                pairArr[2] = new Pair("target_id", Integer.valueOf(user.getUserAuthId()));
+                pairArr[3] = new Pair("price", Integer.valueOf(user.getCoinsRate()));
+                UserRole userType = UserRole.Companion.fromValue(user.getUserType());
+                Object callType;
+                // An unknown user type, or an unmapped one, records Unit.INSTANCE as call_type
+                // instead of a string.
+                if (userType == null) {
+                    callType = Unit.INSTANCE;
+                } else {
+                    switch (userType) {
+                        case Android:
+                            callType = "mock_story";
+                            break;
+                        case Anchor:
+                            callType = "host_call";
+                            break;
+                        case User:
+                            callType = "user_call";
+                            break;
+                        default:
+                            callType = Unit.INSTANCE;
+                            break;
+                    }
+                }
+                pairArr[4] = new Pair("call_type", callType);
+                AppUtils.trackEvent("event_income_videocall_request", pairArr);
+                JSONObject jSONObject = new JSONObject();
+                jSONObject.put("user_type", user.getUserType());
+                jSONObject.put("target_id", user.getUserAuthId());
+                ViewUtils.logEvent("cpo3x6", jSONObject);
+                this$0.otherEntry = user;
+                ViewUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).tipMatched);
+                ViewUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).accept);
+                ViewUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).refuse);
+                ViewUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherName);
+                ViewUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).infoLayout);
+                ViewUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherAvatar);
+                ((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherAvatar.setDuration(30000L);
+                ((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherAvatar.d();
+                boolean z = true;
+                // isHost comes from the already-set otherType, not from the user just received.
+                // Only Anchor or Android makes it true.
+                if (!(UserRole.Anchor == this$0.otherType || UserRole.Android == this$0.otherType)) {
+                    z = false;
+                }
+                this$0.isHost = z;
+                ((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherAvatar.setUrl(user.getIcon());
+                // blurred avatar as the background
+                ImageView imageView = ((ActivityVideoCallReceiveBinding) this$0.getBinding()).background;
+                Intrinsics.d(imageView, "binding.background");
+                String url = user.getIcon();
+                Context context = imageView.getContext();
+                Intrinsics.d(context, "context");
+                ImageLoader imageLoader = Coil.imageLoader(context);
+                Context context2 = imageView.getContext();
+                Intrinsics.d(context2, "context");
+                // The background shows the caller's icon blurred with radius 25 and sampling 1.2.
+                // The default head drawable is used as the placeholder and on error.
+                h.s.i.a request = new h.s.i.a(context2);
+                request.data = url;
+                request.target(imageView);
+                request.c(R.drawable.icon_head_default);
+                request.b(R.drawable.icon_head_default);
+                request.transformations(new BlurTransformation(this$0, 25.0f, 1.2f));
+                imageLoader.enqueue(request.build());
+                ViewUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherName);
+                ((ActivityVideoCallReceiveBinding) this$0.getBinding()).rate.setText(user.getCoinsRate() + "/min");
+                ((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherName.setText(user.getNickName());
+                ((ActivityVideoCallReceiveBinding) this$0.getBinding()).genderIcon.setImageResource(user.isFemale() ? com.touch.videocall.livechat.R.drawable.icon_user_gender_female : com.touch.videocall.livechat.R.drawable.icon_user_gender_male);
+                ((ActivityVideoCallReceiveBinding) this$0.getBinding()).ageText.setText(String.valueOf(user.getAge()));
+                ViewUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).infoLayout);
+                TextView textView = ((ActivityVideoCallReceiveBinding) this$0.getBinding()).countryName;
+                CountryEntry countryInfo = user.getCountryInfo();
+                String name;
+                // A missing country, or a country with a null name, shows "Unknown".
+                if (countryInfo == null || (name = countryInfo.getName()) == null) {
+                    name = "Unknown";
+                }
+                textView.setText(name);
+                String str = this$0.localUrl;
+                // Both null and empty localUrl skip the download.
+                if (!(str == null || str.length() == 0)) {
+                    this$0.downloadVideo(this$0.localUrl, new VideoPathCallback(this$0));
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows any throwable (e.g. the checked JSONException) unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

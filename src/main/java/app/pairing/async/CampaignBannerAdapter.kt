@@ -1,0 +1,27 @@
+package app.pairing.async
+
+import android.widget.ImageView
+import app.util.ViewUtils
+import coil.load
+import com.sybero.livechat.logic.model.VideoCallCampaign
+import com.sybero.livechat.ui.pairing.VideoRoomActivity
+import im.zego.common.R
+
+class CampaignBannerAdapter(private val roomActivity: VideoRoomActivity) : e.l0.a.b() {
+    override fun c(holder: e.l0.a.c, item: Any?, position: Int, pageSize: Int) {
+        // Item may be null; the icon then loads a null URL and clicks do nothing in
+        // CampaignClickAction.
+        val data = item as VideoCallCampaign?
+        val iv = holder.findViewById<ImageView>(R.id.image)
+        iv?.let {
+            val url = data?.icon
+            it.load(url)
+        }
+        // The click handler is set even when the image view is not found.
+        ViewUtils.setOnClick(iv, CampaignClickAction(data, roomActivity))
+    }
+
+    override fun e(viewType: Int): Int {
+        return com.touch.videocall.livechat.R.layout.item_video_call_campaign
+    }
+}

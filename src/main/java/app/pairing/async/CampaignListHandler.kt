@@ -1,0 +1,18 @@
+package app.pairing.async
+
+import app.util.ViewUtils
+import com.sybero.livechat.logic.model.VideoCallCampaign
+import com.sybero.livechat.ui.pairing.VideoRoomActivity
+
+class CampaignListHandler(private val activity: VideoRoomActivity) : (List<VideoCallCampaign>) -> Unit {
+    override fun invoke(it: List<VideoCallCampaign>) {
+        // With an empty list the campaign view stays as it was and no adapter is attached. The
+        // layout request makes the newly shown banner take its size.
+        if (it.isNotEmpty()) {
+            ViewUtils.show(activity.binding.campaign)
+            activity.binding.campaign.campaignAdapter = CampaignBannerAdapter(activity)
+            activity.binding.campaign.setCampaigns(it)
+            activity.window.decorView.requestLayout()
+        }
+    }
+}

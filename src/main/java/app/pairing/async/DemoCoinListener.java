@@ -1,0 +1,37 @@
+package app.pairing.async;
+
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.ui.pairing.DemoActivity;
+
+import g.t.Observer;
+
+import app.util.AppLog;
+
+import m.r.c.Intrinsics;
+
+/**
+ * Observer for the demo coin balance.
+ */
+public final class DemoCoinListener implements Observer {
+    public final /* synthetic */ DemoActivity activity;
+
+    public /* synthetic */ DemoCoinListener(DemoActivity demoActivity) {
+        this.activity = demoActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        DemoActivity this$0 = this.activity;
+        BaseResp resp = (BaseResp) obj;
+        int i2 = DemoActivity.placeholderInt;
+        Intrinsics.e(this$0, "this$0");
+        // A null response is only logged, and retryCount keeps its old value.
+        if (resp == null) {
+            AppLog.logWithTag("TestActivity", " coin data is null");
+        }
+        if (resp != null) {
+            // The response data is stored as an Integer, so it may be null.
+            this$0.retryCount = (Integer) resp.getData();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.pairing.async;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sybero.livechat.data.bean.UserEntry;
+import com.sybero.livechat.ui.pairing.DemoActivity;
+import com.sybero.livechat.ui.pairing.VideoRoomActivity;
+
+import m.r.c.Intrinsics;
+
+/**
+ * Demo button that opens a video room with the selected user.
+ */
+public final class DemoStartVideoClickListener implements View.OnClickListener {
+    public final /* synthetic */ DemoActivity activity;
+
+    public /* synthetic */ DemoStartVideoClickListener(DemoActivity demoActivity) {
+        this.activity = demoActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DemoActivity this$0 = this.activity;
+        int i2 = DemoActivity.placeholderInt;
+        Intrinsics.e(this$0, "this$0");
+        UserEntry other = this$0.otherUser;
+        // Does nothing until otherUser is set.
+        if (other != null) {
+            Intrinsics.e(this$0, "context");
+            Intrinsics.e(other, "otherEntry");
+            Intrinsics.e("0", "callType");
+            Intrinsics.e("", "videoPath");
+            Intent intent = new Intent(this$0, VideoRoomActivity.class);
+            intent.putExtra("otherEntry", other);
+            intent.putExtra("host", false);
+            // The call code "123", call type "0" and empty video path are fixed values. The flags
+            // mark the call as outgoing, not host and not received.
+            intent.putExtra("callCode", "123");
+            intent.putExtra("callType", "0");
+            intent.putExtra("receive", false);
+            intent.putExtra("videoPath", "");
+            this$0.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.pairing.async;
+
+import android.view.View;
+
+import com.sybero.livechat.data.bean.UserEntry;
+import com.sybero.livechat.ui.chat.viewmodule.UserChatModel;
+import com.sybero.livechat.ui.pairing.DemoActivity;
+
+import app.call.model.UserRole;
+import app.chat.dialogue.ChatListenerRegistry;
+import app.util.AppLog;
+
+import m.r.c.Intrinsics;
+
+/**
+ * Demo button that starts a video call with the selected user.
+ */
+public final class DemoVideoCallClickListener implements View.OnClickListener {
+    public final /* synthetic */ DemoActivity activity;
+
+    public /* synthetic */ DemoVideoCallClickListener(DemoActivity demoActivity) {
+        this.activity = demoActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DemoActivity this$0 = this.activity;
+        int i2 = DemoActivity.placeholderInt;
+        Intrinsics.e(this$0, "this$0");
+        AppLog.logWithTag("TestActivity", "videocall");
+        UserEntry other = this$0.otherUser;
+        if (other != null) {
+            AppLog.logWithTag("TestActivity", Intrinsics.k("otherentry ", other));
+            // The user type is forced to User before the call, so the call is routed as a user
+            // call. This changes the shared otherUser object.
+            other.setUserType(UserRole.User.getValue());
+            // retryCount is passed as the coin value. The value 32 is the default-argument mask
+            // for the trailing null.
+            ChatListenerRegistry.startVideoCallWithDefaults$default(ChatListenerRegistry.instance, this$0, (UserChatModel) this$0.userChatModel.getValue(), other, this$0.retryCount, this$0, null, 32);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.pairing.async
+
+import app.chat.push2.KeyboardShowTask
+import app.util.ViewUtils
+import com.sybero.livechat.ui.pairing.VideoRoomActivity
+import java.util.Timer
+
+class FocusInputAction(private val activity: VideoRoomActivity) : () -> Unit {
+    override fun invoke() {
+        ViewUtils.show(activity.binding.inputLayout)
+        activity.binding.input?.apply {
+            isFocusable = true
+            isFocusableInTouchMode = true
+            requestFocus()
+            // The keyboard is shown from a timer task with zero delay, after requestFocus has run.
+            Timer().schedule(KeyboardShowTask(this), 0)
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.pairing.async;
+
+import androidx.lifecycle.Observer;
+
+import app.ptr.FinishLoadMoreTask;
+import app.ptr.FinishRefreshTask;
+import app.ptr.RefreshCallback;
+import app.util.AppLog;
+import app.util.AppUtils;
+
+import com.sybero.base.widget.ptr.BasePtrLayout;
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.logic.model.HistoryItem;
+import com.sybero.livechat.logic.model.MatchHistoryModel;
+import com.sybero.livechat.ui.pairing.HistoryrecordActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HistoryRefreshObserver implements Observer {
+    public final HistoryrecordActivity activity;
+    
+    public HistoryRefreshObserver(HistoryrecordActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onChanged(Object obj) {
+        HistoryrecordActivity activity = this.activity;
+        BaseResp baseResp = (BaseResp) obj;
+        RefreshCallback callback = activity.callback;
+        List<HistoryItem> content = ((MatchHistoryModel) baseResp.getData()).getContent();
+        // The refresh branch replaces the list and the load-more branch appends. Both clear their
+        // own pager flag bit and finish the layout's animation after one second.
+        if (BasePtrLayout.RequestType.TYPE_REFRESH == callback.requestType) {
+            // Refresh: replace the whole list
+            e.h.a.a.a.b adapter = callback.adapter;
+            // A null page becomes an empty list so the isEmpty checks below never see null.
+            adapter.s = content == null ? new ArrayList<>() : content;
+            // Resets the adapter's i field to -1 whenever the list is replaced.
+            adapter.i = -1;
+            adapter.notifyDataSetChanged();
+            callback.pager.page++;
+            if (callback.adapter.s.isEmpty()) {
+                BasePtrLayout ptrLayout = callback.ptrLayout;
+                if (ptrLayout.getAdapter() != null) {
+                    ptrLayout.getAdapter().setEmptyView(ptrLayout.getNoContentView());
+                }
+            }
+            callback.pager.flags &= ~1;
+            BasePtrLayout ptrLayout = callback.ptrLayout;
+            ptrLayout.handler.postDelayed(new FinishRefreshTask(ptrLayout), 1000L);
+        } else {
+            // Load more: append the new page
+            if (!(content == null ? new ArrayList<>() : content).isEmpty()) {
+                // Counts taken before and after the append give the inserted range, e.g. 20 items
+                // plus 10 gives notifyItemRangeInserted(20, 10).
+                int start = callback.adapter.getItemCount();
+                callback.adapter.c(content == null ? new ArrayList<>() : content);
+                callback.pager.page++;
+                int end = callback.adapter.getItemCount();
+                callback.adapter.notifyItemRangeInserted(start, end - start);
+            } else {
+                // An empty page ends paging; hasMore stays false until something resets the pager.
+                callback.ptrLayout.showNoMoreData();
+                callback.pager.hasMore = false;
+            }
+            callback.pager.flags &= ~0x10;
+            BasePtrLayout ptrLayout = callback.ptrLayout;
+            ptrLayout.handler.postDelayed(new FinishLoadMoreTask(ptrLayout), 1000L);
+        }
+        RefreshCallback refreshCallback = activity.callback;
+        // Load more stays enabled only while the activity's current page is below the server's
+        // total page count.
+        boolean hasMore = activity.currentPage < ((MatchHistoryModel) baseResp.getData()).getTotalPages();
+        refreshCallback.ptrLayout.setEnableLoadmore(hasMore);
+        if (!hasMore && !refreshCallback.adapter.s.isEmpty()) {
+            refreshCallback.ptrLayout.showNoMoreData();
+        }
+        AppLog.logInfo(AppUtils.toJson(baseResp.getData()));
+    }
+}

@@ -1,0 +1,52 @@
+package app.pairing.async;
+
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.data.bean.PrivateVideoEntry;
+import com.sybero.livechat.data.bean.UserEntry;
+import com.sybero.livechat.ui.pairing.CallAudioActivity;
+
+import app.call.model.CallMode;
+
+import e.w.a.a.h1.CoroutineUtils;
+
+import g.t.Observer;
+
+import m.r.c.Intrinsics;
+import m.t.Random;
+
+/**
+ * Observer that, when the user has offline videos, switches the call to offline-video mode and
+ * downloads one of them.
+ */
+public final class OfflineVideoListener implements Observer {
+    public final /* synthetic */ CallAudioActivity activity;
+
+    public /* synthetic */ OfflineVideoListener(CallAudioActivity callAudioActivity) {
+        this.activity = callAudioActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        CallAudioActivity this$0 = this.activity;
+        BaseResp resp = (BaseResp) obj;
+        int i2 = CallAudioActivity.NO_FLAGS;
+        Intrinsics.e(this$0, "this$0");
+        // A null response is ignored. Non-null responses with null data are not guarded.
+        if (resp == null) {
+            return;
+        }
+        boolean z = false;
+        // A null list and an empty list are treated the same, so the call type stays unchanged.
+        if (!(((UserEntry) resp.getData()).getOfflineVideoUrl() == null || ((UserEntry) resp.getData()).getOfflineVideoUrl().isEmpty())) {
+            z = true;
+        }
+        if (z) {
+            this$0.callType = CallMode.OfflineVideo;
+            // pick a random offline video
+            int index = CoroutineUtils.randomFrom(CoroutineUtils.rangeUntil(0, ((UserEntry) resp.getData()).getOfflineVideoUrl().size()), Random.Default);
+            PrivateVideoEntry entry = (PrivateVideoEntry) ((UserEntry) resp.getData()).getOfflineVideoUrl().get(index);
+            // A null entry passes a null uri to downloadVideo.
+            this$0.downloadVideo(entry == null ? null : entry.getUri(), new AudioRecordedHandler(this$0));
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.pairing.avatar;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.sybero.livechat.ui.pairing.view.MatchingAvatarView;
+
+import app.lifecycle.i;
+
+import im.zego.common.R;
+
+/**
+ * Loads the avatar image into avatarView when that view exists. If it is null, nothing happens.
+ */
+public final class AvatarImageLoader implements Runnable {
+    public final MatchingAvatarView avatar;
+    public final String url;
+
+    @Override
+    public final void run() {
+        MatchingAvatarView avatar = this.avatar;
+        String url = this.url;
+        ImageView avatarView = avatar.avatarView;
+        if (avatarView != null) {
+            Context context = avatarView.getContext();
+            // The loader and the request builder both take the image view's own context, so they
+            // are bound to that view's host.
+            h.f_2 imageLoader = h.b.a(context);
+            Context builderContext = avatarView.getContext();
+            // Request: load url into the avatar view, default head as placeholder and on error
+            i.a builder = new i.a(builderContext);
+            builder.c = url;
+            builder.d(avatarView);
+            // The default head image is set both as the placeholder and as the error image, so an
+            // empty or failing url still shows an avatar.
+            builder.c(R.drawable.icon_head_default);
+            builder.b(R.drawable.icon_head_default);
+            imageLoader.a(builder.a());
+        }
+    }
+
+    public AvatarImageLoader(MatchingAvatarView avatar, String url) {
+        this.avatar = avatar;
+        this.url = url;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.debug;
+
+import android.content.Context;
+import android.view.View;
+
+import com.sybero.livechat.ui.debug.TestVideoActivity;
+import com.sybero.livechat.ui.video.PlayAudioActivity;
+
+import app.adapter.BaseListAdapter;
+import m.r.c.Intrinsics;
+
+public final class VideoItemClickListener implements View.OnClickListener {
+    public final /* synthetic */ TestVideoActivity.VideoAdapter owner;
+    public final /* synthetic */ int position;
+
+    public /* synthetic */ VideoItemClickListener(TestVideoActivity.VideoAdapter videoAdapter, int position) {
+        this.owner = videoAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseListAdapter adapter = this.owner;
+        int itemPosition = this.position;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Context context = adapter.context;
+        context.startActivity(PlayAudioActivity.createIntent(context, (String) adapter.items.get(itemPosition)));
+    }
+}

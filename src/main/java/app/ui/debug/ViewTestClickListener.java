@@ -1,0 +1,24 @@
+package app.ui.debug;
+
+import android.view.View;
+
+import com.sybero.livechat.ui.debug.ViewTestActivity;
+
+import m.r.c.Intrinsics;
+import shared.ext.AppUtils;
+
+public final class ViewTestClickListener implements View.OnClickListener {
+    public final /* synthetic */ ViewTestActivity activity;
+
+    public /* synthetic */ ViewTestClickListener(ViewTestActivity viewTestActivity) {
+        this.activity = viewTestActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ViewTestActivity testActivity = this.activity;
+        int flag = ViewTestActivity.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(testActivity, "this$0");
+        AppUtils.showToast(testActivity, "test");
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.loading;
+
+import com.touch.videocall.livechat.R;
+
+/**
+ * 空页面
+ */
+public class EmptyStatePage extends e.u.a.a.a {
+
+    /**
+     * This layout is inflated when the empty state is shown.
+     */
+    @Override
+    public int onCreateView() {
+        return R.layout.public_layout_empty;
+    }
+}

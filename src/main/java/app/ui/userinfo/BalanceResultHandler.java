@@ -1,0 +1,25 @@
+package app.ui.userinfo;
+
+import com.sybero.livechat.data.bean.BaseResp;
+
+import g.t.Observer;
+import m.r.c.Intrinsics;
+
+public final class BalanceResultHandler implements Observer {
+    public final /* synthetic */ RechargeCoinDialog fragment;
+
+    public /* synthetic */ BalanceResultHandler(RechargeCoinDialog rechargeCoinDialog) {
+        this.fragment = rechargeCoinDialog;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        RechargeCoinDialog dialog = this.fragment;
+        BaseResp baseResp = (BaseResp) obj;
+        int flag = RechargeCoinDialog.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        if (baseResp.isSuccess()) {
+            dialog.getBinding().tvBalance.setText(Intrinsics.stringPlus("Balance : ", baseResp.getData()));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.userinfo;
+
+import android.view.View;
+
+import m.r.c.Intrinsics;
+
+public final class CloseClickListener implements View.OnClickListener {
+    public final /* synthetic */ RechargeVipDialog fragment;
+
+    public /* synthetic */ CloseClickListener(RechargeVipDialog rechargeVipDialog) {
+        this.fragment = rechargeVipDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RechargeVipDialog dialog = this.fragment;
+        int index = RechargeVipDialog.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        dialog.trackEvent("event_billing_vip_dialog_close");
+        try {
+            dialog.dismissAllowingStateLoss();
+        } catch (Exception unused) {
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.userinfo;
+
+import android.view.View;
+
+import app.dialog.actions.BaseBottomDialog;
+
+import m.r.c.Intrinsics;
+
+public final class DialogDismissClickListener implements View.OnClickListener {
+    public final /* synthetic */ VipMembershipDialog dialog;
+
+    public /* synthetic */ DialogDismissClickListener(VipMembershipDialog vipMembershipDialog) {
+        this.dialog = vipMembershipDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseBottomDialog bottomDialog = this.dialog;
+        int flag = VipMembershipDialog.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(bottomDialog, "this$0");
+        bottomDialog.dismiss();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.userinfo;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Dismiss listener that removes the dialog fragment from its stored FragmentManager.
+ */
+public final class FragmentRemoveOnDismiss implements DialogInterface.OnDismissListener {
+    public final RechargeVipDialog dialog;
+
+    public FragmentRemoveOnDismiss(RechargeVipDialog rechargeVipDialog) {
+        this.dialog = rechargeVipDialog;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        RechargeVipDialog rechargeVipDialog = this.dialog;
+        int flag = RechargeVipDialog.CLOSE;
+        m.r.c.j_2.e(rechargeVipDialog, "this$0");
+        FragmentManager fragmentManager = rechargeVipDialog.fragmentManager;
+        // With no stored manager the fragment is not removed here.
+        if (fragmentManager != null) {
+            g.r.a.a transaction = new g.r.a.a(fragmentManager);
+            transaction.k(rechargeVipDialog);
+            // Commits the removal transaction queued just above.
+            transaction.d();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.userinfo;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.sybero.livechat.data.bean.UserEntry;
+import com.sybero.livechat.logic.model.GoodsEntry;
+
+import app.chat.push2.GooglePayUtils;
+import m.r.c.Intrinsics;
+import m.x.StringsKt;
+
+public final class GoodsBuyClickListener implements View.OnClickListener {
+    public final /* synthetic */ VipMembershipDialog fragment;
+    public final /* synthetic */ GoodsEntry goodsEntry;
+
+    public /* synthetic */ GoodsBuyClickListener(VipMembershipDialog vipMembershipDialog, GoodsEntry goodsEntry) {
+        this.fragment = vipMembershipDialog;
+        this.goodsEntry = goodsEntry;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String str;
+        Integer anchorId;
+        String id;
+        VipMembershipDialog dialog = this.fragment;
+        GoodsEntry entry = this.goodsEntry;
+        int flag = VipMembershipDialog.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(entry, "$goodsEntry");
+        GooglePayUtils emptyInstance = GooglePayUtils.EMPTY_INSTANCE;
+        GooglePayUtils googlePayUtils = GooglePayUtils.INSTANCE;
+        FragmentActivity requireActivity = dialog.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        if (entry.getBuyType() == 0) {
+            str = "inapp";
+        } else {
+            str = "subs";
+        }
+        String productId = entry.getProductId();
+        Intrinsics.checkNotNullExpressionValue(productId, "goodsEntry.productId");
+        Integer anchorType = dialog.anchorType;
+        UserEntry anchor = dialog.anchor;
+        Integer userType = null;
+        if (anchor == null || (id = anchor.getId()) == null) {
+            anchorId = null;
+        } else {
+            anchorId = StringsKt.toIntOrNull(id);
+        }
+        UserEntry currentAnchor = dialog.anchor;
+        if (currentAnchor != null) {
+            userType = Integer.valueOf(currentAnchor.getUserType());
+        }
+        googlePayUtils.startPurchase(requireActivity, str, productId, anchorType, anchorId, userType);
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.userinfo;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.logic.model.GoodsEntry;
+
+import java.util.List;
+
+/**
+ * Observer that fills each child row of llContent from the goods list.
+ */
+public final class GoodsListConsumer implements g.t.v {
+    public final RechargeVipDialog dialog;
+
+    public GoodsListConsumer(RechargeVipDialog rechargeVipDialog) {
+        this.dialog = rechargeVipDialog;
+    }
+
+    @Override // g.t.v
+    public final void a(Object value) {
+        GoodsEntry goodsEntry;
+        RechargeVipDialog rechargeVipDialog = this.dialog;
+        BaseResp baseResp = (BaseResp) value;
+        int flag = RechargeVipDialog.CLOSE;
+        m.r.c.j_2.e(rechargeVipDialog, "this$0");
+        // Needs a successful response with at least three goods; otherwise rows and the stored
+        // goods stay as they were.
+        if (baseResp.isSuccess() && ((List) baseResp.getData()).size() >= 3) {
+            rechargeVipDialog.goods = (List) baseResp.getData();
+            ViewGroup viewGroup = rechargeVipDialog.getBinding().llContent;
+            m.r.c.j_2.d(viewGroup, "binding.llContent");
+            int childCount = viewGroup.getChildCount();
+            // One goods entry per child row, so more than three rows need at least as many goods
+            // or list.get throws.
+            for (int index = 0; index < childCount; index++) {
+                List list = rechargeVipDialog.goods;
+                m.r.c.j_2.c(list);
+                Object item = list.get(index);
+                // Non-GoodsEntry items clear the row's texts to null rather than being skipped.
+                if (item instanceof GoodsEntry) {
+                    goodsEntry = (GoodsEntry) item;
+                } else {
+                    goodsEntry = null;
+                }
+                LinearLayout linearLayout2 = rechargeVipDialog.getBinding().llContent;
+                m.r.c.j_2.d(linearLayout2, "binding.llContent");
+                View child = AppCompatDelegateImpl.e_2.M(linearLayout2, index);
+                LinearLayout linearLayout;
+                // Children that are not LinearLayouts are left alone.
+                if (child instanceof LinearLayout) {
+                    linearLayout = (LinearLayout) child;
+                } else {
+                    linearLayout = null;
+                }
+                if (linearLayout != null) {
+                    // Each row's TextViews in order: description, product name, other description,
+                    // shown price.
+                    TextView textView = (TextView) AppCompatDelegateImpl.e_2.M(linearLayout, 0);
+                    String str;
+                    if (goodsEntry == null) {
+                        str = null;
+                    } else {
+                        str = goodsEntry.getDescription();
+                    }
+                    textView.setText(str);
+                    TextView textView2 = (TextView) AppCompatDelegateImpl.e_2.M(linearLayout, 1);
+                    if (goodsEntry == null) {
+                        str = null;
+                    } else {
+                        str = goodsEntry.getProductName();
+                    }
+                    textView2.setText(str);
+                    TextView textView3 = (TextView) AppCompatDelegateImpl.e_2.M(linearLayout, 2);
+                    if (goodsEntry == null) {
+                        str = null;
+                    } else {
+                        str = goodsEntry.getOtherDescription();
+                    }
+                    textView3.setText(str);
+                    TextView textView4 = (TextView) AppCompatDelegateImpl.e_2.M(linearLayout, 3);
+                    if (goodsEntry == null) {
+                        str = null;
+                    } else {
+                        str = goodsEntry.getShowPrice();
+                    }
+                    textView4.setText(str);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.userinfo;
+
+import android.content.DialogInterface;
+
+/**
+ * Dismiss listener that forwards the dialog's dismissal to its optional onDismissCallback.
+ */
+public final class OnDismissCallback implements DialogInterface.OnDismissListener {
+    public final RechargeVipDialog dialog;
+
+    public OnDismissCallback(RechargeVipDialog rechargeVipDialog) {
+        this.dialog = rechargeVipDialog;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        RechargeVipDialog rechargeVipDialog = this.dialog;
+        int flag = RechargeVipDialog.CLOSE;
+        m.r.c.j_2.e(rechargeVipDialog, "this$0");
+        m.r.b.a<m.n_2> callback = rechargeVipDialog.onDismissCallback;
+        // The callback may be unset, so dismissing without one does nothing.
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+}

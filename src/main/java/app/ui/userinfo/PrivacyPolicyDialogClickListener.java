@@ -1,0 +1,35 @@
+package app.ui.userinfo;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.sybero.livechat.ui.common.ui.ViewActivity;
+import com.touch.videocall.livechat.R;
+
+import m.r.c.Intrinsics;
+
+public final class PrivacyPolicyDialogClickListener implements View.OnClickListener {
+    public final /* synthetic */ RechargeVipDialog fragment;
+
+    public /* synthetic */ PrivacyPolicyDialogClickListener(RechargeVipDialog rechargeVipDialog) {
+        this.fragment = rechargeVipDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RechargeVipDialog dialog = this.fragment;
+        int index = RechargeVipDialog.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        String str = dialog.pageUrls.get("privacy");
+        if (str != null) {
+            FragmentActivity activity = dialog.getActivity();
+            if (activity != null) {
+                ViewActivity viewActivity = ViewActivity.INSTANCE;
+                String string = dialog.getString(R.string.privacy_policy);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.privacy_policy)");
+                ViewActivity.start(activity, string, str, false, true, 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.userinfo;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.sybero.livechat.ui.common.ui.ViewActivity;
+import com.touch.videocall.livechat.R;
+
+import m.r.c.Intrinsics;
+
+public final class ServiceTermsClickListener implements View.OnClickListener {
+    public final /* synthetic */ RechargeCoinDialog fragment;
+
+    public /* synthetic */ ServiceTermsClickListener(RechargeCoinDialog rechargeCoinDialog) {
+        this.fragment = rechargeCoinDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RechargeCoinDialog dialog = this.fragment;
+        int flag = RechargeCoinDialog.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        String str = dialog.pageUrls.get("service");
+        if (str != null) {
+            FragmentActivity activity = dialog.getActivity();
+            if (activity != null) {
+                ViewActivity viewActivity = ViewActivity.INSTANCE;
+                String string = dialog.getString(R.string.service_terms);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.service_terms)");
+                ViewActivity.start(activity, string, str, false, true, 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.userinfo;
+
+import com.donkingliang.labels.LabelsView;
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.data.bean.TagEntry;
+import com.sybero.livechat.databinding.DialogUserInfoBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import g.t.Observer;
+import m.r.c.Intrinsics;
+import shared.ext.AppUtils;
+
+public final class TagsResultHandler implements Observer {
+    public final UserInfoDialog viewModel;
+
+    public TagsResultHandler(UserInfoDialog userInfoDialog) {
+        this.viewModel = userInfoDialog;
+    }
+
+    @Override // g.t.Observer
+    public final void onChanged(Object obj) {
+        UserInfoDialog userInfoDialog = this.viewModel;
+        BaseResp baseResp = (BaseResp) obj;
+        int i = UserInfoDialog.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(userInfoDialog, "this$0");
+        if (!baseResp.isSuccess()) {
+            return;
+        }
+        // Keep only the tags whose state is 1
+        ArrayList<Object> activeTags = new ArrayList<>();
+        for (Object item : (Iterable) baseResp.getData()) {
+            if (((TagEntry) item).getState() == 1) {
+                activeTags.add(item);
+            }
+        }
+        List tags = AppUtils.takeIfNotEmpty(activeTags);
+        if (tags == null) {
+            return;
+        }
+        DialogUserInfoBinding dialogUserInfoBinding = userInfoDialog.binding;
+        if (dialogUserInfoBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        LabelsView labelsView = dialogUserInfoBinding.tags;
+        Intrinsics.checkNotNullExpressionValue(labelsView, "binding.tags");
+        AppUtils.setVisible(labelsView, true);
+        DialogUserInfoBinding binding = userInfoDialog.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding.tags.setLabels(tags, TagLabelProvider.INSTANCE);
+    }
+}

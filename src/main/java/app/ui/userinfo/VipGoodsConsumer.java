@@ -1,0 +1,51 @@
+package app.ui.userinfo;
+
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.logic.model.GoodsEntry;
+
+import java.util.Iterator;
+
+/**
+ * Observer for the goods list: wires the submit button to the product whose id is "30_days_vip",
+ * if the response succeeded.
+ */
+public final class VipGoodsConsumer implements g.t.v {
+    public final VipMembershipDialog dialog;
+
+    public VipGoodsConsumer(VipMembershipDialog vipMembershipDialog) {
+        this.dialog = vipMembershipDialog;
+    }
+
+    @Override // g.t.v
+    public final void a(Object value) {
+        Object found;
+        VipMembershipDialog vipMembershipDialog = this.dialog;
+        BaseResp baseResp = (BaseResp) value;
+        int flag = VipMembershipDialog.FLAG;
+        m.r.c.j_2.e(vipMembershipDialog, "this$0");
+        if (baseResp.getCode() == 0) {
+            Iterator it = ((Iterable) baseResp.getData()).iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = it.next();
+                // The first matching entry wins; if none matches, the button keeps its current
+                // text and listener.
+                if (m.r.c.j_2.a(((GoodsEntry) found).getProductId(), "30_days_vip")) {
+                    break;
+                }
+            }
+            GoodsEntry goodsEntry = (GoodsEntry) found;
+            if (goodsEntry != null) {
+                // Label example: a needed price of 9.99 gives "$ 9.99 / month".
+                StringBuilder builder = e.d.b.a.a.O("$ ");
+                builder.append(goodsEntry.getNeededPrice());
+                builder.append(" / month");
+                vipMembershipDialog.getBinding().submit.setText(builder.toString());
+                vipMembershipDialog.getBinding().submit.setOnClickListener(new GoodsBuyClickListener(vipMembershipDialog, goodsEntry));
+            }
+        }
+    }
+}

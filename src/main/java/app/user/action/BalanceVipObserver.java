@@ -1,0 +1,54 @@
+package app.user.action;
+
+import android.content.res.Resources;
+import android.widget.TextView;
+
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.databinding.FragmentUserMainBinding;
+import com.sybero.livechat.logic.model.UserCoinsAndVipInfoVo;
+import com.touch.videocall.livechat.R;
+
+import m.r.c.Intrinsics;
+
+/**
+ * Refreshes balance and VIP display of UserMainFragment; it follows the same VIP rules
+ * PersonInfoObserver uses, so the two should be kept in step.
+ */
+public final class BalanceVipObserver implements g.t.v {
+    public final UserMainFragment fragment;
+
+    public BalanceVipObserver(UserMainFragment userMainFragment) {
+        this.fragment = userMainFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        UserMainFragment userMainFragment = this.fragment;
+        BaseResp<UserCoinsAndVipInfoVo> baseResp = (BaseResp) obj;
+        int pageIndex = UserMainFragment.PAGE_INDEX;
+        Intrinsics.e(userMainFragment, "this$0");
+        if (baseResp.isSuccess()) {
+            ((FragmentUserMainBinding) userMainFragment.getBinding()).tvBalance.setText(Intrinsics.stringPlus("Balance: ", Integer.valueOf(baseResp.getData().getCoinsCount())));
+            // Only 1 counts as VIP; the early return skips the non-VIP styling below.
+            if (baseResp.getData().isVip() == 1) {
+                ((FragmentUserMainBinding) userMainFragment.getBinding()).ivCrown.setImageResource(R.mipmap.ic_mine_crown_yellow);
+                ((FragmentUserMainBinding) userMainFragment.getBinding()).clVip.setBackground(userMainFragment.getResources().getDrawable(R.mipmap.bg_mine_vip, (Resources.Theme) null));
+                ((FragmentUserMainBinding) userMainFragment.getBinding()).tvDueTime.setVisibility(0);
+                TextView textView = ((FragmentUserMainBinding) userMainFragment.getBinding()).tvDueTime;
+                String vipExpireDate = baseResp.getData().getVipExpireDate();
+                String str = null;
+                if (vipExpireDate != null) {
+                    // Keeps the first 10 characters of the expiry; a shorter string throws, and a
+                    // null one shows as "DUE TIME:null".
+                    str = vipExpireDate.substring(0, 10);
+                    Intrinsics.d(str, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+                }
+                textView.setText(Intrinsics.stringPlus("DUE TIME:", str));
+                return;
+            }
+            ((FragmentUserMainBinding) userMainFragment.getBinding()).ivCrown.setImageResource(R.mipmap.ic_mine_crown_gray);
+            ((FragmentUserMainBinding) userMainFragment.getBinding()).clVip.setBackground(userMainFragment.getResources().getDrawable(R.mipmap.bg_mine_vip_no, (Resources.Theme) null));
+            ((FragmentUserMainBinding) userMainFragment.getBinding()).tvDueTime.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.user.action;
+
+import android.view.View;
+
+import com.sybero.livechat.databinding.ActivityEditUserInfoBinding;
+import com.sybero.livechat.ui.user.UserInfoSetActivity;
+import m.r.c.Intrinsics;
+
+/**
+ * Copies the displayed age text into editParams as "birthday" and saves at once, so the save uses
+ * whatever text the view holds.
+ */
+public final class BirthdayClickListener implements View.OnClickListener {
+    public final UserInfoSetActivity settingsActivity;
+
+    public BirthdayClickListener(UserInfoSetActivity userInfoSetActivity) {
+        this.settingsActivity = userInfoSetActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UserInfoSetActivity activity = this.settingsActivity;
+        int defaultInt = UserInfoSetActivity.DEFAULT_INT;
+        Intrinsics.e(activity, "this$0");
+        activity.editParams.put("birthday", ((ActivityEditUserInfoBinding) activity.getBinding()).llAge.tvAge.getText().toString());
+        activity.saveUserInfo();
+    }
+}

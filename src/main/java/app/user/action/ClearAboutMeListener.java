@@ -1,0 +1,27 @@
+package app.user.action;
+
+import android.view.View;
+
+import com.dravevel.mvvm.base.BaseActivity;
+import com.sybero.livechat.databinding.ActivityEditUserInfoBinding;
+import com.sybero.livechat.ui.user.UserInfoSetActivity;
+import m.r.c.Intrinsics;
+
+/**
+ * Empties the about-me field only; nothing is saved until a save action runs.
+ */
+public final class ClearAboutMeListener implements View.OnClickListener {
+    public final UserInfoSetActivity settingsActivity;
+
+    public ClearAboutMeListener(UserInfoSetActivity userInfoSetActivity) {
+        this.settingsActivity = userInfoSetActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseActivity activity = this.settingsActivity;
+        int defaultInt = UserInfoSetActivity.DEFAULT_INT;
+        Intrinsics.e(activity, "this$0");
+        ((ActivityEditUserInfoBinding) activity.getBinding()).llAboutMe.etAboutMe.setText("");
+    }
+}

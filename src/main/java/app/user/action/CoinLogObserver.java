@@ -1,0 +1,55 @@
+package app.user.action;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callback.EmptyCallback;
+import app.util.CommonExt;
+
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.logic.model.CoinLogEntry;
+import com.sybero.livechat.ui.user.GoldPayingActivity;
+
+/**
+ * Handles one page of coin log: page 1 replaces the list, later pages append to it, and an empty
+ * result shows the empty state.
+ */
+public final class CoinLogObserver implements Observer {
+    public final GoldPayingActivity activity;
+
+    public CoinLogObserver(GoldPayingActivity goldPayingActivity) {
+        this.activity = goldPayingActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        GoldPayingActivity activity = this.activity;
+        BaseResp resp = (BaseResp) obj;
+        if (resp.getCode() == 0) {
+            // The loaded state is shown first, so the empty or error state set later in this call
+            // wins.
+            activity.getLoadState().a();
+            activity.totalPages = ((CoinLogEntry) resp.getData()).getTotalPages();
+            // The first page replaces the list, later pages append to it.
+            if (activity.page == 1) {
+                activity.records.clear();
+            }
+            activity.records.addAll(((CoinLogEntry) resp.getData()).getContent());
+            // The check runs after the merge, so the empty state appears only when no page has
+            // added any records.
+            if (activity.records.isEmpty()) {
+                e.u.a.b.d loadState = activity.getLoadState();
+                loadState.a.b(EmptyCallback.class);
+            }
+            RecyclerView.Adapter adapter = activity.adapter;
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+        } else {
+            // On failure the records already loaded stay in the list, and the error state plus the
+            // server message are shown.
+            CommonExt.showLoadError(activity.getLoadState());
+            CommonExt.showToast(activity, resp.getMsg());
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.user.action;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sybero.livechat.ui.user.UserInfoSetActivity;
+import com.sahooz.library.countrypicker.PickActivity;
+
+/**
+ * Opens the country picker through the given result launcher; the result is handled by whoever
+ * registered it.
+ */
+public final class CountryPickClickListener implements View.OnClickListener {
+
+    public final g.a.e.b resultLauncher;
+    public final UserInfoSetActivity activity;
+
+    public CountryPickClickListener(g.a.e.b resultLauncher, UserInfoSetActivity activity) {
+        this.resultLauncher = resultLauncher;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        resultLauncher.a(new Intent(activity, PickActivity.class), null);
+    }
+}

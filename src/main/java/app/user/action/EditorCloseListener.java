@@ -1,0 +1,26 @@
+package app.user.action;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.sybero.livechat.ui.user.UserEditorActivity;
+import m.r.c.Intrinsics;
+
+/**
+ * Closes UserEditorActivity on click without saving anything.
+ */
+public final class EditorCloseListener implements View.OnClickListener {
+    public final UserEditorActivity editorActivity;
+
+    public EditorCloseListener(UserEditorActivity userEditorActivity) {
+        this.editorActivity = userEditorActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity = this.editorActivity;
+        int defaultInt = UserEditorActivity.DEFAULT_INT;
+        Intrinsics.e(activity, "this$0");
+        activity.finish();
+    }
+}

@@ -1,0 +1,40 @@
+package app.user.action;
+
+import android.view.View;
+
+import com.sybero.livechat.data.bean.UserEntry;
+import com.sybero.livechat.ui.user.OutUsersInfoActivity;
+import com.sybero.livechat.ui.user.logic.UserMainPageViewModel;
+
+import m.Pair;
+import m.o.MapsKt;
+import m.r.c.Intrinsics;
+
+/**
+ * Asks the view model to set the follow state to the opposite of the current one; the state itself
+ * changes only when the response arrives.
+ */
+public final class FollowClickListener2 implements View.OnClickListener {
+    public final OutUsersInfoActivity activity;
+
+    public FollowClickListener2(OutUsersInfoActivity outUsersInfoActivity) {
+        this.activity = outUsersInfoActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OutUsersInfoActivity outUsersInfoActivity = this.activity;
+        int defaultIndex = OutUsersInfoActivity.defaultIndex;
+        Intrinsics.e(outUsersInfoActivity, "this$0");
+        UserMainPageViewModel viewModel = outUsersInfoActivity.getUserViewModel();
+        Pair[] pairs = new Pair[2];
+        UserEntry userEntry = outUsersInfoActivity.getUserEntry();
+        // A missing user entry sends a null userId instead of skipping the request.
+        String userId = userEntry == null ? null : userEntry.getId();
+        pairs[0] = new Pair<>("userId", userId);
+        // request the opposite of the current follow state
+        String type = outUsersInfoActivity.followState == 0 ? "1" : "0";
+        pairs[1] = new Pair<>("type", type);
+        viewModel.changeFollow(MapsKt.l(pairs));
+    }
+}

@@ -1,0 +1,34 @@
+package app.user.action;
+
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.databinding.ActivityOtherUserInfoNewBinding;
+import com.sybero.livechat.ui.user.OutUsersInfoActivity;
+import com.touch.videocall.livechat.R;
+
+import m.r.c.Intrinsics;
+
+/**
+ * After a successful follow change, flips followState between 0 and 1 locally instead of
+ * re-reading it from the server.
+ */
+public final class FollowToggleObserver implements g.t.v {
+    public final OutUsersInfoActivity activity;
+
+    public FollowToggleObserver(OutUsersInfoActivity outUsersInfoActivity) {
+        this.activity = outUsersInfoActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        OutUsersInfoActivity outUsersInfoActivity = this.activity;
+        BaseResp baseResp = (BaseResp) obj;
+        int defaultIndex = OutUsersInfoActivity.defaultIndex;
+        Intrinsics.e(outUsersInfoActivity, "this$0");
+        // A failed request leaves state and icon unchanged, so they stay in step with each other.
+        if (baseResp.isSuccess()) {
+            // flip the follow state and update the icon
+            outUsersInfoActivity.followState = outUsersInfoActivity.followState == 0 ? 1 : 0;
+            ((ActivityOtherUserInfoNewBinding) outUsersInfoActivity.getBinding()).concernState.setImageResource(outUsersInfoActivity.followState == 0 ? R.mipmap.ic_other_user_follow_no : R.mipmap.ic_other_user_follow);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.user.action;
+
+import androidx.lifecycle.Observer;
+
+import app.user.adapter.GoldCoinsAdapter;
+
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.ui.user.GoldActivity;
+
+import java.util.Collection;
+
+/**
+ * Fills the coin list adapter from a successful response; a failed response leaves the current
+ * items untouched.
+ */
+public final class GoldCoinsObserver implements Observer {
+    public final GoldActivity activity;
+
+    public GoldCoinsObserver(GoldActivity goldActivity) {
+        this.activity = goldActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        GoldActivity activity = this.activity;
+        BaseResp resp = (BaseResp) obj;
+        if (resp.isSuccess()) {
+            ((GoldCoinsAdapter) activity.coinsAdapter.getValue()).setItems(m.o.g_2.y((Collection) resp.getData()));
+        }
+    }
+}

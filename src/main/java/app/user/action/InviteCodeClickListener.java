@@ -1,0 +1,31 @@
+package app.user.action;
+
+import android.view.View;
+
+import com.sybero.livechat.databinding.ActivityEditUserInfoBinding;
+import com.sybero.livechat.ui.user.UserInfoSetActivity;
+import m.r.c.Intrinsics;
+
+/**
+ * Saves the invitation code only when V rejects the field text; otherwise the click does nothing.
+ */
+public final class InviteCodeClickListener implements View.OnClickListener {
+    public final UserInfoSetActivity settingsActivity;
+
+    public InviteCodeClickListener(UserInfoSetActivity userInfoSetActivity) {
+        this.settingsActivity = userInfoSetActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UserInfoSetActivity activity = this.settingsActivity;
+        int defaultInt = UserInfoSetActivity.DEFAULT_INT;
+        Intrinsics.e(activity, "this$0");
+        if (!g.c0.s_2.V(((ActivityEditUserInfoBinding) activity.getBinding()).llInviteCode.etInviteCode.getText().toString())) {
+            // The text is read again from the field rather than reused, so it is the value at the
+            // moment of the put.
+            activity.editParams.put("invitationCode", ((ActivityEditUserInfoBinding) activity.getBinding()).llInviteCode.etInviteCode.getText().toString());
+            activity.saveUserInfo();
+        }
+    }
+}

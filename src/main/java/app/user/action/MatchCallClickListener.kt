@@ -1,0 +1,18 @@
+package app.user.action
+
+import android.view.View
+import com.sybero.livechat.ui.user.OutUsersInfoActivity
+import im.zego.common.ext.clickNoRepeat
+
+/**
+ * Match call button on another user's profile, handled by the call view model.
+ */
+class MatchCallClickListener (private val activity: OutUsersInfoActivity) : View.OnClickListener{
+    override fun onClick(v: View) {
+        if (clickNoRepeat()) {
+            activity.getCallViewModel().requestMatch()
+        }
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package app.user.action;
+
+import android.view.View;
+
+import app.country.CountryCode;
+import com.sybero.livechat.logic.model.CountryInfo;
+import com.sybero.livechat.ui.user.UserInfoSetActivity;
+
+/**
+ * Writes the picked country into the profile and request params, or closes the screen if none was
+ * picked.
+ */
+public final class SaveCountryClickListener implements View.OnClickListener {
+    public final UserInfoSetActivity activity;
+
+    public SaveCountryClickListener(UserInfoSetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UserInfoSetActivity activity = this.activity;
+        CountryCode country = activity.selectedCountry;
+        // With no country chosen nothing is saved; the activity just finishes.
+        if (country == null) {
+            activity.finish();
+        } else {
+            CountryInfo info = new CountryInfo();
+            info.setIcon("" + country.flag);
+            info.setName(country.name);
+            info.setId(Integer.valueOf(country.id));
+            activity.personInfo.setCountry(info);
+            activity.personInfo.setCountryId(Integer.valueOf(country.id));
+            // The country id travels as a string in the params map alongside the typed CountryInfo
+            // on personInfo.
+            activity.params.put("countryId", "" + country.id);
+            activity.saveUserInfo();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.user.action;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.chat.push2.ActivityStack;
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.ui.MainActivity;
+import com.sybero.livechat.ui.user.TabsSelectActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+
+/**
+ * Observer for the tag save result.
+ */
+public final class SaveResultCallback implements g.t.v {
+
+    public final TabsSelectActivity activity;
+
+    public SaveResultCallback(TabsSelectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        TabsSelectActivity activity = this.activity;
+        BaseResp resp = (BaseResp) obj;
+        if (resp.isSuccess()) {
+            // Outside edit mode every live activity on the stack is finished and MainActivity is
+            // started fresh; cleared references are skipped.
+            if (!activity.isEdit) {
+                Iterator<WeakReference<FragmentActivity>> iterator = ActivityStack.activities.iterator();
+                while (iterator.hasNext()) {
+                    Activity stacked = iterator.next().get();
+                    if (stacked == null) {
+                        continue;
+                    }
+                    stacked.finish();
+                }
+                activity.startActivity(new Intent(activity, MainActivity.class));
+            } else {
+                // In edit mode the user just returns to the previous screen.
+                activity.finish();
+            }
+        } else {
+            g.c0.s_2.D0(activity, resp.getMsg());
+        }
+    }
+}

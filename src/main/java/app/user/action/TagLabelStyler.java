@@ -1,0 +1,45 @@
+package app.user.action;
+
+import android.widget.TextView;
+
+import com.donkingliang.labels.LabelsView;
+import com.sybero.livechat.data.bean.TagEntry;
+import com.sybero.livechat.ui.user.TabsSelectActivity;
+import im.zego.common.R;
+
+/**
+ * Styles each tag label and returns its text; the view tag acts as a toggle between checked and
+ * unchecked looks.
+ */
+public final class TagLabelStyler implements LabelsView.b {
+
+    public final TabsSelectActivity activity;
+
+    public TagLabelStyler(TabsSelectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final CharSequence a(TextView textView, int i, Object obj) {
+        TabsSelectActivity activity = this.activity;
+        TagEntry entry = (TagEntry) obj;
+        // Selected entries get a tag first, so the branch below renders them in the checked style
+        // and clears the tag.
+        if (activity.isTagSelected(entry)) {
+            textView.setTag(entry);
+        }
+        // Colours cycle by position: with 5 text colours, label 7 uses index 2. Checked
+        // backgrounds and plain backgrounds must be at least as long as labelTextColors.
+        int colorIndex = i % activity.labelTextColors.length;
+        if (textView.getTag() != null) {
+            textView.setTag(null);
+            textView.setTextColor(activity.getColor(R.color.white));
+            textView.setBackgroundResource(activity.checkedLabelBackgrounds[colorIndex]);
+        } else {
+            textView.setTag(entry);
+            textView.setTextColor(activity.getColor(activity.labelTextColors[colorIndex].intValue()));
+            textView.setBackgroundResource(activity.labelBackgrounds[colorIndex]);
+        }
+        return entry.getName();
+    }
+}

@@ -1,0 +1,24 @@
+package app.user.action;
+
+import app.download.MmkvUtils;
+import app.util.AppLog;
+import com.sybero.livechat.data.bean.BaseResp;
+import m.r.c.Intrinsics;
+
+/**
+ * Shared stateless observer that caches user info under "user_entry" only on success, but logs the
+ * data whether or not the call succeeded.
+ */
+public final class UserEntryLogObserver implements g.t.v {
+    public static final UserEntryLogObserver INSTANCE = new UserEntryLogObserver();
+
+    @Override
+    public final void a(Object obj) {
+        BaseResp baseResp = (BaseResp) obj;
+        int pageIndex = UserMainFragment.PAGE_INDEX;
+        if (baseResp.isSuccess()) {
+            MmkvUtils.encodeSerializable("user_entry", baseResp.getData());
+        }
+        AppLog.logDebug(Intrinsics.stringPlus("userinfo---", baseResp.getData()));
+    }
+}

@@ -1,0 +1,39 @@
+package app.user.action;
+
+import androidx.lifecycle.Observer;
+
+import app.ext.ViewExt;
+import app.util.CommonExt;
+
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.databinding.FragmentUserMainBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * After a successful update, reloads the header image from the fragment's iconUrl; a null iconUrl
+ * leaves the image as it is.
+ */
+public final class UserHeaderObserver implements Observer {
+    public final UserMainFragment fragment;
+
+    public UserHeaderObserver(UserMainFragment userMainFragment) {
+        this.fragment = userMainFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        UserMainFragment fragment = this.fragment;
+        BaseResp resp = (BaseResp) obj;
+        if (resp.isSuccess()) {
+            String iconUrl = fragment.iconUrl;
+            if (iconUrl != null) {
+                CircleImageView ivHeader = ((FragmentUserMainBinding) fragment.g()).ivHeader;
+                ViewExt.loadImage(ivHeader, iconUrl);
+            }
+        } else {
+            // The toast uses the fragment's context from m rather than the fragment itself.
+            CommonExt.showToast(fragment.m(), resp.getMsg());
+        }
+    }
+}

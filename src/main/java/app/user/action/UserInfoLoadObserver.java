@@ -1,0 +1,35 @@
+package app.user.action;
+
+import androidx.lifecycle.Observer;
+
+import app.util.CommonExt;
+
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.logic.model.PersonModel;
+import com.sybero.livechat.ui.user.UserEditorActivity;
+
+/**
+ * Stores the loaded profile and shows it; the edit listeners stay inactive until this has set
+ * personModel.
+ */
+public final class UserInfoLoadObserver implements Observer {
+    public final UserEditorActivity activity;
+
+    public UserInfoLoadObserver(UserEditorActivity userEditorActivity) {
+        this.activity = userEditorActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        UserEditorActivity activity = this.activity;
+        BaseResp resp = (BaseResp) obj;
+        if (resp.getCode() == 0) {
+            // personModel must be set before showPerson so that later clicks see the same data
+            // that is on screen.
+            activity.personModel = (PersonModel) resp.getData();
+            activity.showPerson((PersonModel) resp.getData());
+        } else {
+            CommonExt.showToast(activity, resp.getMsg());
+        }
+    }
+}

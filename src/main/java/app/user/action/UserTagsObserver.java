@@ -1,0 +1,57 @@
+package app.user.action;
+
+import com.dravevel.mvvm.base.BaseActivity;
+import com.donkingliang.labels.LabelsView;
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.data.bean.TagEntry;
+import com.sybero.livechat.databinding.ActivityOtherUserInfoNewBinding;
+import com.sybero.livechat.ui.user.OutUsersInfoActivity;
+
+import m.r.c.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the other user's tags, keeping only entries whose state is 1; on failure it shows the
+ * response message instead.
+ */
+public final class UserTagsObserver implements g.t.v {
+    public final OutUsersInfoActivity activity;
+
+    public UserTagsObserver(OutUsersInfoActivity outUsersInfoActivity) {
+        this.activity = outUsersInfoActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        BaseActivity baseActivity = this.activity;
+        BaseResp baseResp = (BaseResp) obj;
+        int defaultIndex = OutUsersInfoActivity.defaultIndex;
+        Intrinsics.e(baseActivity, "this$0");
+        if (baseResp.isSuccess()) {
+            // Data is cast straight to Iterable, so a successful response with null data throws at
+            // the loop.
+            Iterable data = (Iterable) baseResp.getData();
+            // only tags with state 1 are shown
+            ArrayList list = new ArrayList<>();
+            for (Object item : data) {
+                if (((TagEntry) item).getState() == 1) {
+                    list.add(item);
+                }
+            }
+            List tagList = g.c0.s_2.q(list);
+            if (tagList == null) {
+                return;
+            }
+            LabelsView labelsView = ((ActivityOtherUserInfoNewBinding) baseActivity.getBinding()).tags;
+            Intrinsics.d(labelsView, "binding.tags");
+            // The labels view is made visible before the list is set, so an empty filtered list
+            // still shows the view.
+            g.c0.s_2.v0(labelsView, true);
+            ((ActivityOtherUserInfoNewBinding) baseActivity.getBinding()).tags.h(tagList, TagTextProvider.INSTANCE);
+            return;
+        }
+        g.c0.s_2.D0(baseActivity, baseResp.getMsg());
+    }
+}

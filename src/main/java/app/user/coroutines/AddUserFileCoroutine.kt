@@ -1,0 +1,11 @@
+package app.user.coroutines
+
+import com.sybero.livechat.ui.user.logic.UserMainPageViewModel
+
+/**
+ * 添加用户资料
+ */
+suspend fun addUserFileCoroutine(model: UserMainPageViewModel, map : Map<String, String>){
+    // The map entries are sent as given; the result goes into commonResult.
+    model.commonResult.k(model.repository.api.profileApi.addUserFile(map))
+}

@@ -1,0 +1,11 @@
+package app.user.coroutines
+
+import com.sybero.livechat.ui.user.logic.PayViewModel
+
+/**
+ * CameraOff查询
+ */
+suspend fun cameraOffCoroutine(model: PayViewModel) {
+    // The answer is put into checkResult for observers; nothing is returned.
+    model.checkResult.k(model.coinService.network.paymentApi.haveCameraOff())
+}

@@ -1,0 +1,31 @@
+package app.util
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.sybero.livechat.LiveChatApplication
+import e.f.a.a.e_2
+
+const val MODE = 0
+
+/**
+ * Opened once at file load, so LiveChatApplication.context must already be set before any function
+ * here is first used.
+ */
+private var sSp: SharedPreferences =
+    LiveChatApplication.context.getSharedPreferences(LiveChatApplication.context.packageName + "_preferences", Context.MODE_PRIVATE)
+
+
+fun logWithTag(tag: String, message: String?) {
+    // A null message is logged as the text "null" because toString is called on the nullable
+    // value.
+    e_2.e(3, tag, message.toString())
+}
+
+fun logDebug(vararg contents: Any?) {
+    // the whole array is passed as a single log argument
+    e_2.e(3, e_2.d.a(), contents)
+}
+
+fun logInfo(vararg contents: Any?) {
+    e_2.a(contents)
+}

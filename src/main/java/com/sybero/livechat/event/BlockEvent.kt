@@ -1,0 +1,6 @@
+package com.sybero.livechat.event
+
+/**
+ * 拉黑
+ */
+object BlockEvent : MessageEvent()

@@ -1,0 +1,6 @@
+package com.sybero.livechat.event
+
+/**
+ * Common open base type; every event in this package extends it.
+ */
+open class MessageEvent

@@ -1,0 +1,6 @@
+package com.sybero.livechat.event
+
+/**
+ * 支付完成
+ */
+object PayEvent : MessageEvent()

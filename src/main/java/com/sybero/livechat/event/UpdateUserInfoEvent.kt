@@ -1,0 +1,6 @@
+package com.sybero.livechat.event
+
+/**
+ * Singleton with no data; it only signals that user info changed.
+ */
+object UpdateUserInfoEvent : MessageEvent()

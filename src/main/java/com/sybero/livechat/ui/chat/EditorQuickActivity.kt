@@ -1,0 +1,110 @@
+package com.sybero.livechat.ui.chat
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.dravevel.mvvm.base.NoViewModel
+import com.sybero.livechat.databinding.ActivityQuickReplyBinding
+import app.chat.quicktip.FastReplyAdapter
+import com.sybero.livechat.ui.common.ui.FaceBaseActivity
+
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener
+import com.yanzhenjie.recyclerview.SwipeMenu
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenuItem
+
+import app.download.MmkvUtils
+import common.ext.createLinearLayoutManager
+
+import im.zego.common.R
+
+/**
+ * 快捷回复编辑界面
+ */
+class EditorQuickActivity : FaceBaseActivity<NoViewModel, ActivityQuickReplyBinding>() {
+    var replyAdapter: FastReplyAdapter? = null
+    var quickReplies: ArrayList<String>? = null
+    override fun initViews(savedInstanceState: Bundle?) {
+        setStatusBarLightMode(true)
+    }
+
+    override fun initData() {
+        // The stored list is read twice. A stored value that is not an ArrayList casts to null and
+        // falls through to the defaults below.
+        if (MmkvUtils.decodeObject("fastreply") != null) {
+            quickReplies = MmkvUtils.decodeObject("fastreply") as? ArrayList<String>
+        }
+        // On first run, or when nothing usable was stored, seed three default replies and persist
+        // them right away.
+        if (quickReplies == null) {
+            quickReplies = ArrayList<String>()
+            quickReplies!!.add("Hi,can we be friends?")
+            quickReplies!!.add("You look like a nice person")
+            quickReplies!!.add("nice to meet you")
+            MmkvUtils.encodeSerializable("fastreply", quickReplies)
+        }
+
+        getBinding().addReply.setOnClickListener(EditorQuickAddListener(this))
+        getBinding().backBtn.setOnClickListener(EditorQuickCloseListener(this))
+        getBinding().fastReplyRv.setSwipeMenuCreator(swipeMenuCreator)
+        getBinding().fastReplyRv.setOnItemMenuClickListener(itemMenuClickListener)
+        val linearLayoutManager: LinearLayoutManager = createLinearLayoutManager(this)
+        getBinding().fastReplyRv.setLayoutManager(linearLayoutManager)
+        replyAdapter = FastReplyAdapter(this, quickReplies)
+        getBinding().fastReplyRv.setAdapter(replyAdapter)
+    }
+
+    val swipeMenuCreator: SwipeMenuCreator = object : SwipeMenuCreator {
+        override fun onCreateMenu(
+            swipeLeftMenu: SwipeMenu,
+            swipeRightMenu: SwipeMenu,
+            position: Int
+        ) {
+            // Each row gets one red "delete" item on the right swipe menu.
+            val width: Int =
+                resources.getDimensionPixelSize(R.dimen.dp_140)
+
+            // 添加右侧的，如果不添加，则右侧不会出现菜单。
+            run {
+                val deleteItem: SwipeMenuItem = SwipeMenuItem(this@EditorQuickActivity)
+                    .setBackground(
+                        resources.getDrawable(R.drawable.selector_red)
+                    )
+                    .setText("delete")
+                    .setTextColor(Color.WHITE)
+                    .setWidth(200)
+                    .setHeight(-1)
+                swipeRightMenu.addMenuItem(deleteItem)
+            }
+        }
+    }
+    val itemMenuClickListener: OnItemMenuClickListener = SwipeMenuListener(this)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        // Any OK result with data refreshes the last row. A reply is appended only when the
+        // "reply" extra is present.
+        if (resultCode == RESULT_OK && intent != null) {
+            val content = intent.getStringExtra("reply")
+            if (content != null) {
+                quickReplies!!.add(content)
+            }
+            replyAdapter!!.notifyItemChanged(quickReplies!!.size - 1)
+        }
+    }
+
+    override fun shouldSetStatusBar(): Boolean = false
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The list, including replies added through onActivityResult, is written back only when
+        // the activity is destroyed.
+        MmkvUtils.encodeSerializable("fastreply", quickReplies)
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+}

@@ -1,0 +1,91 @@
+package com.sybero.livechat.ui.login
+
+import androidx.lifecycle.MutableLiveData
+import app.network.ApiManager
+import app.network.service.ApiServices
+import com.dravevel.mvvm.base.BaseViewModel
+import com.sybero.livechat.data.bean.BaseResp
+import com.sybero.livechat.data.bean.SystemBean
+import com.sybero.livechat.logic.model.LoginBean
+import com.sybero.livechat.logic.model.LoginResult
+import com.sybero.livechat.logic.model.WebUrlBean
+
+class LoginViewModel() : BaseViewModel() {
+
+    val systemData = MutableLiveData<BaseResp<MutableList<SystemBean>>>()
+
+    val stringData = MutableLiveData<BaseResp<String?>>()
+
+    val webUrlResult = MutableLiveData<BaseResp<MutableList<WebUrlBean>>>()
+
+    val loginResult = MutableLiveData<BaseResp<LoginResult>>()
+
+    val countryCodeResult = MutableLiveData<BaseResp<Any?>>()
+
+    val bindResult = MutableLiveData<BaseResp<LoginBean>>()
+
+    val smsResult = MutableLiveData<BaseResp<Int>>()
+
+    val countResult = MutableLiveData<BaseResp<Int?>>()
+
+    fun accountBind(loginType: String, accountId: String, code: String) {
+        n {
+            val resp = getService.network.getAccountApi().accountBind(loginType, accountId, code)
+            resp.data = LoginBean(null, null, null, accountId, loginType)
+            bindResult.value = resp
+        }
+    }
+
+    fun accountLogin(loginBean: LoginBean) {
+        n {
+            val resp = getService.network.getAccountApi().accountLogin(loginBean)
+            loginResult.value = resp
+        }
+    }
+    fun getCountryCode(){
+        n {
+            val resp = getService.network.getAccountApi().countryCode()
+            countryCodeResult.value = resp
+        }
+    }
+
+
+    fun getWebUrl(){
+        n {
+            val resp = getService.network.getAccountApi().webUrl()
+            webUrlResult.value = resp
+        }
+    }
+
+
+    fun systemData(){
+        n{
+            val resp = getService.network.getAccountApi().systemData()
+            systemData.value = resp
+        }
+    }
+
+    // Both singletons are created lazily with double-checked locking
+    private val serviceLazy: Lazy<ApiManager> = lazy {
+        if (ApiServices.instance == null) {
+            synchronized(ApiServices::class.java) {
+                if (ApiServices.instance == null) {
+                    ApiServices.instance = ApiServices()
+                }
+            }
+        }
+        val network = ApiServices.instance!!
+        if (ApiManager.instance == null) {
+            synchronized(ApiManager::class.java) {
+                if (ApiManager.instance == null) {
+                    ApiManager.instance = ApiManager(network)
+                }
+            }
+        }
+        ApiManager.instance!!
+    }
+
+    private val getService: ApiManager
+        get() = serviceLazy.value
+
+}

@@ -1,0 +1,75 @@
+package com.sybero.livechat.ui.user
+
+import android.os.Bundle
+import app.bubble.SpacingItemDecoration
+import app.core.main.ui.billing.client.BillingConnector
+import app.chat.widget.CoinGoodsAdapter
+import app.chat.widget.VipGoodsAdapter
+import app.user.action.GoldCoinsObserver
+import app.user.action.GoldFinishListener
+import app.user.action.GoldPayingOpenListener
+import app.user.action.GoldRecordObserver
+import app.user.action.GoldRefreshListener
+import app.user.action.VipInfoObserver
+import com.sybero.livechat.databinding.ActivityVipBinding
+import com.sybero.livechat.ui.common.ui.FaceBaseActivity
+import com.sybero.livechat.ui.user.logic.PayViewModel
+import g.c0.s_2
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class GoldActivity : FaceBaseActivity<PayViewModel, ActivityVipBinding>() {
+    val vipAdapter by lazy { VipGoodsAdapter(this) { goodItem -> } }
+    val coinAdapter by lazy { CoinGoodsAdapter(this) { goodItem -> } }
+    override fun initView(savedInstanceState: Bundle?) {
+    }
+
+    override fun initData() {
+        val linearLayoutManager = s_2.l(this)
+        // Only the coin list gets 18 of item spacing. The VIP list uses the layout with no
+        // decoration.
+        F().coinRv.addItemDecoration(SpacingItemDecoration(18))
+        F().coinRv.layoutManager = linearLayoutManager
+        F().coinRv.adapter = coinAdapter
+        val linearLayoutManager1 = s_2.l(this)
+        F().vipRv.layoutManager = linearLayoutManager1
+        F().vipRv.adapter = vipAdapter
+        BillingConnector()
+        F().backBtn.setOnClickListener(GoldFinishListener(this))
+        F().coinLogBtn.setOnClickListener(GoldPayingOpenListener(this))
+        F().refreshBtn.setOnClickListener(GoldRefreshListener(this))
+        // The observers are bound to this activity's lifecycle, so they only receive updates while
+        // it is active.
+        G().productList.f(this, GoldCoinsObserver(this))
+        G().gpProductList.f(this, GoldRecordObserver(this))
+        G().coinVipInfo.f(this, VipInfoObserver(this))
+    }
+
+
+    fun refreshCoins() {
+        G().getCoinVipInfo()
+    }
+
+    /**
+     * Any posted event this method subscribes to triggers a refresh of coins and VIP info.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent() {
+        refreshCoins()
+    }
+
+    /**
+     * Coin and VIP info, plus both product lists (types 1 and 0), are fetched again every time the
+     * screen resumes. This way a purchase made on another screen shows up here.
+     */
+    override fun onResume() {
+        super.onResume()
+        refreshCoins()
+        G().getProductList(1)
+        G().getProductList(0)
+    }
+
+    companion object {
+        const val DEFAULT_COIN_TYPE = 0
+    }
+}

@@ -1,0 +1,220 @@
+package com.sybero.livechat.ui.user
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import app.user.action.AboutMeTextWatcher
+import app.user.action.BackClickListener
+import app.user.action.BirthdayClickListener
+import app.user.action.ClearAboutMeListener
+import app.user.action.ClearNicknameListener
+import app.user.action.CountryPickClickListener
+import app.user.action.CountryResultCallback
+import app.user.action.DismissClickListener
+import app.user.action.EditNickNameClickListener
+import app.user.action.GenderCheckedListener
+import app.user.action.GenderClickListener
+import app.user.action.InviteCodeClickListener
+import app.user.action.NickNameTextWatcher
+import app.user.action.SaveCountryClickListener
+import app.user.action.SaveInfoObserver
+import app.user.action.UserInfoSaveListener
+import app.user.action.UserInfoSetHolder
+import com.sybero.livechat.databinding.ActivityEditUserInfoBinding
+import com.sybero.livechat.logic.model.PersonModel
+import com.sybero.livechat.ui.common.ui.FaceBaseActivity
+import com.sybero.livechat.ui.user.logic.UserMainPageViewModel
+import com.touch.videocall.livechat.R
+import kotlin.jvm.internal.Ref
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.HashMap
+
+class UserInfoSetActivity : FaceBaseActivity<UserMainPageViewModel, ActivityEditUserInfoBinding>() {
+
+    var editType = DEFAULT_INT
+    var loadingDialog: e.b0.a.a.d? = null
+    private var title = ""
+    lateinit var personInfo: PersonModel
+    private val requestParams = HashMap<String, String>()
+
+    companion object {
+        const val DEFAULT_INT = 0 // 设置默认值为0
+
+        @JvmStatic
+        fun newIntent(context: Context, editType: Int, personModel: PersonModel): Intent {
+            val intent = Intent(context, UserInfoSetActivity::class.java)
+            intent.apply {
+                putExtra("EditType", editType)
+                putExtra("person", personModel)
+            }
+            return intent
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setStatusBarLightMode(true)
+        // The "person" extra is cast without a check, so starting this screen without it throws;
+        // use newIntent to supply both extras.
+        editType = intent.getIntExtra("EditType", DEFAULT_INT)
+        personInfo = intent.getSerializableExtra("person") as PersonModel
+
+
+        // editType picks which single panel is shown; an unknown value shows no panel and an empty
+        // title.
+        when (editType) {
+            1 ->
+            {
+                getBinding().llNickName.root.visibility = View.VISIBLE
+                title = resources.getString(R.string.set_nickname)
+
+                val nickName = getBinding().llNickName.etNickname
+                nickName.setText(personInfo.nickName)
+                getBinding().llNickName.ivClear.setOnClickListener(ClearNicknameListener(this))
+                getBinding().llNickName.etNickname.addTextChangedListener(NickNameTextWatcher(this))
+                getBinding().llNickName.tvDone.setOnClickListener(EditNickNameClickListener(this))
+            }
+            2 ->{
+                getBinding().llGender.root.visibility = View.VISIBLE
+                title = resources.getString(R.string.gender)
+
+                // A shared IntRef lets the checked-change listener and the done listener see the
+                // same current gender value.
+                val checkedId = Ref.IntRef()
+                checkedId.element = personInfo.gender
+
+                // Any gender other than 1 preselects the female button, so an unset value shows as
+                // female.
+                if (checkedId.element == 1) {
+                    getBinding().llGender.rgGenderSelect.check(R.id.rbMale)
+                } else {
+                    getBinding().llGender.rgGenderSelect.check(R.id.rbFemale)
+                }
+
+                getBinding().llGender.rgGenderSelect.setOnCheckedChangeListener(GenderCheckedListener(checkedId))
+
+                // 点击完成，上传性别
+                getBinding().llGender.btnDone.setOnClickListener(GenderClickListener(this, checkedId))
+            }
+            3 -> {
+                getBinding().llAge.root.visibility = View.VISIBLE
+                title = resources.getString(R.string.set_age)
+
+                // The picker range runs from 40 years ago to 18 years ago, so only ages 18 to 40
+                // can be chosen. Example: opened during 2024, the range spans 1984 to 2006 on
+                // today's month and day.
+                val maxDate = Calendar.getInstance()
+                maxDate.add(Calendar.YEAR, -18)
+
+                val minDate = Calendar.getInstance()
+                minDate.add(Calendar.YEAR, -40)
+
+                val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+                val localDate = if (personInfo.birthday != null) {
+                    try {
+                        // The stored birthday must match "yyyy-MM-dd'T'HH:mm:ss"; a parse failure
+                        // leaves the field blank rather than aborting the screen.
+                        val date = format.parse(personInfo.birthday as String)
+                        SimpleDateFormat("yyyy-MM-dd").format(date)
+                    } catch (e: ParseException) {
+                        e.printStackTrace()
+                        ""
+                    }
+                } else ""
+
+                getBinding().llAge.tvAge.text = localDate
+
+                val serverDateTime = UserInfoSetHolder(this)
+                val pickerOptions = e.e.a.b.a(2)
+                pickerOptions.h = this
+                pickerOptions.a = serverDateTime
+                pickerOptions.d = minDate
+                pickerOptions.e = maxDate
+                pickerOptions.j = getColor(R.color.color_pink)
+                pickerOptions.i = getColor(R.color.color_pink)
+                val datePickerDialog = e.e.a.e.c(pickerOptions)
+                // The picker opens on the youngest allowed date, matching the hint shown when no
+                // birthday is stored.
+                datePickerDialog.j.c = maxDate
+                datePickerDialog.g()
+                datePickerDialog.e()
+
+                getBinding().llAge.tvAge.hint = SimpleDateFormat("yyyy-MM-dd").format(maxDate.time)
+
+                getBinding().llAge.tvAge.setOnClickListener(DismissClickListener(datePickerDialog))
+                getBinding().llAge.tvDone.setOnClickListener(BirthdayClickListener(this))
+            }
+            4 -> {
+                // The launcher is registered only for editType 4; registering during initView
+                // keeps it before the activity starts, as the result API requires.
+                val resultLauncher = registerForActivityResult(
+                    ActivityResultContracts.StartActivityForResult(),
+                    CountryResultCallback(this)
+                )
+
+                getBinding().llCountry.root.visibility = View.VISIBLE
+                title = resources.getString(R.string.set_country)
+
+                // A missing country leaves the text empty rather than failing.
+                getBinding().llCountry.tvCountry.text = personInfo.country?.name
+                getBinding().llCountry.tvCountry.setOnClickListener(CountryPickClickListener(resultLauncher, this))
+                // 点击完成 保存国家并退回上一级
+                getBinding().llCountry.tvDone.setOnClickListener(SaveCountryClickListener(this))
+            }
+            5 -> {
+                getBinding().llAboutMe.root.visibility = View.VISIBLE
+                title = resources.getString(R.string.about_me)
+                getBinding().llAboutMe.etAboutMe.setText(personInfo.aboutMe)
+
+                // 事件相关
+                getBinding().llAboutMe.ivClear.setOnClickListener(ClearAboutMeListener(this))
+                getBinding().llAboutMe.etAboutMe.addTextChangedListener(AboutMeTextWatcher(this))
+                getBinding().llAboutMe.tvDone.setOnClickListener(UserInfoSaveListener(this))
+            }
+            6 -> {
+                getBinding().llInviteCode.root.visibility = View.VISIBLE
+                title = resources.getString(R.string.invitation_code)
+                // editType == 6邀请码
+                if (!TextUtils.isEmpty(personInfo.invitationCode)) {
+                    getBinding().llInviteCode.etInviteCode.setText(personInfo.invitationCode.toString())
+                    getBinding().llInviteCode.etInviteCode.background = null
+                    getBinding().llInviteCode.etInviteCode.isEnabled = false
+                    getBinding().llInviteCode.etInviteCode.textSize =
+                        resources.getDimension(R.dimen.text_size_20)
+                    getBinding().llInviteCode.etInviteCode.setTextColor(
+                        resources.getColor(
+                            R.color.gray_999
+                        )
+                    )
+                    getBinding().llInviteCode.tvGet.visibility = View.GONE
+                    getBinding().llInviteCode.tvTip.visibility = View.GONE
+                    getBinding().llInviteCode.tvTip2.visibility = View.GONE
+                    getBinding().llInviteCode.tvTipComplete.visibility = View.VISIBLE
+                } else {
+                    getBinding().llInviteCode.tvGet.setOnClickListener(InviteCodeClickListener(this))
+                }
+            }
+        }
+
+        getBinding().rlTitleBar.ivNavigateBefore.setOnClickListener(BackClickListener(this))
+        getBinding().rlTitleBar.tvTitle.text = title
+
+        // Observing with this activity as owner stops delivery once it is destroyed.
+        getModel().updateResult.observe(this, SaveInfoObserver(this))
+    }
+
+    override fun initData()
+    {
+    }
+
+    override fun shouldSetStatusBar()=false
+
+    //提交个人信息
+    fun submitUserInfo() {
+        getModel().updatePersonInfo(requestParams)
+    }
+}

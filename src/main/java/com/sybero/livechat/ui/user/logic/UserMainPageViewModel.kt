@@ -1,0 +1,156 @@
+package com.sybero.livechat.ui.user.logic
+
+import androidx.lifecycle.MutableLiveData
+import app.network.service.ApiServices
+import app.user.coroutines.GetUserInfoCompletionCoroutine
+import app.user.coroutines.GetUserInfoCoroutine
+import app.user.coroutines.GetUserInfoErrorCoroutine
+import app.user.coroutines.MatchRepository
+import com.dravevel.mvvm.base.BaseViewModel
+import com.sybero.livechat.data.bean.BaseResp
+import com.sybero.livechat.data.bean.TagEntry
+import com.sybero.livechat.data.bean.UserEntry
+import com.sybero.livechat.logic.model.CountryInfo
+import com.sybero.livechat.logic.model.PersonModel
+import com.sybero.livechat.logic.model.UploadFileResultBean
+import com.sybero.livechat.ui.bean.Gift
+import okhttp3.MultipartBody
+
+/**
+ * Each request writes its response into its own LiveData field, so observers see only the latest
+ * result per field; calling the same method twice before the first returns leaves whichever
+ * response arrives last.
+ */
+class UserMainPageViewModel : BaseViewModel() {
+    /**
+     * Created on first use, so the repository and API service are only built once a request is
+     * actually made.
+     */
+    private val repository by lazy {
+        MatchRepository.getInstance(ApiServices.getInstance())
+    }
+
+    /**
+     * Field names mirror the repository calls: "user" fields hold the signed-in account, "other"
+     * fields hold the profile being viewed.
+     */
+    val userLiveData = MutableLiveData<BaseResp<UserEntry>>()
+    val personInfo = MutableLiveData<BaseResp<PersonModel>>()
+    val updateResult = MutableLiveData<BaseResp<Any>>()
+    val uploadResult = MutableLiveData<BaseResp<UploadFileResultBean>>()
+    val countryInfo = MutableLiveData<BaseResp<List<CountryInfo>>>()
+    val smsCountryInfo = MutableLiveData<BaseResp<List<CountryInfo>>>()
+    val tagList= MutableLiveData<BaseResp<List<TagEntry>>>()
+    val actionResult =  MutableLiveData<BaseResp<Any>>()
+    val commonResult = MutableLiveData<BaseResp<Any>>()
+    val operateResult = MutableLiveData<BaseResp<Any>>()
+    val otherUserInfo = MutableLiveData<BaseResp<UserEntry>>()
+    val otherPersonInfo = MutableLiveData<BaseResp<UserEntry>>()
+    val otherUserTag = MutableLiveData<BaseResp<List<TagEntry>>>()
+    val otherUserGift = MutableLiveData<BaseResp<List<Gift>>>()
+    val focusState = MutableLiveData<BaseResp<Int>>()
+    val focusResult = MutableLiveData<BaseResp<Int>>()
+    /**
+     * 获取用户信息
+     */
+    fun getUserInfo(isCache: Boolean = false) {
+        // Unlike the other requests, this passes separate success, error and completion handlers
+        // plus the cache flag to m, with null as their second argument.
+        m(
+            GetUserInfoCoroutine(this, null),
+            GetUserInfoErrorCoroutine(null),
+            GetUserInfoCompletionCoroutine(null),isCache)
+    }
+
+    fun getPersonInfo() {
+        // The assignment runs inside the block passed to n, so the LiveData is set from there
+        // rather than returned to the caller.
+        n({
+            personInfo.value =
+                repository.getPersonInfo()
+        })
+    }
+
+
+    fun updatePersonInfo(map:Map<String, String>) {
+        n({
+            updateResult.value =
+                repository.updatePersonInfo(map)
+        })
+    }
+
+    fun uploadFile(file: MultipartBody.Part) {
+        n({
+            uploadResult.value =
+                repository.uploadFile(file)
+        })
+    }
+
+    fun getCountryInfo() {
+        n({
+            countryInfo.value =
+                repository.getCountryInfo()
+        })
+    }
+
+
+
+
+    fun getSmsCountryInfo() {
+        n({
+            smsCountryInfo.value =
+                repository.smsCountry()
+        })
+    }
+
+    fun getOtherUserInfo(id:String){
+        n({
+            otherUserInfo.value =
+                repository.getOtherUserProfile(id)
+        })
+    }
+
+    fun getOtherPersonInfo(id:String){
+        n({
+            otherPersonInfo.value =
+                repository.getOtherPersonProfile(id)
+        })
+    }
+
+
+    fun getOtherUserTag(id:String){
+        n({
+            otherUserTag.value =
+                repository.getOtherUserLabel(id)
+        })
+    }
+    fun getOtherUserGift(id:String){
+        n({
+            otherUserGift.value =
+                repository.getOtherUserGifts(id)
+        })
+    }
+
+
+
+
+
+    /**
+     * Takes the same key/value map style as focus, so both calls can be built from one map.
+     */
+    fun checkFocusState(map: Map<String, String>) {
+        n({
+            focusState.value =
+                repository.checkFocusState(map)
+        })
+    }
+
+
+    fun focus(map: Map<String, String>) {
+        n({
+            focusResult.value =
+                repository.focusUser(map)
+        })
+    }
+
+}

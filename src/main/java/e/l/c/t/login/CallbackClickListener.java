@@ -1,0 +1,33 @@
+package e.l.c.t.login;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 点击时执行对话框的回调
+ */
+public final class CallbackClickListener implements View.OnClickListener {
+    public final UserPrizeDialog owner;
+
+    /**
+     * Does nothing if no prize callback is set.
+     */
+    @Override
+    public final void onClick(View view) {
+        UserPrizeDialog userPrizeDialog = owner;
+        int i = UserPrizeDialog.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(userPrizeDialog, "this$0");
+        Function0<Unit> onPrizeClick = userPrizeDialog
+                .onPrizeClick;
+        if (onPrizeClick != null) {
+            onPrizeClick.invoke();
+        }
+    }
+
+    public CallbackClickListener(UserPrizeDialog owner) {
+        this.owner = owner;
+    }
+}

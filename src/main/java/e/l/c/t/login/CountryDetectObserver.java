@@ -1,0 +1,66 @@
+package e.l.c.t.login;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
+
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.databinding.ActivityPhoneLoginBinding;
+import com.sybero.livechat.logic.model.CountryInfo;
+import com.sybero.livechat.ui.login.NumLoginActivity;
+import com.sahooz.library.countrypicker.Country;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 获取国家信息
+ */
+public final class CountryDetectObserver implements Observer {
+    public final NumLoginActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        NumLoginActivity numLoginActivity = activity;
+        BaseResp baseResp = (BaseResp) obj;
+        int i = NumLoginActivity.initialCode;
+        Intrinsics.checkNotNullParameter(numLoginActivity, "this$0");
+        // Any non-zero code resets timerState without setting a country.
+        if (baseResp.getCode() == 0) {
+            String obj2 = baseResp.getData().toString();
+            if (Intrinsics.areEqual(obj2, "unknown")) {
+                // The value "unknown" means no country was detected, so a resend coroutine is
+                // launched instead.
+                e.w.a.a.h1.d.z0(LifecycleOwnerKt.getLifecycleScope(numLoginActivity), null, null, new ResendCodeCoroutine(numLoginActivity, null), 3, null);
+            } else {
+                numLoginActivity.timerState = 0;
+                // Every country whose languages match is applied in turn. The last match ends up
+                // as the displayed country.
+                for (CountryInfo countryInfo : 
+                        numLoginActivity.countryList) {
+                    if (m.x.k_2.d(countryInfo.getLanguages(), obj2, false)) {
+                        numLoginActivity.countryPicker = countryInfo.parse(numLoginActivity);
+                        TextView textView = ((ActivityPhoneLoginBinding) numLoginActivity.getBinding()).tvNationalCode;
+                        Country countryCode = numLoginActivity.countryPicker;
+                        textView.setText(
+                                Intrinsics.stringPlus("+", countryCode == null ? null : Integer.valueOf(countryCode.code)));
+                        Country countryCode2 = numLoginActivity.countryPicker;
+                        if (countryCode2 == null) {
+                            // The flag update is skipped if parse returned null.
+                            continue;
+                        }
+                        int i2 = countryCode2.flag;
+                        ((ActivityPhoneLoginBinding) numLoginActivity.getBinding()).ivNationalFlag.setImageResource(
+                                i2);
+                    }
+                }
+            }
+        } else {
+            numLoginActivity.timerState = 0;
+        }
+    }
+
+    public CountryDetectObserver(NumLoginActivity numLoginActivity) {
+        this.activity = numLoginActivity;
+    }
+}

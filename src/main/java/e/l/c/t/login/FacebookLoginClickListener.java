@@ -1,0 +1,61 @@
+package e.l.c.t.login;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.facebook.FacebookException;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginManager;
+import com.sybero.livechat.ui.login.AllLoginActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Collection;
+
+/**
+ * facebook登录
+ */
+public final class FacebookLoginClickListener implements View.OnClickListener {
+    /**
+     * The login activity that owns the login helper.
+     */
+    public final AllLoginActivity activity;
+
+    public FacebookLoginClickListener(AllLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AllLoginActivity this$0 = this.activity;
+        int i2 = AllLoginActivity.REQUEST_CODE_DEFAULT;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        FacebookLogin facebookLogin = this$0.facebookLogin;
+        // An unset helper fails here with an error naming "facebookLogin".
+        if (facebookLogin == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("facebookLogin");
+            throw null;
+        }
+        LoginManager loginManager = facebookLogin.getLoginManager();
+        Activity loginActivity = facebookLogin.activity;
+        Collection permissions = facebookLogin.permissions;
+        // An unset permission list fails before any request is built.
+        if (permissions == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("permissions");
+            throw null;
+        }
+        // 只允许读权限
+        for (String permission : (Collection<String>) permissions) {
+            // Any publish or manage permission stops the login with an exception, so only read
+            // permissions are requested.
+            if (LoginManager.isPublishPermission(permission)) {
+                throw new FacebookException(String.format("Cannot pass a publish or manage permission (%s) to a request for read authorization",
+                        permission));
+            }
+        }
+        LoginClient.Request request = loginManager.createLoginRequest(permissions);
+        // The login is started from the helper's activity, so its result goes back to that
+        // activity.
+        loginManager.startLogin(new LoginManager.ActivityStartActivityDelegate(loginActivity), request);
+    }
+}

@@ -1,0 +1,49 @@
+package e.l.c.t.login
+
+import android.app.Activity
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.FacebookSdk
+import com.facebook.login.LoginManager
+import com.sybero.livechat.logic.model.LoginResult
+import com.sybero.livechat.LiveChatApplication
+
+class FacebookLoginHelper(activity: Activity) {
+
+    lateinit var callbackManager: CallbackManager
+    lateinit var facebookListener: FacebookListener
+    lateinit var permissions: List<String>
+    lateinit var loginManager: LoginManager
+    var activity: Activity = Activity()
+
+    init {
+        this.activity = activity
+        FacebookSdk.sdkInitialize(LiveChatApplication.getContext())
+        callbackManager = CallbackManager.Factory.create()
+        with(ensureLoginManager()) {
+            registerCallback(callbackManager,
+                object : FacebookCallback<LoginResult> {
+                    override fun onCancel() {
+                        facebookListener.onCancel()
+                    }
+
+                    override fun onSuccess(result: LoginResult) {
+                    }
+
+                    override fun onError(error: FacebookException) {
+                    }
+                })
+        }
+        permissions = listOf("email", "user_status", "user_gender", "user_photos", "user_birthday", "public_profile")
+    }
+
+    fun ensureLoginManager(): LoginManager {
+        return LoginManager.getInstance()
+            .also { loginManager = it }
+    }
+
+    interface FacebookListener {
+        fun onCancel()
+    }
+}

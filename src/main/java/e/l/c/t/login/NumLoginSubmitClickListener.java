@@ -1,0 +1,49 @@
+package e.l.c.t.login;
+
+import android.view.View;
+
+import com.sybero.livechat.databinding.ActivityPhoneLoginBinding;
+import com.sybero.livechat.logic.model.LoginBean;
+import com.sybero.livechat.ui.login.NumLoginActivity;
+import com.sahooz.library.countrypicker.Country;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 手机号点击提交
+ */
+public final class NumLoginSubmitClickListener implements View.OnClickListener {
+    public final NumLoginActivity activity;
+
+    /**
+     * Does nothing unless both phone and code are filled. The phone is prefixed with the numeric
+     * country code, for example 86 and 13800000000 give "8613800000000".
+     */
+    @Override
+    public final void onClick(View view) {
+        NumLoginActivity numLoginActivity = activity;
+        int i = NumLoginActivity.initialCode;
+        Intrinsics.checkNotNullParameter(numLoginActivity, "this$0");
+        String valueOf = String.valueOf(((ActivityPhoneLoginBinding) numLoginActivity.getBinding()).etPhone
+                .getText());
+        String valueOf2 = String.valueOf(((ActivityPhoneLoginBinding) numLoginActivity.getBinding()).etPhoneCode
+                .getText());
+        Country countryCode = numLoginActivity.countryPicker;
+
+        Integer code = countryCode == null ? null : countryCode.code;
+        if (valueOf.length() != 0 && valueOf2.length() != 0) {
+            // Bind mode binds the phone to the current account instead of logging in.
+            if (numLoginActivity.bindMode) {
+                numLoginActivity.getLoginViewModel().accountBind("0", code + valueOf, valueOf2);
+                return;
+            }
+            String deviceId = g.c0.s_2.L(numLoginActivity);
+            LoginBean loginBean = new LoginBean(deviceId, null, valueOf2, code + valueOf, "0");
+            numLoginActivity.getLoginViewModel().accountLogin(loginBean);
+        }
+    }
+
+    public NumLoginSubmitClickListener(NumLoginActivity numLoginActivity) {
+        this.activity = numLoginActivity;
+    }
+}

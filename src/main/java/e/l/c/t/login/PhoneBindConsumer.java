@@ -1,0 +1,89 @@
+package e.l.c.t.login;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.databinding.ActivityPhoneLoginBinding;
+import com.sybero.livechat.logic.model.LoginBean;
+import com.sybero.livechat.ui.login.NumLoginActivity;
+import com.touch.videocall.livechat.R;
+
+import app.call.model.TrackParam;
+import common.ext.AppUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 登录结果处理
+ */
+public final class PhoneBindConsumer implements Observer {
+    /**
+     * The phone login screen used here to bind a phone number.
+     */
+    public final NumLoginActivity activity;
+
+    public PhoneBindConsumer(NumLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object data) {
+        try {
+            NumLoginActivity this$0 = this.activity;
+            BaseResp it = (BaseResp) data;
+            int i2 = NumLoginActivity.initialCode;
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            // On success the bind event is reported, result code 11 is set and the screen is
+            // closed.
+            if(it.isSuccess()){
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("signup_channel", "phone");
+                jsonObject.put(TrackParam.RESULT.getEvent(), "success");
+                AppUtils.trackEvent("event_visitor_binding_result", jsonObject);
+
+                // Callers that check for result code 11 can tell this screen closed after a
+                // successful bind.
+                this$0.setResult(11,new Intent());
+                this$0.finish();
+            } else {
+                // Code 4100 does not show an error. It sends a login request built from the
+                // entered values.
+                if(it.getCode() == 4100){
+                    String phone = String.valueOf(((ActivityPhoneLoginBinding)this$0.getBinding()).etPhone.getText());
+                    String code = String.valueOf(((ActivityPhoneLoginBinding)this$0.getBinding()).etPhoneCode.getText());
+                    Integer codeNum = this$0.countryPicker == null ? null : this$0.countryPicker.code;
+                    String deviceId = AppUtils.getDeviceId(this$0);
+                    // The account is the country code followed by the phone text, for example code
+                    // 86 and phone "12345" give "8612345".
+                    LoginBean loginBeanRequest = new LoginBean(deviceId,null,code,codeNum+phone,"0");
+                    this$0.getUserViewModel().login(loginBeanRequest);
+                }else {
+                    // Any other failure code shows a toast and reports a failed bind with the
+                    // server message.
+                    String string = this$0.getResources().getString(R.string.Login_failed);
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.Login_failed)");
+                    AppUtils.showToast(this$0, string);
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("signup_channel", "phone");
+                    jsonObject.put(TrackParam.RESULT.getEvent(), "failed");
+                    jsonObject.put(TrackParam.REASON.getEvent(), it.getMsg());
+                    AppUtils.trackEvent("event_visitor_binding_result", jsonObject);
+                }
+            }
+        } catch (JSONException e) {
+            throw rethrow(e);
+        }
+    }
+
+    // 不声明受检异常而原样抛出
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Throws a checked exception without declaring it. Callers write "throw rethrow(e)" to end
+        // the path.
+        throw (T) thrown;
+    }
+}

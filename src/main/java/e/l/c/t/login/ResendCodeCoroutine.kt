@@ -1,0 +1,16 @@
+package e.l.c.t.login
+
+import com.sybero.livechat.ui.login.LoginViewModel
+import com.sybero.livechat.ui.login.NumLoginActivity
+import kotlinx.coroutines.delay
+
+// Runs at most three times, each time after a 300 ms delay.
+suspend fun NumLoginActivity.resendCodeCoroutine() {
+    // timerState caps the retries: values 0, 1 and 2 pass, so at most three reloads before it
+    // stops.
+    if (timerState < 3) {
+        timerState++
+        delay(300)
+        (this.G() as LoginViewModel).loadCountryCode()
+    }
+}
