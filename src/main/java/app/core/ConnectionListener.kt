@@ -17,7 +17,7 @@ class ConnectionListener(private val application: LiveChatApplication) : EMConne
     override fun onDisconnected(errorCode: Int) {
         // The push token is re-bound on every disconnect, 200 ms later on the main thread.
         Handler(Looper.getMainLooper()).postDelayed({
-            LiveChatApplication.INSTANCE.bindPushToken()
+            LiveChatApplication.instance.bindPushToken()
         }, 200)
         // Codes not listed here are ignored; 207 and 305 give the same message.
         when (errorCode) {

@@ -16,7 +16,7 @@ public final class ShuMengIdListener implements Listener {
     public final void handler(String queryID) {
         // queryID.length() throws on a null ID, so a null ID is neither logged nor stored under
         // shuMengId.
-        AppLog.d("LiveChatApplication", "getQueryID-----: " + queryID + "--------" + queryID.length());
-        MmkvUtils.encode("shuMengId", queryID);
+        AppLog.logWithTag("LiveChatApplication", "getQueryID-----: " + queryID + "--------" + queryID.length());
+        MmkvUtils.encode2("shuMengId", queryID);
     }
 }

@@ -17,12 +17,18 @@ class MmkvUtils {
 
 
     companion object {
-        var mmkv: MMKV? = MMKV.defaultMMKV()
+        /** Java callers reach the helpers through this (the helpers themselves are static). */
+        @JvmField
+        val INSTANCE = MmkvUtils()
+
+        // Read on each use, so the store is the one MMKV.initialize set up for this run.
+        val mmkv: MMKV? get() = MMKV.defaultMMKV()
 
         /**
          * Only these value types are stored; a null or any other type is silently dropped, leaving
          * the old value under the key.
          */
+        @JvmStatic
         fun encode2(key: String, obj: Any?) {
             if (obj is String) {
                 mmkv?.encode(key, obj as String?)
@@ -44,6 +50,7 @@ class MmkvUtils {
         }
 
         // Stores the object as a Base64 string of its Java serialization
+        @JvmStatic
         fun encodeSerializable(key: String, object2: Any?) {
             if (object2 == null) return
             val baos = ByteArrayOutputStream()
@@ -65,6 +72,7 @@ class MmkvUtils {
          * Returns null when the key is missing, holds an empty string, or fails to decode or
          * deserialize; errors are printed, not thrown.
          */
+        @JvmStatic
         fun decodeObject(key: String): Any? {
             var obj: Any? = null
             try {
@@ -82,6 +90,7 @@ class MmkvUtils {
             return obj
         }
 
+        @JvmStatic
         fun <K : Serializable, V : Serializable> decodeMap(key: String): Map<K, V>? {
             var map: Map<K, V>? = null
             try {
@@ -95,6 +104,7 @@ class MmkvUtils {
             return map
         }
 
+        @JvmStatic
         fun encodeSerializableList(key: String, list2: List<Serializable>) {
             try {
                 encodeSerializable(key, list2)
@@ -107,6 +117,7 @@ class MmkvUtils {
          * Element types are not checked by the cast, so a wrongly typed element fails only when it
          * is read.
          */
+        @JvmStatic
         fun <E : Serializable> decodeSerializableList(key: String): List<E>? {
             var list: List<E>? = null
             try {
@@ -119,21 +130,25 @@ class MmkvUtils {
             return list
         }
 
+        @JvmStatic
         fun decodeString(key: String): String? {
             // A missing key reads as an empty string, which decodeObject treats as absent.
             return mmkv?.decodeString(key, "")
         }
 
+        @JvmStatic
         fun decodeInt(key: String): Int? {
             // Zero and false are the defaults, so an absent key cannot be told apart from a stored
             // zero or false.
             return mmkv?.decodeInt(key, 0)
         }
 
+        @JvmStatic
         fun decodeBool(key: String): Boolean? {
             return mmkv?.decodeBool(key, false)
         }
 
+        @JvmStatic
         fun removeKey(key: String) {
             mmkv?.removeValueForKey(key)
         }

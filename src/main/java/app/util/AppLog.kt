@@ -15,17 +15,24 @@ private var sSp: SharedPreferences =
     LiveChatApplication.context.getSharedPreferences(LiveChatApplication.context.packageName + "_preferences", Context.MODE_PRIVATE)
 
 
+/** The app's log: debug and info lines, with or without a tag. */
+object AppLog {
+
+@JvmStatic
 fun logWithTag(tag: String, message: String?) {
     // A null message is logged as the text "null" because toString is called on the nullable
     // value.
     e_2.e(3, tag, message.toString())
 }
 
+@JvmStatic
 fun logDebug(vararg contents: Any?) {
     // the whole array is passed as a single log argument
     e_2.e(3, e_2.d.a(), contents)
 }
 
+@JvmStatic
 fun logInfo(vararg contents: Any?) {
     e_2.a(contents)
+}
 }

@@ -25,7 +25,7 @@ public final class HomeTabConfigurator implements e.q.a.d.y.d.b {
         tab.setText(activity.tabTitles[position]);
         View view = LayoutInflater.from(activity)
                 .inflate(R.layout.home_tab_item, ((ActivityMainBinding) activity.getBinding()).tabLayout, false);
-        ImageView icon = (ImageView) view.findViewById(com.google.firebase.R.id.icon);
+        ImageView icon = (ImageView) view.findViewById(com.touch.videocall.livechat.R.id.icon);
         // Only the view for position 2 is kept as the unread badge.
         if (position == 2) {
             // 记录未读角标控件，便于之后更新。

@@ -30,17 +30,17 @@ public final class LoginResultHandler implements Observer {
         Intrinsics.checkNotNullParameter(startActivity, "this$0");
         if (baseResp.isSuccess()) {
             MmkvUtils mmkvUtils = MmkvUtils.INSTANCE;
-            MmkvUtils.encode("token", ((LoginResult) baseResp.getData()).getToken());
-            MmkvUtils.encode("onlyCode", ((LoginResult) baseResp.getData()).getOnlyCode());
-            MmkvUtils.encode("passWord", ((LoginResult) baseResp.getData()).getUserPassword());
-            MmkvUtils.encode("imId", ((LoginResult) baseResp.getData()).getId());
+            MmkvUtils.encode2("token", ((LoginResult) baseResp.getData()).getToken());
+            MmkvUtils.encode2("onlyCode", ((LoginResult) baseResp.getData()).getOnlyCode());
+            MmkvUtils.encode2("passWord", ((LoginResult) baseResp.getData()).getUserPassword());
+            MmkvUtils.encode2("imId", ((LoginResult) baseResp.getData()).getId());
             String imId = Intrinsics.stringPlus("esmb-", ((LoginResult) baseResp.getData()).getId());
             String imPassword = Intrinsics.stringPlus("pwd-", ((LoginResult) baseResp.getData()).getId());
             Intrinsics.checkNotNullParameter(imId, "id");
             Intrinsics.checkNotNullParameter(imPassword, "password");
             String decodeString = MmkvUtils.decodeString("imId");
             if (decodeString != null) {
-                LiveChatApplication instance = LiveChatApplication.INSTANCE;
+                LiveChatApplication instance = LiveChatApplication.getInstance();
                 ThinkingAnalyticsSDK thinkingAnalyticsSDK = LiveChatApplication.analytics;
                 if (thinkingAnalyticsSDK != null) {
                     thinkingAnalyticsSDK.login(decodeString);

@@ -23,7 +23,7 @@ public final class LoginResultObserver implements g.t.v {
         if (resp.isSuccess()) {
             // The token is saved before MainActivity starts. Finishing this activity keeps it off
             // the back stack.
-            MmkvUtils.encode("token", resp.getData());
+            MmkvUtils.encode2("token", resp.getData());
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();
         } else {

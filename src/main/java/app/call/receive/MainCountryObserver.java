@@ -33,7 +33,7 @@ public final class MainCountryObserver implements g.t.v {
             ArrayList<e.b0.a.a.d> mutableList = new ArrayList<>();
             // Every item must be a CountryInfo, and the order of the list is kept.
             for (CountryInfo info : (List<CountryInfo>) data) {
-                mutableList.add(info.parse(LiveChatApplication.getAppContext()));
+                mutableList.add(info.parse(LiveChatApplication.getContext()));
             }
             e.b0.a.a.d.setCountry(activity, mutableList);
         } else {

@@ -20,7 +20,7 @@ public final class AddQuickSendListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String reply = String.valueOf(((ActivityAddReplyBinding) activity.F()).replyEt.getText());
+        String reply = String.valueOf(((ActivityAddReplyBinding) activity.getBinding()).replyEt.getText());
         // An empty reply leaves the screen open and sets no result.
         if (!TextUtils.isEmpty(reply)) {
             Intent intent = new Intent();

@@ -28,7 +28,7 @@ public final class DialogueFollowResultListener implements Observer {
             if (result == 1) {
                 // The follow status is kept as 0 or 1, where 0 means not followed.
                 activity.followStatus = activity.followStatus != 0 ? 0 : 1;
-                ((ActivityChatBinding) activity.F()).ivIsFollow.setImageResource(
+                ((ActivityChatBinding) activity.getBinding()).ivIsFollow.setImageResource(
                         activity.followStatus == 0 ? R.mipmap.ic_chat_like_un : R.mipmap.ic_chat_like_on);
             }
         }

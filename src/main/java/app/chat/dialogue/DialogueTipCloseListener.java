@@ -18,6 +18,6 @@ public final class DialogueTipCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ((ActivityChatBinding) activity.F()).llChatTip.setVisibility(View.GONE);
+        ((ActivityChatBinding) activity.getBinding()).llChatTip.setVisibility(View.GONE);
     }
 }

@@ -31,7 +31,7 @@ public final class DialogueTranslateClickListener implements View.OnClickListene
         } else {
             // Flips the flag, and the icon below is then updated to match the new state.
             activity.translateOn ^= true;
-            ((ActivityChatBinding) activity.F()).ivTranslate.setImageResource(
+            ((ActivityChatBinding) activity.getBinding()).ivTranslate.setImageResource(
                     activity.translateOn ? R.mipmap.ic_chat_btn_translate_on : R.mipmap.ic_chat_btn_translate_off);
         }
     }

@@ -44,13 +44,13 @@ public final class DialogueUserPrivilegeListener implements Observer {
                     // Translation is only switched off here, never on, and the icon is updated to
                     // match.
                     activity.translateOn = !translateOn;
-                    ((ActivityChatBinding) activity.F()).ivTranslate
+                    ((ActivityChatBinding) activity.getBinding()).ivTranslate
                             .setImageResource(R.mipmap.ic_chat_btn_translate_off);
                 }
             }
         } else {
             // A failed response leaves the current flags unchanged and only logs the message.
-            AppLog.log("ChatActivity", resp.getMsg());
+            AppLog.logWithTag("ChatActivity", resp.getMsg());
         }
     }
 }

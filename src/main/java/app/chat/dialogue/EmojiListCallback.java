@@ -22,7 +22,7 @@ public final class EmojiListCallback implements g.t.v {
         if (resp.isSuccess()) {
             // The list is passed on untyped, so element type is not checked here.
             List data = (List) resp.getData();
-            ((ActivityChatBinding) activity.F()).viewEmojiLayout.setData(data);
+            ((ActivityChatBinding) activity.getBinding()).viewEmojiLayout.setData(data);
         }
     }
 }

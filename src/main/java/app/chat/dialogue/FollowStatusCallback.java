@@ -34,8 +34,8 @@ public final class FollowStatusCallback implements g.t.v {
                 // Icon uses zero versus nonzero, so 2 shows "on" while the event logged is_friend
                 // false.
                 activity.followStatus = ((Number) resp.getData()).intValue();
-                ((ActivityChatBinding) activity.F()).ivIsFollow.setVisibility(0);
-                ((ActivityChatBinding) activity.F()).ivIsFollow
+                ((ActivityChatBinding) activity.getBinding()).ivIsFollow.setVisibility(0);
+                ((ActivityChatBinding) activity.getBinding()).ivIsFollow
                         .setImageResource(activity.followStatus == 0 ? R.mipmap.ic_chat_like_un : R.mipmap.ic_chat_like_on);
             }
         } catch (JSONException e) {

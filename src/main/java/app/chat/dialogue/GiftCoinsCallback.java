@@ -20,7 +20,7 @@ public final class GiftCoinsCallback implements g.t.v {
         if (resp.isSuccess()) {
             // Data must be a Number; a fractional value is truncated toward zero.
             int coins = ((Number) resp.getData()).intValue();
-            ((ActivityChatBinding) activity.F()).viewGiftRootLayout.setCoins(coins);
+            ((ActivityChatBinding) activity.getBinding()).viewGiftRootLayout.setCoins(coins);
         }
     }
 }

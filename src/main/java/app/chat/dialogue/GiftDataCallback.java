@@ -20,7 +20,7 @@ public final class GiftDataCallback implements g.t.v {
         BaseResp resp = (BaseResp) obj;
         // A non-GiftDataBean payload fails with ClassCastException here.
         if (resp.isSuccess()) {
-            ((ActivityChatBinding) activity.F()).viewGiftRootLayout.setData((GiftDataBean) resp.getData());
+            ((ActivityChatBinding) activity.getBinding()).viewGiftRootLayout.setData((GiftDataBean) resp.getData());
         }
     }
 }

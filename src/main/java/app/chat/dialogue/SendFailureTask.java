@@ -30,7 +30,7 @@ public final class SendFailureTask implements Runnable {
         message.setSentStatus(MsgSendStatus.FAILED);
         // Status must be set before updateMessage so the row shows FAILED.
         activity.updateMessage(message);
-        AppLog.debug("ChatActivity", "EMCallBack onError" + errorMessage + code);
+        AppLog.logWithTag("ChatActivity", "EMCallBack onError" + errorMessage + code);
         callback.onIMSendCustomCommandResult(code);
     }
 }

@@ -29,7 +29,7 @@ public final class SendSuccessTask implements Runnable {
     public final void run() {
         message.setSentStatus(MsgSendStatus.SENT);
         activity.updateMessage(message);
-        AppLog.debug("ChatActivity", "EMCallBack onSuccess");
+        AppLog.logWithTag("ChatActivity", "EMCallBack onSuccess");
         SendMessageBean bean = new SendMessageBean();
         SendMessageBean.SendBean from = new SendMessageBean.SendBean();
         String senderId = message.getSenderId();

@@ -37,6 +37,6 @@ public final class SendMessageClickListener implements View.OnClickListener {
             return;
         }
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(LiveChatApplication.getAppContext(), "message is empty", 0).show();
+        Toast.makeText(LiveChatApplication.getContext(), "message is empty", 0).show();
     }
 }

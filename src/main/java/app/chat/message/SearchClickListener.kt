@@ -10,7 +10,7 @@ class SearchClickListener(private val fragment: MessageListFragment) : View.OnCl
     override fun onClick(v: View?) {
         // clickNoRepeat drops rapid repeat taps; only then is the typed number looked up.
         if (clickNoRepeat()) {
-            val etNum = (fragment.getBinding() as FragmentMessageBinding).etNum
+            val etNum = (fragment.binding as FragmentMessageBinding).etNum
 
             // The search text is passed as is, including empty or untrimmed input.
             val s = etNum.text.toString()

@@ -49,7 +49,7 @@ class ChatHelper : IZegoEventHandler() {
                     val appSign = "YOUR_ZEGO_APP_SIGN"
                     engine = ZegoExpressEngine.createEngine(
                         appID, appSign, false, ZegoScenario.GENERAL,
-                        LiveChatApplication.getApplication(), null
+                        LiveChatApplication.instance, null
                     )
                     //开启自定义预处理回调
                     val config = ZegoCustomVideoProcessConfig()
@@ -61,7 +61,7 @@ class ChatHelper : IZegoEventHandler() {
                     val appSign = "YOUR_ZEGO_APP_SIGN"
                     engine = ZegoExpressEngine.createEngine(
                         appID, appSign, false, ZegoScenario.GENERAL,
-                        LiveChatApplication.getApplication(), null
+                        LiveChatApplication.instance, null
                     )
                 }
                 engine?.setEventHandler(LiveEventHandler())

@@ -22,7 +22,7 @@ import com.sybero.livechat.event.PayEvent
 import app.network.service.ApiServices
 import app.call.model.TrackParam
 import com.sybero.livechat.ui.user.GoldActivity
-import im.zego.common.R
+import com.touch.videocall.livechat.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -184,7 +184,7 @@ object GooglePayUtils {
      * purchase updates go to PurchaseUpdateListener.
      */
     val billingClient: BillingClient by lazy {
-        BillingClient.newBuilder(LiveChatApplication.getApplication())
+        BillingClient.newBuilder(LiveChatApplication.instance)
             .enablePendingPurchases()
             .setListener(PurchaseUpdateListener(this))
             .build()

@@ -47,8 +47,8 @@ class FeedUserAdapter(mContext: Context, type: Int, onChat: (UserEntry) -> Unit,
             )
             // Placeholder and error images follow the layout type: the single layout uses the
             // app's own placeholder, the double layout the shared default head icon.
-            placeholder(if (layoutType == SINGLE_VIEW_TYPE) R.drawable.img_head_placeholder else im.zego.common.R.drawable.icon_head_default)
-            error(if (layoutType == SINGLE_VIEW_TYPE) R.drawable.img_head_placeholder else im.zego.common.R.drawable.icon_head_default)
+            placeholder(if (layoutType == SINGLE_VIEW_TYPE) R.drawable.img_head_placeholder else com.touch.videocall.livechat.R.drawable.icon_head_default)
+            error(if (layoutType == SINGLE_VIEW_TYPE) R.drawable.img_head_placeholder else com.touch.videocall.livechat.R.drawable.icon_head_default)
         }
         vh.nicknameView.text = user.nickName
         // An age of zero is shown as "18" rather than "0".

@@ -31,7 +31,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         } else if (id != null && id == R.id.left_text) {
             /** 左侧文字点击 */
             toolbarActions.onLeftTextClick();
-        } else if (id != null && id == com.google.firebase.R.id.title) {
+        } else if (id != null && id == com.touch.videocall.livechat.R.id.title) {
             /** 标题点击 */
             toolbarActions.onTitleClick();
         } else if (id != null && id == R.id.right_text) {

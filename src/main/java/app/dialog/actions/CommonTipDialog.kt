@@ -26,23 +26,23 @@ class CommonTipDialog: BaseBottomDialog() {
     var content = ""
     var onConfirm: (()->Unit)? = null
 
-    lateinit var mBinding: DialogCommonTipBinding
+    lateinit var binding: DialogCommonTipBinding
 
     override fun onCreateView(context: Context?, inflater: LayoutInflater, container: ViewGroup?): View? {
         // Cleared before inflating so this dialog is not placed at the bottom like other bottom
         // dialogs.
         showAtBottom = false
-        mBinding = DialogCommonTipBinding.inflate(layoutInflater)
-        return mBinding.root
+        binding = DialogCommonTipBinding.inflate(layoutInflater)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.apply {
             super.onViewCreated(view, savedInstanceState)
 
-            mBinding.tvContent.text = content
+            binding.tvContent.text = content
             // The OK button is wired to close the dialog; onConfirm is stored but not called here.
-            mBinding.tvOk.setOnClickListener(CloseDialogClickListener(this@CommonTipDialog))
+            binding.tvOk.setOnClickListener(CloseDialogClickListener(this@CommonTipDialog))
         }
     }
 }

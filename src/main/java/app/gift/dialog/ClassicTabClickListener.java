@@ -19,6 +19,6 @@ public final class ClassicTabClickListener implements View.OnClickListener {
         this.fragment.vipText.setTextColor(Color.parseColor("#FFFFFF"));
         // switch to the classic gifts page
         this.fragment.viewPager.d(0, true);
-        AppLog.d("GiftDgFragment", "viewPager currentItem " + this.fragment.viewPager.getCurrentItem());
+        AppLog.logWithTag("GiftDgFragment", "viewPager currentItem " + this.fragment.viewPager.getCurrentItem());
     }
 }

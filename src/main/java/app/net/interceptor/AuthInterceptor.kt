@@ -6,8 +6,8 @@ import app.chat.push2.LoginCallback
 import app.download.MmkvUtils
 import app.network.service.ApiServices
 import app.util.AppUtils
-import app.util.logDebug
-import app.util.logWithTag
+import app.util.AppLog.logDebug
+import app.util.AppLog.logWithTag
 import com.sybero.livechat.LiveChatApplication
 import com.sybero.livechat.data.bean.BaseResp
 import com.sybero.livechat.data.bean.UserEntry
@@ -36,9 +36,9 @@ class AuthInterceptor : Interceptor {
         // 2. 构造带认证头的 Request
         val newRequest: Request = request.newBuilder()
             .header("Content-Type", "application/json")
-            .header("packageName", LiveChatApplication.appContext.packageName)
-            .header("version", LiveChatApplication.appContext.packageManager
-                .getPackageInfo(LiveChatApplication.appContext.packageName, 0).versionName)
+            .header("packageName", LiveChatApplication.context.packageName)
+            .header("version", LiveChatApplication.context.packageManager
+                .getPackageInfo(LiveChatApplication.context.packageName, 0).versionName)
             .header("Authorization", headerValue)
             .build()
          return try {
@@ -69,12 +69,12 @@ class AuthInterceptor : Interceptor {
                                      Looper.prepare()
                                  }
                                  val intent =
-                                     Intent(LiveChatApplication.appContext, AllLoginActivity::class.java)
+                                     Intent(LiveChatApplication.context, AllLoginActivity::class.java)
                                  intent.putExtra("isShowExpired", true)
                                  // FLAG_ACTIVITY_NEW_TASK is required because the activity is
                                  // started from the application context, not from an activity.
                                  intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                 LiveChatApplication.appContext.startActivity(intent)
+                                 LiveChatApplication.context.startActivity(intent)
                                  // loginActivityShown is never reset in this class, so the login
                                  // screen opens at most once for the life of this interceptor.
                                  loginActivityShown = true
@@ -101,7 +101,7 @@ class AuthInterceptor : Interceptor {
                          }
 
                          // 只有普通用户（userCategory==0）才执行自动登录
-                         val deviceId = AppUtils.getDeviceId(LiveChatApplication.appContext)
+                         val deviceId = AppUtils.getDeviceId(LiveChatApplication.context)
                          // Automatic re-login sends only the device id; the other four fields are
                          // null.
                          val loginBean = LoginBean(
@@ -166,9 +166,9 @@ class AuthInterceptor : Interceptor {
                                      Looper.prepare()
                                  }
                                  val intent =
-                                     Intent(LiveChatApplication.appContext, AllLoginActivity::class.java)
+                                     Intent(LiveChatApplication.context, AllLoginActivity::class.java)
                                  intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                 LiveChatApplication.appContext.startActivity(intent)
+                                 LiveChatApplication.context.startActivity(intent)
                                  loginActivityShown = true
                              }
                          } else {
@@ -186,10 +186,10 @@ class AuthInterceptor : Interceptor {
                                  Looper.prepare()
                              }
                              val intent =
-                                 Intent(LiveChatApplication.appContext, AllLoginActivity::class.java)
+                                 Intent(LiveChatApplication.context, AllLoginActivity::class.java)
                              intent.putExtra("isShowConflict", true)
                              intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                             LiveChatApplication.appContext.startActivity(intent)
+                             LiveChatApplication.context.startActivity(intent)
                              loginActivityShown = true
                          }
                      }

@@ -1,6 +1,6 @@
 package app.net.interceptor
 
-import app.util.logDebug
+import app.util.AppLog.logDebug
 import okhttp3.Headers
 import okhttp3.Interceptor
 import okhttp3.Response

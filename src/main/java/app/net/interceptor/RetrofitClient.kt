@@ -32,7 +32,7 @@ object RetrofitClient {
         okHttpClient = mBuilder.build()
 
         retrofitBuilder = Retrofit.Builder()
-            .baseUrl("https://api.service.example/v2/")
+            .baseUrl(BuildConfig.BASE_URL)
             .client(okHttpClient)
             .addConverterFactory(ScalarsConverterFactory.create())
         val gsonBuilder = GsonBuilder()

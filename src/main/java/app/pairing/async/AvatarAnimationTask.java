@@ -24,16 +24,16 @@ public final class AvatarAnimationTask implements Runnable {
         // Translations reset to zero first so a repeat run starts from the same place instead of
         // drifting by 50 dp each time.
         int offset = ViewUtils.dpToPx(50);
-        ((ActivityMatchingBinding) activity.F()).currentAvatar.setTranslationX(0.0F);
-        ((ActivityMatchingBinding) activity.F()).otherAvatar.setTranslationX(0.0F);
+        ((ActivityMatchingBinding) activity.getBinding()).currentAvatar.setTranslationX(0.0F);
+        ((ActivityMatchingBinding) activity.getBinding()).otherAvatar.setTranslationX(0.0F);
         // Both avatars bounce toward each other
-        ViewPropertyAnimator animator = ((ActivityMatchingBinding) activity.F()).currentAvatar.animate().setDuration(2000L)
+        ViewPropertyAnimator animator = ((ActivityMatchingBinding) activity.getBinding()).currentAvatar.animate().setDuration(2000L)
                 .setInterpolator(new BounceInterpolator());
         float distance = offset;
         // The current avatar moves left and the other moves right by the same distance; both take
         // 2000 ms with a bounce.
         animator.translationXBy(-distance).start();
-        ((ActivityMatchingBinding) activity.F()).otherAvatar.animate().setDuration(2000L)
+        ((ActivityMatchingBinding) activity.getBinding()).otherAvatar.animate().setDuration(2000L)
                 .setInterpolator(new BounceInterpolator()).translationXBy(distance).start();
     }
 }

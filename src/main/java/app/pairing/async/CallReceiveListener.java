@@ -20,7 +20,7 @@ import app.base.Coil;
 import app.base.ImageLoader;
 import h.v.BlurTransformation;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 import m.Pair;
 import m.Unit;

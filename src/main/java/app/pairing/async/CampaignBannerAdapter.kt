@@ -5,7 +5,7 @@ import app.util.ViewUtils
 import coil.load
 import com.sybero.livechat.logic.model.VideoCallCampaign
 import com.sybero.livechat.ui.pairing.VideoRoomActivity
-import im.zego.common.R
+import com.touch.videocall.livechat.R
 
 class CampaignBannerAdapter(private val roomActivity: VideoRoomActivity) : e.l0.a.b() {
     override fun c(holder: e.l0.a.c, item: Any?, position: Int, pageSize: Int) {

@@ -21,7 +21,7 @@ class MatchedUserObserver(private val activity: AnswerActivity) : Observer<Any?>
         // A null payload leaves the screen untouched, so the matched views stay hidden.
         if (other != null) {
             activity.user = other
-            with(activity.F()) {
+            with(activity.binding) {
                 tipMatched.show()
                 accept.show()
                 refuse.show()

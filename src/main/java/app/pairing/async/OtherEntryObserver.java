@@ -36,7 +36,7 @@ public final class OtherEntryObserver implements Observer {
                 // The field is set before the view reads it back, so the nickname and role always
                 // reflect this entry.
                 activity.otherUser = entry;
-                TextView otherNickname = ((ActivityMatchTestBinding) activity.F()).otherNickname;
+                TextView otherNickname = ((ActivityMatchTestBinding) activity.getBinding()).otherNickname;
                 UserEntry current = activity.otherUser;
                 otherNickname.setText(current == null ? null : current.getNickName());
                 UserEntry other = activity.otherUser;
@@ -51,23 +51,23 @@ public final class OtherEntryObserver implements Observer {
                         switch (role) {
                             case ANDROID:
                                 AppLog.logWithTag("TestActivity", "She is Android");
-                                ((ActivityMatchTestBinding) activity.F()).otherType.setText("Android");
+                                ((ActivityMatchTestBinding) activity.getBinding()).otherType.setText("Android");
                                 break;
                             case ANCHOR:
                                 AppLog.logWithTag("TestActivity", "She is Anchor!");
-                                ((ActivityMatchTestBinding) activity.F()).otherType.setText("Anchor");
+                                ((ActivityMatchTestBinding) activity.getBinding()).otherType.setText("Anchor");
                                 break;
                             case REAL_USER:
                                 AppLog.logWithTag("TestActivity", "She is real user!");
-                                ((ActivityMatchTestBinding) activity.F()).otherType.setText("RealUser");
+                                ((ActivityMatchTestBinding) activity.getBinding()).otherType.setText("RealUser");
                                 break;
                             case BACK_USER:
                                 AppLog.logWithTag("TestActivity", "She is BackUser!");
-                                ((ActivityMatchTestBinding) activity.F()).otherType.setText("BackUser");
+                                ((ActivityMatchTestBinding) activity.getBinding()).otherType.setText("BackUser");
                                 break;
                             case PROXY:
                                 AppLog.logWithTag("TestActivity", "She is Proxy!");
-                                ((ActivityMatchTestBinding) activity.F()).otherType.setText("Proxy");
+                                ((ActivityMatchTestBinding) activity.getBinding()).otherType.setText("Proxy");
                                 break;
                             default:
                                 break;

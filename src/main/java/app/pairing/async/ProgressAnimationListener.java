@@ -17,7 +17,7 @@ public final class ProgressAnimationListener implements ValueAnimator.AnimatorUp
     
     @Override
     public final void onAnimationUpdate(ValueAnimator anim) {
-        ((ActivityMatchVideoCallBinding) this.activity.F()).progressBar
+        ((ActivityMatchVideoCallBinding) this.activity.getBinding()).progressBar
                 .setProgress(Integer.parseInt(anim.getAnimatedValue().toString()));
     }
 }

@@ -19,7 +19,7 @@ public final class VideoTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            ((ActivityMatchVideoCallBinding) this.activity.F()).main.performClick();
+            ((ActivityMatchVideoCallBinding) this.activity.getBinding()).main.performClick();
         }
         // Returning false leaves the event unconsumed, so the touched view still handles it
         // normally.

@@ -43,27 +43,27 @@ public final class VipStatusObserver implements Observer {
             // The chatType field is set from the coin count.
             historyrecordActivity.chatType = ((UserCoinsAndVipInfoVo) baseResp.getData()).getCoinsCount();
             if (((UserCoinsAndVipInfoVo) baseResp.getData()).isVip() == 1) {
-                ViewUtils.showView(((ActivityMatchHistoryBinding) historyrecordActivity.F()).layout);
-                ViewUtils.hideView(((ActivityMatchHistoryBinding) historyrecordActivity.F()).tipGroup);
+                ViewUtils.showView(((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout);
+                ViewUtils.hideView(((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).tipGroup);
                 // Without a network connection the list shows its network error view and no
                 // request is made.
                 if (!NetworkUtils.c()) {
-                    ((ActivityMatchHistoryBinding) historyrecordActivity.F()).layout.showNetErrorEmpty();
+                    ((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout.showNetErrorEmpty();
                     return;
                 }
-                ((ActivityMatchHistoryBinding) historyrecordActivity.F()).layout.getPager().reset();
-                ((ActivityMatchHistoryBinding) historyrecordActivity.F()).layout.requestLoadMore(((ActivityMatchHistoryBinding) historyrecordActivity.F()).layout.getPager(), ((ActivityMatchHistoryBinding) historyrecordActivity.F()).layout.getRefreshCallback());
+                ((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout.getPager().reset();
+                ((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout.requestLoadMore(((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout.getPager(), ((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout.getRefreshCallback());
                 // Also runs the refresh callback if one is registered; without it only the
                 // load-more request is sent.
-                PtrCallback<HistoryItem> ptrCallback = ((ActivityMatchHistoryBinding) historyrecordActivity.F()).layout.onRefreshLoadMoreCallback;
+                PtrCallback<HistoryItem> ptrCallback = ((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout.onRefreshLoadMoreCallback;
                 if (ptrCallback != null) {
-                    ptrCallback.refresh(((ActivityMatchHistoryBinding) historyrecordActivity.F()).layout.getPager(), ((ActivityMatchHistoryBinding) historyrecordActivity.F()).layout.getRefreshCallback());
+                    ptrCallback.refresh(((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout.getPager(), ((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout.getRefreshCallback());
                     return;
                 }
                 return;
             }
             // Non-VIP users see the tip image with rounded corners
-            ImageView imageView = ((ActivityMatchHistoryBinding) historyrecordActivity.F()).image;
+            ImageView imageView = ((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).image;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.image");
             ImageLoader loader = Coil.imageLoader(historyrecordActivity);
             Context context = imageView.getContext();
@@ -80,7 +80,7 @@ public final class VipStatusObserver implements Observer {
             loader.enqueue(builder.build());
             // The tip group is shown right after the load is queued, so the image may appear after
             // the group does.
-            ViewUtils.showView(((ActivityMatchHistoryBinding) historyrecordActivity.F()).tipGroup);
+            ViewUtils.showView(((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).tipGroup);
         }
     }
 }

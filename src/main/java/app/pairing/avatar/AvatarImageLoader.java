@@ -7,7 +7,7 @@ import com.sybero.livechat.ui.pairing.view.MatchingAvatarView;
 
 import app.lifecycle.i;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 /**
  * Loads the avatar image into avatarView when that view exists. If it is null, nothing happens.

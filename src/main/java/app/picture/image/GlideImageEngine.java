@@ -9,7 +9,7 @@ import e.g.a.n.w.c.l_2;
 
 import g.c0.s_2;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 /**
  * 图片加载引擎（Glide实现）

@@ -56,7 +56,7 @@ public class PreviewImageTarget extends e_2 {
         ((ImageView) h).setImageDrawable(errorDrawable);
         if (callback != null) {
             PictureExternalPreviewActivity$SimpleFragmentAdapter$a previewCallback = (PictureExternalPreviewActivity$SimpleFragmentAdapter$a) callback;
-            previewCallback.this$1.this$0.F();
+            previewCallback.this$1.this$0.getBinding();
         }
     }
 
@@ -84,7 +84,7 @@ public class PreviewImageTarget extends e_2 {
         // F() runs before the null check, so it is called even when no bitmap arrived.
         if (callback != null) {
             PictureExternalPreviewActivity$SimpleFragmentAdapter$a previewCallback = (PictureExternalPreviewActivity$SimpleFragmentAdapter$a) callback;
-            previewCallback.this$1.this$0.F();
+            previewCallback.this$1.this$0.getBinding();
         }
         if (resource != null) {
             int width = resource.getWidth();

@@ -50,7 +50,7 @@ class RechargeCoinDialog : BaseDialogFragment() {
             }
         }
     }
-    lateinit var mBinding: DialogRechargeCoinBinding
+    lateinit var binding: DialogRechargeCoinBinding
     /**
      * The 7 applies only when arguments is null; getInt itself returns 0 for a missing key.
      */
@@ -84,8 +84,8 @@ class RechargeCoinDialog : BaseDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        mBinding = DialogRechargeCoinBinding.inflate(inflater)
-        return mBinding.root
+        binding = DialogRechargeCoinBinding.inflate(inflater)
+        return binding.root
     }
 
     fun getPayViewModel() = payViewModel
@@ -118,7 +118,7 @@ class RechargeCoinDialog : BaseDialogFragment() {
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.attributes = attributes
-        window.setWindowAnimations(im.zego.common.R.style.main_menu_animStyle)
+        window.setWindowAnimations(com.touch.videocall.livechat.R.style.main_menu_animStyle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -126,8 +126,8 @@ class RechargeCoinDialog : BaseDialogFragment() {
         // The header image is loaded only when an anchor was passed.
         val anchor: UserEntry? = arguments?.getSerializable("anchor") as? UserEntry
         if (anchor != null) {
-            mBinding.rlHeader.background = AppCompatResources.getDrawable(mBinding.ivHeader.context, R.drawable.bg_header_circle_white)
-            ViewUtils.loadImage(mBinding.ivHeader, anchor.icon)
+            binding.rlHeader.background = AppCompatResources.getDrawable(binding.ivHeader.context, R.drawable.bg_header_circle_white)
+            ViewUtils.loadImage(binding.ivHeader, anchor.icon)
         }
         // Passing a null userAuthId to put removes that key rather than storing null.
         val jsonObject = JSONObject().apply {
@@ -141,10 +141,10 @@ class RechargeCoinDialog : BaseDialogFragment() {
         webUrls?.forEach {
             pageUrls[it.page_name]=it.page_url
         }
-        mBinding.tvPrivacyPolicy.setOnClickListener(PrivacyPolicyClickListener(this))
-        mBinding.tvServiceTerms.setOnClickListener(ServiceTermsClickListener(this))
+        binding.tvPrivacyPolicy.setOnClickListener(PrivacyPolicyClickListener(this))
+        binding.tvServiceTerms.setOnClickListener(ServiceTermsClickListener(this))
         //初始化商品列表
-        mBinding.rvCoins.run {
+        binding.rvCoins.run {
             // Three products per row, scrolling vertically.
             layoutManager = GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false)
             adapter = coinAdapter

@@ -158,10 +158,10 @@ class RechargeVipDialog : BaseDialogFragment() {
                 childView?.background = AppCompatResources.getDrawable(binding.llContent.context, R.drawable.bg_recharge_content_checked)
                 // The selected row gets the checked background and white text; every other row is
                 // cleared to no background and black text.
-                scrollText?.setTextColor(resources.getColor(im.zego.common.R.color.white))
+                scrollText?.setTextColor(resources.getColor(com.touch.videocall.livechat.R.color.white))
             } else {
                 childView?.background = null
-                scrollText?.setTextColor(resources.getColor(im.zego.common.R.color.black))
+                scrollText?.setTextColor(resources.getColor(com.touch.videocall.livechat.R.color.black))
             }
         }
     }

@@ -11,7 +11,7 @@ class AboutMeTextWatcher(private val activity: UserInfoSetActivity) : TextWatche
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Shows the current length against a limit of 150, e.g. "42/150"; if s is null the text
         // reads "null/150".
-        activity.getBinding().llAboutMe.tvTipNum
+        activity.binding.llAboutMe.tvTipNum
             .text = "${s?.length}/150"
     }
 

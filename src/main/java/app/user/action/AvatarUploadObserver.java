@@ -32,7 +32,7 @@ public final class AvatarUploadObserver implements Observer {
         if (resp.getCode() == 0) {
             HashMap<String, String> map = new HashMap<>();
             map.put("uri", ((UploadFileResultBean) resp.getData()).getUri());
-            UserMainPageViewModel model = (UserMainPageViewModel) activity.G();
+            UserMainPageViewModel model = (UserMainPageViewModel) activity.getViewModel();
             // The remaining arguments are passed through unchanged to the view model's launcher.
             BaseViewModel.n(model, new AddUserFileCoroutine(model, map, null), null, null, false, 14, null);
         } else {

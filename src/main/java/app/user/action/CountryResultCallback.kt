@@ -18,7 +18,7 @@ class CountryResultCallback (private val activity:UserInfoSetActivity): Activity
         if (result.resultCode == Activity.RESULT_OK) {
             // Non-null cast, so an OK result with no "country" extra throws here.
             activity.loadingDialog = result.data?.getSerializableExtra("country") as Country
-            (activity.F() as ActivityEditUserInfoBinding).llCountry.tvCountry.text = activity.loadingDialog?.name
+            (activity.binding as ActivityEditUserInfoBinding).llCountry.tvCountry.text = activity.loadingDialog?.name
         }
     }
 

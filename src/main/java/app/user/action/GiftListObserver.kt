@@ -19,9 +19,9 @@ class GiftListObserver (private val activity: OutUsersInfoActivity) : Observer<A
             // A null data or a failed toListOrNull conversion leaves the gift title and list as
             // they were.
             resp.data.toListOrNull()?.let {
-                AppUtils.setVisible((activity.F() as ActivityOtherUserInfoNewBinding).giftTitle,true)
-                AppUtils.setVisible((activity.F() as ActivityOtherUserInfoNewBinding).giftRecycler,true)
-                ((activity.F() as ActivityOtherUserInfoNewBinding).giftRecycler.adapter as UserInfoGiftAdapter).setData(it.toMutableList())
+                AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).giftTitle,true)
+                AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).giftRecycler,true)
+                ((activity.binding as ActivityOtherUserInfoNewBinding).giftRecycler.adapter as UserInfoGiftAdapter).setData(it.toMutableList())
             }
         }else{
             // On failure the server's message is shown and the section is left untouched.

@@ -11,7 +11,7 @@ class NickNameTextWatcher(private val activity: UserInfoSetActivity) : TextWatch
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Shows the current length against a limit of 15, e.g. "7/15"; if s is null the text reads
         // "null/15".
-        activity.getBinding().llNickName.tvTipNum
+        activity.binding.llNickName.tvTipNum
             .text = "${s?.length}/15"
     }
 

@@ -49,7 +49,7 @@ public final class PersonInfoObserver implements g.t.v {
                 } else {
                     ((FragmentUserMainBinding) userMainFragment2.getBinding()).tvAge.setCompoundDrawablesWithIntrinsicBounds(userMainFragment2.getResources().getDrawable(R.mipmap.ic_mine_female, (Resources.Theme) null), (Drawable) null, (Drawable) null, (Drawable) null);
                 }
-                ((FragmentUserMainBinding) userMainFragment2.getBinding()).tvUserId.setText(userMainFragment2.getString(im.zego.common.R.string.app_name) + " ID：" + personModel.getOnlyCode());
+                ((FragmentUserMainBinding) userMainFragment2.getBinding()).tvUserId.setText(userMainFragment2.getString(com.touch.videocall.livechat.R.string.app_name) + " ID：" + personModel.getOnlyCode());
                 // Zero or negative counts show "No likes" instead of a number.
                 if (personModel.getSizeLikes() > 0) {
                     ((FragmentUserMainBinding) userMainFragment2.getBinding()).tvLikes.setText(personModel.getSizeLikes() + " likes");

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.donkingliang.labels.LabelsView;
 import com.sybero.livechat.data.bean.TagEntry;
 import com.sybero.livechat.ui.user.TabsSelectActivity;
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 /**
  * Styles each tag label and returns its text; the view tag acts as a toggle between checked and

@@ -25,7 +25,7 @@ public final class UserEditorRefreshObserver implements Observer {
         BaseActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         if (resp.getCode() == 0) {
-            ((UserMainPageViewModel) activity.G()).loadUserInfo();
+            ((UserMainPageViewModel) activity.getViewModel()).loadUserInfo();
         } else {
             CommonExt.showToast(activity, resp.getMsg());
         }

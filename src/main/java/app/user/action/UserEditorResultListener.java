@@ -24,7 +24,7 @@ public final class UserEditorResultListener implements ActivityResultCallback {
         int resultCode = result.getResultCode();
         // Reload the profile when one of the edit screens reports a change.
         if (resultCode == 1 || resultCode == 2 || resultCode == 3 || resultCode == 4 || resultCode == 5) {
-            ((UserMainPageViewModel) activity.G()).loadUserInfo();
+            ((UserMainPageViewModel) activity.getViewModel()).loadUserInfo();
         }
     }
 }

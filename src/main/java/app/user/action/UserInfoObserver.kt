@@ -39,34 +39,34 @@ class UserInfoObserver (private val activity: OutUsersInfoActivity): Observer<An
             // With no media at all, the banner and indicator are hidden and the placeholder is
             // shown.
             if (data.isNotEmpty()){
-                (activity.F() as ActivityOtherUserInfoNewBinding).banner.l(data)
-                AppUtils.setVisible((activity.F() as ActivityOtherUserInfoNewBinding).banner, true)
-                AppUtils.setVisible((activity.F() as ActivityOtherUserInfoNewBinding).indicator, true)
-                AppUtils.setVisible((activity.F() as ActivityOtherUserInfoNewBinding).bannerPlaceHolder, false)
+                (activity.binding as ActivityOtherUserInfoNewBinding).banner.l(data)
+                AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).banner, true)
+                AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).indicator, true)
+                AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).bannerPlaceHolder, false)
             }else{
-                AppUtils.setVisible((activity.F() as ActivityOtherUserInfoNewBinding).banner, false)
-                AppUtils.setVisible((activity.F() as ActivityOtherUserInfoNewBinding).indicator, false)
-                AppUtils.setVisible((activity.F() as ActivityOtherUserInfoNewBinding).bannerPlaceHolder, true)
+                AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).banner, false)
+                AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).indicator, false)
+                AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).bannerPlaceHolder, true)
             }
-            (activity.F() as ActivityOtherUserInfoNewBinding).tvNickName.setText(resp.data.nickName)
-            (activity.F() as ActivityOtherUserInfoNewBinding).nickName.setText(resp.data.nickName)
-            (activity.F() as ActivityOtherUserInfoNewBinding).age.setText(resp.data.age.toString())
-            (activity.F() as ActivityOtherUserInfoNewBinding).age.setCompoundDrawablesWithIntrinsicBounds(activity.resources.getDrawable(if (resp.data.isFemale) R.mipmap.ic_other_user_femal else R.mipmap.ic_other_user_male),null,null,null)
-            (activity.F() as ActivityOtherUserInfoNewBinding).rating.rating = resp.data.rating.toFloat()
-            (activity.F() as ActivityOtherUserInfoNewBinding).address.setText(resp.data.countryInfo?.name ?: "Unknown")
+            (activity.binding as ActivityOtherUserInfoNewBinding).tvNickName.setText(resp.data.nickName)
+            (activity.binding as ActivityOtherUserInfoNewBinding).nickName.setText(resp.data.nickName)
+            (activity.binding as ActivityOtherUserInfoNewBinding).age.setText(resp.data.age.toString())
+            (activity.binding as ActivityOtherUserInfoNewBinding).age.setCompoundDrawablesWithIntrinsicBounds(activity.resources.getDrawable(if (resp.data.isFemale) R.mipmap.ic_other_user_femal else R.mipmap.ic_other_user_male),null,null,null)
+            (activity.binding as ActivityOtherUserInfoNewBinding).rating.rating = resp.data.rating.toFloat()
+            (activity.binding as ActivityOtherUserInfoNewBinding).address.setText(resp.data.countryInfo?.name ?: "Unknown")
             // The introduction stays hidden when aboutMe is null or formatText returns null.
             resp.data.aboutMe?.formatText(true)?.let {
-                AppUtils.setVisible((activity.F() as ActivityOtherUserInfoNewBinding).introduction,true)
-                (activity.F() as ActivityOtherUserInfoNewBinding).introduction.setText(it)
+                AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).introduction,true)
+                (activity.binding as ActivityOtherUserInfoNewBinding).introduction.setText(it)
             }
             // The check uses the converted list, but the adapter gets the raw privateVideo value.
             resp.data.privateVideo?.toListOrNull()?.let {
-                AppUtils.setVisible((activity.F() as ActivityOtherUserInfoNewBinding).videoTitle,true)
-                AppUtils.setVisible((activity.F() as ActivityOtherUserInfoNewBinding).videoRecycler,true)
-                ((activity.F() as ActivityOtherUserInfoNewBinding).videoRecycler.adapter as UserInfoPrivateVideoAdapter).setData(resp.data.privateVideo)
+                AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).videoTitle,true)
+                AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).videoRecycler,true)
+                ((activity.binding as ActivityOtherUserInfoNewBinding).videoRecycler.adapter as UserInfoPrivateVideoAdapter).setData(resp.data.privateVideo)
             }
-            (activity.F() as ActivityOtherUserInfoNewBinding).price.setText("${resp.data.coinsRate}/min")
-            (activity.F() as ActivityOtherUserInfoNewBinding).onLineState.setText(when (resp.data.onlineState) {
+            (activity.binding as ActivityOtherUserInfoNewBinding).price.setText("${resp.data.coinsRate}/min")
+            (activity.binding as ActivityOtherUserInfoNewBinding).onLineState.setText(when (resp.data.onlineState) {
                 // States 0 and 1 map to "Offline" and "Online"; 2 and every other value show
                 // "Living".
                 0 -> {"Offline"}
@@ -74,7 +74,7 @@ class UserInfoObserver (private val activity: OutUsersInfoActivity): Observer<An
                 2 -> {"Living"}
                 else -> {"Living"}
             })
-            (activity.F() as ActivityOtherUserInfoNewBinding).onLineState.setCompoundDrawablesWithIntrinsicBounds(activity.resources.getDrawable(when (resp.data.onlineState) {
+            (activity.binding as ActivityOtherUserInfoNewBinding).onLineState.setCompoundDrawablesWithIntrinsicBounds(activity.resources.getDrawable(when (resp.data.onlineState) {
                 // The dot colour follows the same states: white for 0, green for 1, red otherwise.
                 0 -> {R.drawable.icon_white_circle}
                 1 -> {R.drawable.icon_green_circle}
@@ -82,9 +82,9 @@ class UserInfoObserver (private val activity: OutUsersInfoActivity): Observer<An
                 else -> {R.drawable.icon_red_circle}
             }),null,null,null)
             // Shown only after both the text and the icon are set.
-            AppUtils.setVisible((activity.F() as ActivityOtherUserInfoNewBinding).onLineState,true)
-            (activity.F() as ActivityOtherUserInfoNewBinding).matchCall.setOnClickListener(MatchCallClickListener(activity))
-            (activity.F() as ActivityOtherUserInfoNewBinding).chat.setOnClickListener(ChatClickListener(activity,resp.data))
+            AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).onLineState,true)
+            (activity.binding as ActivityOtherUserInfoNewBinding).matchCall.setOnClickListener(MatchCallClickListener(activity))
+            (activity.binding as ActivityOtherUserInfoNewBinding).chat.setOnClickListener(ChatClickListener(activity,resp.data))
         }
     }
 

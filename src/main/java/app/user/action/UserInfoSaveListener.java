@@ -22,7 +22,7 @@ public final class UserInfoSaveListener implements View.OnClickListener {
         UserInfoSetActivity activity = this.activity;
         // The text goes through filterText before it is stored, so the stored "content" is the
         // filtered form, not the raw input.
-        String content = CommonExt.filterText(((ActivityEditUserInfoBinding) activity.F()).llAboutMe.etAboutMe.getText().toString());
+        String content = CommonExt.filterText(((ActivityEditUserInfoBinding) activity.getBinding()).llAboutMe.etAboutMe.getText().toString());
         activity.params.put("content", content);
         // The "content" entry must be in params before submit is called, or the old value is sent.
         activity.submit();

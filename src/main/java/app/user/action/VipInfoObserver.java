@@ -27,12 +27,12 @@ public final class VipInfoObserver implements Observer {
         BaseResp resp = (BaseResp) obj;
         if (resp.isSuccess()) {
             UserCoinsAndVipInfoVo data = (UserCoinsAndVipInfoVo) resp.getData();
-            ((ActivityVipBinding) activity.F()).moneyNumTv.setText(String.valueOf(data.getCoinsCount()));
+            ((ActivityVipBinding) activity.getBinding()).moneyNumTv.setText(String.valueOf(data.getCoinsCount()));
             // Only the value 1 counts as VIP; any other value shows the off icon and the expired
             // text.
             if (data.isVip() == 1) {
-                ((ActivityVipBinding) activity.F()).vipImg.setImageResource(R.mipmap.ic_vip_diamond_on);
-                TextView vipTimeTv = ((ActivityVipBinding) activity.F()).vipTimeTv;
+                ((ActivityVipBinding) activity.getBinding()).vipImg.setImageResource(R.mipmap.ic_vip_diamond_on);
+                TextView vipTimeTv = ((ActivityVipBinding) activity.getBinding()).vipTimeTv;
                 String vipExpireDate = data.getVipExpireDate();
                 String expireDay;
                 // A null expiry clears the text instead of failing on substring.
@@ -46,8 +46,8 @@ public final class VipInfoObserver implements Observer {
                 // string throws on substring.
                 vipTimeTv.setText(expireDay);
             } else {
-                ((ActivityVipBinding) activity.F()).vipImg.setImageResource(R.mipmap.ic_vip_diamond_un);
-                ((ActivityVipBinding) activity.F()).vipTimeTv.setText(activity.getResources().getString(R.string.vip_has_expired));
+                ((ActivityVipBinding) activity.getBinding()).vipImg.setImageResource(R.mipmap.ic_vip_diamond_un);
+                ((ActivityVipBinding) activity.getBinding()).vipTimeTv.setText(activity.getResources().getString(R.string.vip_has_expired));
             }
         }
     }

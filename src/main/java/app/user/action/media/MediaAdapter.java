@@ -50,7 +50,7 @@ public class MediaAdapter extends BaseRecyclerAdapter  implements ConfirmDeleteD
             photoBtn = v.findViewById(R.id.photo_btn);
             playBtn = v.findViewById(R.id.play_btn);
             delBtn = v.findViewById(R.id.del_btn);
-            progressBar = v.findViewById(im.zego.common.R.id.progress_bar);
+            progressBar = v.findViewById(com.touch.videocall.livechat.R.id.progress_bar);
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
-import com.sybero.base.R$id;
+import com.touch.videocall.livechat.R;
 
 /**
  * Horizontal scroller that hides a delete button past the right edge and snaps either fully open
@@ -68,7 +68,7 @@ public class SlidingButtonView extends HorizontalScrollView {
         // Looks up the button only on the first measure; later measures keep the first result,
         // even if it was null.
         if (!menuMeasured) {
-            deleteView = findViewById(R$id.tv_delete);
+            deleteView = findViewById(R.id.tv_delete);
             menuMeasured = true;
         }
     }

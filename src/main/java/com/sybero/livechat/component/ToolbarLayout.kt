@@ -157,7 +157,7 @@ class ToolbarLayout : FrameLayout {
             // This cast throws for an Activity that is not an AppCompatActivity.
             activity = context as AppCompatActivity
         }
-        val typedArray = context.obtainStyledAttributes(attrs, com.sybero.livechat.R.styleable.ToolbarLayout)
+        val typedArray = context.obtainStyledAttributes(attrs, com.touch.videocall.livechat.R.styleable.ToolbarLayout)
         // Attributes are read by index into the ToolbarLayout styleable array, so each number must
         // match that array's order.
         showBackButton = typedArray.getBoolean(10, true)

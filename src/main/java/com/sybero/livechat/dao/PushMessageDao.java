@@ -3,14 +3,14 @@ package com.sybero.livechat.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import s.a.b.a;
-import s.a.b.f_2;
-import s.a.b.h.c;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "PUSH_MESSAGE".
 */
-public class PushMessageDao extends a<PushMessage, Long> {
+public class PushMessageDao extends AbstractDao<PushMessage, Long> {
 
     public static final String TABLENAME = "PUSH_MESSAGE";
 
@@ -23,58 +23,58 @@ public class PushMessageDao extends a<PushMessage, Long> {
          * the cursor offset and which sits one below the 1-based bind index; adding or reordering
          * a property means shifting all three together.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 FromID = new f_2(1, String.class, "fromID", false, "FROM_ID");
-        public final static f_2 FromType = new f_2(2, String.class, "fromType", false, "FROM_TYPE");
-        public final static f_2 FromOnlyCode = new f_2(3, String.class, "fromOnlyCode", false, "FROM_ONLY_CODE");
-        public final static f_2 ToID = new f_2(4, String.class, "toID", false, "TO_ID");
-        public final static f_2 FromPhoto = new f_2(5, String.class, "fromPhoto", false, "FROM_PHOTO");
-        public final static f_2 ToType = new f_2(6, String.class, "toType", false, "TO_TYPE");
-        public final static f_2 ToOnlyCode = new f_2(7, String.class, "toOnlyCode", false, "TO_ONLY_CODE");
-        public final static f_2 ToPhoto = new f_2(8, String.class, "toPhoto", false, "TO_PHOTO");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property FromID = new Property(1, String.class, "fromID", false, "FROM_ID");
+        public final static Property FromType = new Property(2, String.class, "fromType", false, "FROM_TYPE");
+        public final static Property FromOnlyCode = new Property(3, String.class, "fromOnlyCode", false, "FROM_ONLY_CODE");
+        public final static Property ToID = new Property(4, String.class, "toID", false, "TO_ID");
+        public final static Property FromPhoto = new Property(5, String.class, "fromPhoto", false, "FROM_PHOTO");
+        public final static Property ToType = new Property(6, String.class, "toType", false, "TO_TYPE");
+        public final static Property ToOnlyCode = new Property(7, String.class, "toOnlyCode", false, "TO_ONLY_CODE");
+        public final static Property ToPhoto = new Property(8, String.class, "toPhoto", false, "TO_PHOTO");
         /**
          * Declared with the primitive long, so TIME is NOT NULL in the table and is bound and read
          * without a null check.
          */
-        public final static f_2 Time = new f_2(9, long.class, "time", false, "TIME");
-        public final static f_2 Context = new f_2(10, String.class, "context", false, "CONTEXT");
-        public final static f_2 TransMsg = new f_2(11, String.class, "transMsg", false, "TRANS_MSG");
-        public final static f_2 Status = new f_2(12, String.class, "status", false, "STATUS");
-        public final static f_2 Type = new f_2(13, String.class, "type", false, "TYPE");
-        public final static f_2 During = new f_2(14, int.class, "during", false, "DURING");
+        public final static Property Time = new Property(9, long.class, "time", false, "TIME");
+        public final static Property Context = new Property(10, String.class, "context", false, "CONTEXT");
+        public final static Property TransMsg = new Property(11, String.class, "transMsg", false, "TRANS_MSG");
+        public final static Property Status = new Property(12, String.class, "status", false, "STATUS");
+        public final static Property Type = new Property(13, String.class, "type", false, "TYPE");
+        public final static Property During = new Property(14, int.class, "during", false, "DURING");
         /**
          * Declared with the primitive boolean, so it is stored as INTEGER 0 or 1 and can never be
          * null.
          */
-        public final static f_2 IsRead = new f_2(15, boolean.class, "isRead", false, "IS_READ");
-        public final static f_2 LocalUrl = new f_2(16, String.class, "localUrl", false, "LOCAL_URL");
-        public final static f_2 CallCode = new f_2(17, String.class, "callCode", false, "CALL_CODE");
-        public final static f_2 FromNickName = new f_2(18, String.class, "fromNickName", false, "FROM_NICK_NAME");
-        public final static f_2 ToNickName = new f_2(19, String.class, "toNickName", false, "TO_NICK_NAME");
-        public final static f_2 Extra = new f_2(20, String.class, "extra", false, "EXTRA");
+        public final static Property IsRead = new Property(15, boolean.class, "isRead", false, "IS_READ");
+        public final static Property LocalUrl = new Property(16, String.class, "localUrl", false, "LOCAL_URL");
+        public final static Property CallCode = new Property(17, String.class, "callCode", false, "CALL_CODE");
+        public final static Property FromNickName = new Property(18, String.class, "fromNickName", false, "FROM_NICK_NAME");
+        public final static Property ToNickName = new Property(19, String.class, "toNickName", false, "TO_NICK_NAME");
+        public final static Property Extra = new Property(20, String.class, "extra", false, "EXTRA");
         /**
          * Declared as Integer rather than int, so VERSION is the one numeric column that may be
          * NULL and is read back as null.
          */
-        public final static f_2 Version = new f_2(21, Integer.class, "version", false, "VERSION");
-        public final static f_2 DeviceType = new f_2(22, String.class, "deviceType", false, "DEVICE_TYPE");
+        public final static Property Version = new Property(21, Integer.class, "version", false, "VERSION");
+        public final static Property DeviceType = new Property(22, String.class, "deviceType", false, "DEVICE_TYPE");
     }
 
 
-    public PushMessageDao(s.a.b.j.a config) {
+    public PushMessageDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public PushMessageDao(s.a.b.j.a config, DaoSession daoSession) {
+    public PushMessageDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(s.a.b.h.a db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order in this statement must match the Properties indices, the bind indices and
         // the cursor offsets below; a mismatch silently stores values in the wrong columns.
-        db.b("CREATE TABLE " + constraint + "\"PUSH_MESSAGE\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"PUSH_MESSAGE\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"FROM_ID\" TEXT," + // 1: fromID
                 "\"FROM_TYPE\" TEXT," + // 2: fromType
@@ -101,126 +101,126 @@ public class PushMessageDao extends a<PushMessage, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(s.a.b.h.a db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PUSH_MESSAGE\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(c stmt, PushMessage entity) {
+    public final void bindValues(DatabaseStatement stmt, PushMessage entity) {
         // Bindings are cleared first because the statement is reused between entities; a null
         // field is then simply skipped and goes in as SQL NULL rather than keeping the previous
         // row's value.
-        stmt.d();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
             // With no id bound, slot 1 stays NULL and the AUTOINCREMENT key lets SQLite assign a
             // new rowid on insert.
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
  
         String fromID = entity.getFromID();
         if (fromID != null) {
-            stmt.b(2, fromID);
+            stmt.bindString(2, fromID);
         }
  
         String fromType = entity.getFromType();
         if (fromType != null) {
-            stmt.b(3, fromType);
+            stmt.bindString(3, fromType);
         }
  
         String fromOnlyCode = entity.getFromOnlyCode();
         if (fromOnlyCode != null) {
-            stmt.b(4, fromOnlyCode);
+            stmt.bindString(4, fromOnlyCode);
         }
  
         String toID = entity.getToID();
         if (toID != null) {
-            stmt.b(5, toID);
+            stmt.bindString(5, toID);
         }
  
         String fromPhoto = entity.getFromPhoto();
         if (fromPhoto != null) {
-            stmt.b(6, fromPhoto);
+            stmt.bindString(6, fromPhoto);
         }
  
         String toType = entity.getToType();
         if (toType != null) {
-            stmt.b(7, toType);
+            stmt.bindString(7, toType);
         }
  
         String toOnlyCode = entity.getToOnlyCode();
         if (toOnlyCode != null) {
-            stmt.b(8, toOnlyCode);
+            stmt.bindString(8, toOnlyCode);
         }
  
         String toPhoto = entity.getToPhoto();
         if (toPhoto != null) {
-            stmt.b(9, toPhoto);
+            stmt.bindString(9, toPhoto);
         }
         // Bound without a null check because getTime returns a primitive; a missing time arrives
         // as 0, not NULL.
-        stmt.c(10, entity.getTime());
+        stmt.bindLong(10, entity.getTime());
  
         String context = entity.getContext();
         if (context != null) {
-            stmt.b(11, context);
+            stmt.bindString(11, context);
         }
  
         String transMsg = entity.getTransMsg();
         if (transMsg != null) {
-            stmt.b(12, transMsg);
+            stmt.bindString(12, transMsg);
         }
  
         String status = entity.getStatus();
         if (status != null) {
-            stmt.b(13, status);
+            stmt.bindString(13, status);
         }
  
         String type = entity.getType();
         if (type != null) {
-            stmt.b(14, type);
+            stmt.bindString(14, type);
         }
-        stmt.c(15, entity.getDuring());
+        stmt.bindLong(15, entity.getDuring());
         // The boolean is stored as 1 or 0; readEntity turns any nonzero value back into true.
-        stmt.c(16, entity.getIsRead() ? 1L: 0L);
+        stmt.bindLong(16, entity.getIsRead() ? 1L: 0L);
  
         String localUrl = entity.getLocalUrl();
         if (localUrl != null) {
-            stmt.b(17, localUrl);
+            stmt.bindString(17, localUrl);
         }
  
         String callCode = entity.getCallCode();
         if (callCode != null) {
-            stmt.b(18, callCode);
+            stmt.bindString(18, callCode);
         }
  
         String fromNickName = entity.getFromNickName();
         if (fromNickName != null) {
-            stmt.b(19, fromNickName);
+            stmt.bindString(19, fromNickName);
         }
  
         String toNickName = entity.getToNickName();
         if (toNickName != null) {
-            stmt.b(20, toNickName);
+            stmt.bindString(20, toNickName);
         }
  
         String extra = entity.getExtra();
         if (extra != null) {
-            stmt.b(21, extra);
+            stmt.bindString(21, extra);
         }
  
         Integer version = entity.getVersion();
         if (version != null) {
             // The Integer is unboxed only after the null check, so a missing version stays NULL
             // instead of throwing.
-            stmt.c(22, version);
+            stmt.bindLong(22, version);
         }
  
         String deviceType = entity.getDeviceType();
         if (deviceType != null) {
-            stmt.b(23, deviceType);
+            stmt.bindString(23, deviceType);
         }
     }
 

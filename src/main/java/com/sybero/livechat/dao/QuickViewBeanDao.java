@@ -3,14 +3,14 @@ package com.sybero.livechat.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import s.a.b.a;
-import s.a.b.f_2;
-import s.a.b.h.c;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "QUICK_VIEW_BEAN".
 */
-public class QuickViewBeanDao extends a<QuickViewBean, Long> {
+public class QuickViewBeanDao extends AbstractDao<QuickViewBean, Long> {
 
     public static final String TABLENAME = "QUICK_VIEW_BEAN";
 
@@ -22,49 +22,49 @@ public class QuickViewBeanDao extends a<QuickViewBean, Long> {
          * Index 0 is the key column "_id", and index 1 holds the text, which is bind slot 2 and
          * cursor offset + 1.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 AnswerDesc = new f_2(1, String.class, "answerDesc", false, "ANSWER_DESC");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property AnswerDesc = new Property(1, String.class, "answerDesc", false, "ANSWER_DESC");
     }
 
 
-    public QuickViewBeanDao(s.a.b.j.a config) {
+    public QuickViewBeanDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public QuickViewBeanDao(s.a.b.j.a config, DaoSession daoSession) {
+    public QuickViewBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(s.a.b.h.a db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order must stay in step with Properties, bindValues and readEntity.
-        db.b("CREATE TABLE " + constraint + "\"QUICK_VIEW_BEAN\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"QUICK_VIEW_BEAN\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"ANSWER_DESC\" TEXT);"); // 1: answerDesc
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(s.a.b.h.a db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"QUICK_VIEW_BEAN\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(c stmt, QuickViewBean entity) {
+    public final void bindValues(DatabaseStatement stmt, QuickViewBean entity) {
         // Clears leftover bindings from the reused statement, so a null field is inserted as SQL
         // NULL instead of the previous row's value.
-        stmt.d();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
             // Left unbound when id is null, so SQLite assigns a fresh AUTOINCREMENT rowid.
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
  
         String answerDesc = entity.getAnswerDesc();
         if (answerDesc != null) {
-            stmt.b(2, answerDesc);
+            stmt.bindString(2, answerDesc);
         }
     }
 

@@ -188,7 +188,7 @@ public final class ActivityCallBinding implements ViewBinding {
 
       // This id comes from the im.zego.common R class, not the app's own R, so the layout must use
       // that same id for the lookup to succeed.
-      id = im.zego.common.R.id.icon_group;
+      id = com.touch.videocall.livechat.R.id.icon_group;
       ConstraintLayout iconGroup = rootView.findViewById(id);
       if (iconGroup == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ActivityCoinLogBinding implements ViewBinding {
 
       // This id is taken from the im.zego.common R class, so the layout must declare the same id
       // or the lookup fails.
-      id = im.zego.common.R.id.refresh_layout;
+      id = com.touch.videocall.livechat.R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

@@ -71,15 +71,15 @@ public final class ActivityFollowBinding implements ViewBinding {
             if (close != null) {
                 // The container and title ids come from other libraries' R classes; they must
                 // match the ids used in activity_follow or the lookup fails.
-                missingId = im.zego.common.R.id.container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(im.zego.common.R.id.container);
+                missingId = com.touch.videocall.livechat.R.id.container;
+                ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(com.touch.videocall.livechat.R.id.container);
                 if (constraintLayout != null) {
                     missingId = R.id.status;
                     View statusView = view.findViewById(R.id.status);
                     if (statusView != null) {
                         StatusBarLayoutBinding status = StatusBarLayoutBinding.bind(statusView);
-                        missingId = com.google.firebase.R.id.title;
-                        TextView textView = (TextView) view.findViewById(com.google.firebase.R.id.title);
+                        missingId = com.touch.videocall.livechat.R.id.title;
+                        TextView textView = (TextView) view.findViewById(com.touch.videocall.livechat.R.id.title);
                         if (textView != null) {
                             // Casting the root throws ClassCastException if the layout's root is
                             // not a ConstraintLayout.

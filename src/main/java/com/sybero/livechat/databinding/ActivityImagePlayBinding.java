@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 /**
  * Binds activity_image_play: an ImageView and a RecyclerView under a ConstraintLayout root.

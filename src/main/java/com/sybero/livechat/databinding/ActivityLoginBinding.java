@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 /**
  * Binds activity_login; container and the root are the same ConstraintLayout object.

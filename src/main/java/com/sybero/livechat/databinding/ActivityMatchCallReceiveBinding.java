@@ -159,8 +159,8 @@ public final class ActivityMatchCallReceiveBinding implements ViewBinding {
                                                                         // The toolbar id comes from a library R class,
                                                                         // unlike the other ids here; the layout must use
                                                                         // that same id.
-                                                                        missingId = im.zego.common.R.id.toolbar;
-                                                                        ToolbarLayout toolbarLayout = (ToolbarLayout) view.findViewById(im.zego.common.R.id.toolbar);
+                                                                        missingId = com.touch.videocall.livechat.R.id.toolbar;
+                                                                        ToolbarLayout toolbarLayout = (ToolbarLayout) view.findViewById(com.touch.videocall.livechat.R.id.toolbar);
                                                                         if (toolbarLayout != null) {
                                                                             // The root cast throws ClassCastException if the
                                                                             // layout root is not a ConstraintLayout.

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.sybero.livechat.ui.pairing.layout.MatchHistoryLayout;
 import com.luck.picture.lib.widget.SquareRelativeLayout;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 /**
  * Binds activity_match_history; rlTitleBar wraps an included title bar, the rest are views under a

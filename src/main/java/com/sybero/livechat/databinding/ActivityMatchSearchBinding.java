@@ -184,7 +184,7 @@ public final class ActivityMatchSearchBinding implements ViewBinding {
 
       // This id comes from the im.zego.common R class, not the app's own R, so the layout's
       // icon_group must resolve to that same id value or the lookup returns null and bind throws.
-      id = im.zego.common.R.id.icon_group;
+      id = com.touch.videocall.livechat.R.id.icon_group;
       ConstraintLayout iconGroup = rootView.findViewById(id);
       if (iconGroup == null) {
         break missingId;

@@ -157,7 +157,7 @@ public final class ActivityMatchSuccessBinding implements ViewBinding {
 
       // This id is taken from im.zego.common R rather than the app R, so icon_group in the layout
       // must match that id value or bind throws.
-      id = im.zego.common.R.id.icon_group;
+      id = com.touch.videocall.livechat.R.id.icon_group;
       ConstraintLayout iconGroup = rootView.findViewById(id);
       if (iconGroup == null) {
         break missingId;

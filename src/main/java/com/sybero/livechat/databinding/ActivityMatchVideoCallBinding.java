@@ -274,13 +274,13 @@ public final class ActivityMatchVideoCallBinding implements ViewBinding {
                                                                                                                                                 id = R.id.other_vip;
                                                                                                                                                 GifImageView otherVip = (GifImageView) view.findViewById(R.id.other_vip);
                                                                                                                                                 if (otherVip != null) {
-                                                                                                                                                    // This id comes from im.zego.common.R rather than
+                                                                                                                                                    // This id comes from com.touch.videocall.livechat.R rather than
                                                                                                                                                     // the app's R, so the layout must use that library's
                                                                                                                                                     // progress_bar id; a same-named id declared only in
                                                                                                                                                     // the app would be a different value and the lookup
                                                                                                                                                     // would fail.
-                                                                                                                                                    id = im.zego.common.R.id.progress_bar;
-                                                                                                                                                    ProgressBar progressBar = (ProgressBar) view.findViewById(im.zego.common.R.id.progress_bar);
+                                                                                                                                                    id = com.touch.videocall.livechat.R.id.progress_bar;
+                                                                                                                                                    ProgressBar progressBar = (ProgressBar) view.findViewById(com.touch.videocall.livechat.R.id.progress_bar);
                                                                                                                                                     if (progressBar != null) {
                                                                                                                                                         id = R.id.report;
                                                                                                                                                         ImageView report = (ImageView) view.findViewById(R.id.report);

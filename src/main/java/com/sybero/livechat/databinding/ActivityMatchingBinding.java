@@ -221,13 +221,13 @@ public final class ActivityMatchingBinding implements ViewBinding {
                                                                                                                         missingId = R.id.tip_vip;
                                                                                                                         TextView tipVip = view.findViewById(R.id.tip_vip);
                                                                                                                         if (tipVip != null) {
-                                                                                                                            // This ID comes from im.zego.common.R rather than
+                                                                                                                            // This ID comes from com.touch.videocall.livechat.R rather than
                                                                                                                             // the app's R. If the toolbar's ID in
                                                                                                                             // activity_matching is not the one that library
                                                                                                                             // defines, this lookup returns null and bind()
                                                                                                                             // throws.
-                                                                                                                            missingId = im.zego.common.R.id.toolbar;
-                                                                                                                            ToolbarLayout toolbar = view.findViewById(im.zego.common.R.id.toolbar);
+                                                                                                                            missingId = com.touch.videocall.livechat.R.id.toolbar;
+                                                                                                                            ToolbarLayout toolbar = view.findViewById(com.touch.videocall.livechat.R.id.toolbar);
                                                                                                                             if (toolbar != null) {
                                                                                                                                 // Reached only when all thirty lookups are non-null,
                                                                                                                                 // which makes the non-null guarantee on the fields

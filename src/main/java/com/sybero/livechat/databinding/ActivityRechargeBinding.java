@@ -55,9 +55,9 @@ public final class ActivityRechargeBinding implements ViewBinding {
             if (close == null) {
                 break missingId;
             }
-            // This id comes from im.zego.common.R, not the app's R, so a layout view with that id
+            // This id comes from com.touch.videocall.livechat.R, not the app's R, so a layout view with that id
             // is found only if both resolve to the same value.
-            id = im.zego.common.R.id.guideline;
+            id = com.touch.videocall.livechat.R.id.guideline;
             androidx.constraintlayout.widget.Guideline guideline = rootView.findViewById(id);
             if (guideline == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import g.f0.ViewBinding;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 /**
  * The title bar is an included layout, so it is exposed as its own LayoutTitleBarBinding, not as a
@@ -60,7 +60,7 @@ public final class ActivitySimpleWebviewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      // This id comes from im.zego.common.R, while the layout and webView ids come from the app's
+      // This id comes from com.touch.videocall.livechat.R, while the layout and webView ids come from the app's
       // R class.
       id = R.id.titleBar;
       View titleBar = rootView.findViewById(id);

@@ -266,7 +266,7 @@ public final class ActivityVideoCallDialBinding implements ViewBinding {
 
       // Unlike every other id in this method, this one comes from the im.zego.common R class, so
       // the layout must use that library's toolbar id, not an app-local one.
-      id = im.zego.common.R.id.toolbar;
+      id = com.touch.videocall.livechat.R.id.toolbar;
       // The view under the library id must still be this app's ToolbarLayout, or the cast fails.
       ToolbarLayout toolbar = (ToolbarLayout) rootView.findViewById(id);
       if (toolbar == null) {

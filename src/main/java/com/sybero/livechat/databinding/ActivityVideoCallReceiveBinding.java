@@ -223,7 +223,7 @@ public final class ActivityVideoCallReceiveBinding implements ViewBinding {
 
       // This ID comes from the im.zego.common resource class, so renaming or removing it there
       // breaks this lookup.
-      id = im.zego.common.R.id.toolbar;
+      id = com.touch.videocall.livechat.R.id.toolbar;
       ToolbarLayout toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

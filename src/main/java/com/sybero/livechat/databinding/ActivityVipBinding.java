@@ -164,7 +164,7 @@ public final class ActivityVipBinding implements ViewBinding {
 
       // The line ID belongs to the im.zego.common resource class, not this app's R, so it depends
       // on that module keeping the ID.
-      id = im.zego.common.R.id.line;
+      id = com.touch.videocall.livechat.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;

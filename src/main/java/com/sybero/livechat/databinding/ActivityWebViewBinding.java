@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 /**
  * Imports R from im.zego.common, so unqualified IDs here resolve there; the layout and webView use

@@ -140,9 +140,9 @@ public final class DialogCoinRechargeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from im.zego.common.R, not the app's R, so the layout must use that same
+      // This ID comes from com.touch.videocall.livechat.R, not the app's R, so the layout must use that same
       // container ID for the lookup to succeed.
-      id = im.zego.common.R.id.container;
+      id = com.touch.videocall.livechat.R.id.container;
       ConstraintLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
@@ -178,8 +178,8 @@ public final class DialogCoinRechargeBinding implements ViewBinding {
         break missingId;
       }
 
-      // line is looked up through im.zego.common.R and must be a Guideline in the layout.
-      id = im.zego.common.R.id.line;
+      // line is looked up through com.touch.videocall.livechat.R and must be a Guideline in the layout.
+      id = com.touch.videocall.livechat.R.id.line;
       Guideline line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
@@ -191,9 +191,9 @@ public final class DialogCoinRechargeBinding implements ViewBinding {
         break missingId;
       }
 
-      // title resolves through com.google.firebase.R; the layout's title view has to carry that
+      // title resolves through com.touch.videocall.livechat.R; the layout's title view has to carry that
       // ID.
-      id = com.google.firebase.R.id.title;
+      id = com.touch.videocall.livechat.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

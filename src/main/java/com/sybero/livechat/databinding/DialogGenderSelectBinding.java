@@ -255,7 +255,7 @@ public final class DialogGenderSelectBinding implements a {
 
       // This id comes from the Firebase R class, not the app's own, so the layout's title view
       // must carry that shared id.
-      id = com.google.firebase.R.id.title;
+      id = com.touch.videocall.livechat.R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

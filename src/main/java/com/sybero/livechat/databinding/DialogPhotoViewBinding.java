@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import g.f0.a;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 /**
  * Holds the views of the photo dialog layout, looked up once by bind so callers read fields

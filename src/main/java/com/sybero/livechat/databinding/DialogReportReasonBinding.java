@@ -66,7 +66,7 @@ public final class DialogReportReasonBinding implements a {
 
             // The title id comes from a library R class, so the dialog layout must declare a view
             // under that same id for the lookup to succeed.
-            id = com.google.firebase.R.id.title;
+            id = com.touch.videocall.livechat.R.id.title;
             TextView title = (TextView) view.findViewById(id);
             if (title == null) {
                 break missingId;

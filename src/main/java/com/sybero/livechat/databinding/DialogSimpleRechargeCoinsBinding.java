@@ -182,9 +182,9 @@ public final class DialogSimpleRechargeCoinsBinding implements a {
         break missingId;
       }
 
-      // This id comes from im.zego.common.R rather than the app's R, so the layout must use the id
+      // This id comes from com.touch.videocall.livechat.R rather than the app's R, so the layout must use the id
       // defined there or the lookup fails.
-      id = im.zego.common.R.id.tvTitle;
+      id = com.touch.videocall.livechat.R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

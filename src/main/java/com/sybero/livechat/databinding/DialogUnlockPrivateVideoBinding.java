@@ -89,15 +89,15 @@ public final class DialogUnlockPrivateVideoBinding implements a {
         break missingId;
       }
 
-      // content and img use ids from im.zego.common.R, not the app's R, so the layout must declare
+      // content and img use ids from com.touch.videocall.livechat.R, not the app's R, so the layout must declare
       // those same ids.
-      id = im.zego.common.R.id.content;
+      id = com.touch.videocall.livechat.R.id.content;
       TextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = im.zego.common.R.id.img;
+      id = com.touch.videocall.livechat.R.id.img;
       CircleImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;

@@ -164,9 +164,9 @@ public final class DialogUserInfoBinding implements a {
         break missingId;
       }
 
-      // line is looked up with an id from im.zego.common.R, so the layout has to use that library
+      // line is looked up with an id from com.touch.videocall.livechat.R, so the layout has to use that library
       // id.
-      id = im.zego.common.R.id.line;
+      id = com.touch.videocall.livechat.R.id.line;
       // Typed as plain View, so any view class carrying this id satisfies the lookup.
       View line = rootView.findViewById(id);
       if (line == null) {

@@ -82,9 +82,9 @@ public final class FragmentCoinGoodsBinding implements ViewBinding {
             if (ImageDefault == null) {
                 break missingId;
             }
-            // This ID comes from im.zego.common.R rather than the app's R; the layout's barrier
+            // This ID comes from com.touch.videocall.livechat.R rather than the app's R; the layout's barrier
             // must use that same ID, or the lookup returns null and binding throws.
-            id = im.zego.common.R.id.barrier;
+            id = com.touch.videocall.livechat.R.id.barrier;
             Barrier barrier = rootView.findViewById(id);
             if (barrier == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.firebase.R;
+import com.touch.videocall.livechat.R;
 
 /**
  * The R imported here is the Firebase library's, so the icon id comes from that package while the

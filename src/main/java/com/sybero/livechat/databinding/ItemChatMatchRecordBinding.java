@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 /**
  * Binds item_chat_match_record, whose root is a RelativeLayout holding two image views.
@@ -47,7 +47,7 @@ public final class ItemChatMatchRecordBinding implements ViewBinding {
   public static ItemChatMatchRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout id comes from the livechat R class while the img id below comes from
-    // im.zego.common.R; both must resolve to the same inflated layout.
+    // com.touch.videocall.livechat.R; both must resolve to the same inflated layout.
     View root = inflater.inflate(com.touch.videocall.livechat.R.layout.item_chat_match_record,
         parent, false);
     // Throws NullPointerException if attachToParent is true while parent is null.

@@ -78,10 +78,10 @@ public final class ItemChatVideoReceiveBinding implements a {
                     id = R.id.item_tv_time;
                     TextView itemTvTime = (TextView) rootView.findViewById(R.id.item_tv_time);
                     if (itemTvTime != null) {
-                        // This ID comes from im.zego.common.R, not the app's R, so the layout must
+                        // This ID comes from com.touch.videocall.livechat.R, not the app's R, so the layout must
                         // use that resource for the play icon.
-                        id = im.zego.common.R.id.ivPlay;
-                        ImageView ivPlay = (ImageView) rootView.findViewById(im.zego.common.R.id.ivPlay);
+                        id = com.touch.videocall.livechat.R.id.ivPlay;
+                        ImageView ivPlay = (ImageView) rootView.findViewById(com.touch.videocall.livechat.R.id.ivPlay);
                         if (ivPlay != null) {
                             // No lookup is done here: this field is the root itself, the same
                             // object getRoot() returns.

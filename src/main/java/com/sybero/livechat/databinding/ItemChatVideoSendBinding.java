@@ -85,9 +85,9 @@ public final class ItemChatVideoSendBinding implements a {
                             id = R.id.item_tv_time;
                             TextView itemTvTime = (TextView) rootView.findViewById(R.id.item_tv_time);
                             if (itemTvTime != null) {
-                                // Resolved through im.zego.common.R rather than this module's R.
-                                id = im.zego.common.R.id.ivPlay;
-                                ImageView ivPlay = (ImageView) rootView.findViewById(im.zego.common.R.id.ivPlay);
+                                // Resolved through com.touch.videocall.livechat.R rather than this module's R.
+                                id = com.touch.videocall.livechat.R.id.ivPlay;
+                                ImageView ivPlay = (ImageView) rootView.findViewById(com.touch.videocall.livechat.R.id.ivPlay);
                                 if (ivPlay != null) {
                                     // The root doubles as llTextSend, so the layout needs no
                                     // separate view for it.

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import g.f0.a;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 /**
- * Binding with one required TextView. The R imported here is im.zego.common.R, so the layout name
+ * Binding with one required TextView. The R imported here is com.touch.videocall.livechat.R, so the layout name
  * is written with the app's fully qualified R.
  */
 public final class ItemDebugVideoBinding implements a {
@@ -42,7 +42,7 @@ public final class ItemDebugVideoBinding implements a {
     }
 
     public static ItemDebugVideoBinding bind(View rootView) {
-        // text's ID comes from im.zego.common.R. With only one lookup, the message uses that ID
+        // text's ID comes from com.touch.videocall.livechat.R. With only one lookup, the message uses that ID
         // directly and no tracking variable is needed.
         TextView text = (TextView) rootView.findViewById(R.id.text);
         if (text != null) {

@@ -68,7 +68,7 @@ public final class ItemHomeMainTabBinding implements ViewBinding {
 
       // This id comes from the im.zego.common R class, not the app's, so the layout must use that
       // id for name.
-      id = im.zego.common.R.id.name;
+      id = com.touch.videocall.livechat.R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class ItemMediaLayoutBinding implements ViewBinding {
       }
 
       // progress_bar is resolved from im.zego.common R, not the app's R class.
-      id = im.zego.common.R.id.progress_bar;
+      id = com.touch.videocall.livechat.R.id.progress_bar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;

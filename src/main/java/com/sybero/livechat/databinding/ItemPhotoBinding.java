@@ -12,11 +12,11 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import g.f0.ViewBinding;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 /**
  * Binds item_photo; the layout comes from this app's R but the image id comes from
- * im.zego.common.R, so both must resolve to the same id.
+ * com.touch.videocall.livechat.R, so both must resolve to the same id.
  */
 public final class ItemPhotoBinding implements ViewBinding {
   @NonNull
@@ -44,7 +44,7 @@ public final class ItemPhotoBinding implements ViewBinding {
   @NonNull
   public static ItemPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Fully qualified because the imported R is im.zego.common.R, not this app's.
+    // Fully qualified because the imported R is com.touch.videocall.livechat.R, not this app's.
     View root = inflater.inflate(com.touch.videocall.livechat.R.layout.item_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -56,7 +56,7 @@ public final class ItemPhotoBinding implements ViewBinding {
   public static ItemPhotoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Uses the im.zego.common.R id; if it differs from the id in item_photo the lookup returns
+      // Uses the com.touch.videocall.livechat.R id; if it differs from the id in item_photo the lookup returns
       // null and bind throws.
       id = R.id.image;
       PhotoView image = rootView.findViewById(id);

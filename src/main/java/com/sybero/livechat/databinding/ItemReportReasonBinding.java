@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import g.f0.a;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 /**
- * Binds item_report_reason; the R import is im.zego.common.R, so unqualified ids here come from
+ * Binds item_report_reason; the R import is com.touch.videocall.livechat.R, so unqualified ids here come from
  * that class.
  */
 public final class ItemReportReasonBinding implements a {

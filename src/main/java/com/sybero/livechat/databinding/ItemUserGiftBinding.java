@@ -50,7 +50,7 @@ public final class ItemUserGiftBinding implements a {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      // count comes from the app R while img below uses im.zego.common.R; the layout must use ids
+      // count comes from the app R while img below uses com.touch.videocall.livechat.R; the layout must use ids
       // that match each.
       id = R.id.count;
       TextView count = rootView.findViewById(id);
@@ -58,7 +58,7 @@ public final class ItemUserGiftBinding implements a {
         break missingId;
       }
 
-      id = im.zego.common.R.id.img;
+      id = com.touch.videocall.livechat.R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;

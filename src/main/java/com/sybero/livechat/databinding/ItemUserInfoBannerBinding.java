@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import g.f0.a;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 /**
- * Binds item_user_info_banner; the imported R is im.zego.common.R, so the layout and play ids are
+ * Binds item_user_info_banner; the imported R is com.touch.videocall.livechat.R, so the layout and play ids are
  * qualified with the app R.
  */
 public final class ItemUserInfoBannerBinding implements a {
@@ -50,7 +50,7 @@ public final class ItemUserInfoBannerBinding implements a {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      // img resolves through im.zego.common.R, so a missing or different id there ends in the
+      // img resolves through com.touch.videocall.livechat.R, so a missing or different id there ends in the
       // NullPointerException below.
       id = R.id.img;
       ImageView img = rootView.findViewById(id);

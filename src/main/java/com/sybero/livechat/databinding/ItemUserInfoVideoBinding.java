@@ -59,7 +59,7 @@ public final class ItemUserInfoVideoBinding implements a {
 
       // img uses the im.zego.common id while iconLock uses the app id; a mismatch is reported as a
       // missing view.
-      id = im.zego.common.R.id.img;
+      id = com.touch.videocall.livechat.R.id.img;
       AppCompatImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import g.f0.a;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 /**
  * Binds item_video_call_campaign with a FrameLayout root holding one ImageView.
@@ -34,7 +34,7 @@ public final class ItemVideoCallCampaignBinding implements a {
 
   public static ItemVideoCallCampaignBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    // Layout id is qualified because the imported R is im.zego.common.R.
+    // Layout id is qualified because the imported R is com.touch.videocall.livechat.R.
     View root = inflater.inflate(com.touch.videocall.livechat.R.layout.item_video_call_campaign, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -46,7 +46,7 @@ public final class ItemVideoCallCampaignBinding implements a {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      // This id comes from im.zego.common.R, and it is the only view checked.
+      // This id comes from com.touch.videocall.livechat.R, and it is the only view checked.
       id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {

@@ -83,9 +83,9 @@ public final class ItemVipGoodsBinding implements a {
         break missingId;
       }
 
-      // name alone uses im.zego.common.R; the layout's name view must carry that id or bind fails
+      // name alone uses com.touch.videocall.livechat.R; the layout's name view must carry that id or bind fails
       // here.
-      id = im.zego.common.R.id.name;
+      id = com.touch.videocall.livechat.R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;

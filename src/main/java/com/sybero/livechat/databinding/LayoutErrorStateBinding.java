@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import g.f0.a;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 /**
- * View IDs come from im.zego.common.R while the layout comes from the app's R, so both resource
+ * View IDs come from com.touch.videocall.livechat.R while the layout comes from the app's R, so both resource
  * sets are needed to bind.
  */
 public final class LayoutErrorStateBinding implements a {
@@ -49,7 +49,7 @@ public final class LayoutErrorStateBinding implements a {
     }
 
     /**
-     * img and text are looked up with IDs from im.zego.common.R; img is checked first.
+     * img and text are looked up with IDs from com.touch.videocall.livechat.R; img is checked first.
      */
     public static LayoutErrorStateBinding bind(View rootView) {
         int id;

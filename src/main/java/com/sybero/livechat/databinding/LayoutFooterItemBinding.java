@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import g.f0.a;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 /**
- * Mixes resource sources: progressBar uses im.zego.common.R, while the layout and retryButton use
+ * Mixes resource sources: progressBar uses com.touch.videocall.livechat.R, while the layout and retryButton use
  * the app's R.
  */
 public final class LayoutFooterItemBinding implements a {
@@ -39,7 +39,7 @@ public final class LayoutFooterItemBinding implements a {
 
     public static LayoutFooterItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        // The layout is named from the app's R, not the imported im.zego.common.R.
+        // The layout is named from the app's R, not the imported com.touch.videocall.livechat.R.
         View root = inflater.inflate(com.touch.videocall.livechat.R.layout.layout_footer_item, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -11,7 +11,7 @@ import com.sybero.livechat.ui.common.view.TypefaceTextView;
 
 import g.f0.ViewBinding;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 /**
  * Binding for the title bar, including a nested StatusBarLayoutBinding for the included status
@@ -69,7 +69,7 @@ public final class LayoutTitleBarBinding implements ViewBinding {
   public static LayoutTitleBarBinding bind(View rootView) {
     int id;
     missingId: {
-      // divider, ivNavigateBefore and tvTitle use ids from im.zego.common.R while the rest use the
+      // divider, ivNavigateBefore and tvTitle use ids from com.touch.videocall.livechat.R while the rest use the
       // app R; changing either import changes which id is searched.
       id = R.id.divider;
       View divider = rootView.findViewById(id);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import g.n.e_2;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
 
@@ -21,7 +21,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         sViewsWithIds.put(com.touch.videocall.livechat.R.id.left_image, 3);
         sViewsWithIds.put(com.touch.videocall.livechat.R.id.left_text, 4);
         // title comes from the firebase R class; if that id changes, slot 5 is not filled.
-        sViewsWithIds.put(com.google.firebase.R.id.title, 5);
+        sViewsWithIds.put(com.touch.videocall.livechat.R.id.title, 5);
         sViewsWithIds.put(com.touch.videocall.livechat.R.id.right_text, 6);
         sViewsWithIds.put(com.touch.videocall.livechat.R.id.right_image, 7);
     }

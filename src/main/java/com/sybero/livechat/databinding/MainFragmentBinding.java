@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 /**
  * Binding for main_fragment; its root ConstraintLayout is exposed both as getRoot() and as main.
@@ -47,7 +47,7 @@ public final class MainFragmentBinding implements ViewBinding {
   public static MainFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout comes from the app's R class while the view IDs in bind() come from
-    // im.zego.common.R, so both must resolve to the same merged IDs.
+    // com.touch.videocall.livechat.R, so both must resolve to the same merged IDs.
     View root = inflater.inflate(com.touch.videocall.livechat.R.layout.main_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import im.zego.common.R;
+import com.touch.videocall.livechat.R;
 
 /**
  * Binding for popup_purchase_method; all seven child views are required, and bind() fails if any
@@ -86,7 +86,7 @@ public final class PopupPurchaseMethodBinding implements ViewBinding {
     // The labeled block lets each failed lookup record its ID and jump to a single throw site;
     // reaching the return means every view was found.
     missingId: {
-      // content is looked up with the im.zego.common.R ID while the rest use the app's R; renaming
+      // content is looked up with the com.touch.videocall.livechat.R ID while the rest use the app's R; renaming
       // or removing that library ID breaks this lookup.
       TextView content = rootView.findViewById(R.id.content);
       if (content == null) {

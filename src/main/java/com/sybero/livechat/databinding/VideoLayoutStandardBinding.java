@@ -171,11 +171,11 @@ public final class VideoLayoutStandardBinding implements ViewBinding {
         break missingId;
       }
 
-      // loading uses the im.zego.common.R ID and must be an ENDownloadView; a different view type
+      // loading uses the com.touch.videocall.livechat.R ID and must be an ENDownloadView; a different view type
       // under that ID throws ClassCastException.
-      ENDownloadView loading = rootView.findViewById(im.zego.common.R.id.loading);
+      ENDownloadView loading = rootView.findViewById(com.touch.videocall.livechat.R.id.loading);
       if (loading == null) {
-        id = im.zego.common.R.id.loading;
+        id = com.touch.videocall.livechat.R.id.loading;
         break missingId;
       }
 
@@ -198,9 +198,9 @@ public final class VideoLayoutStandardBinding implements ViewBinding {
       }
 
       // start is typed as plain View, so any view class with this ID is accepted.
-      View start = rootView.findViewById(im.zego.common.R.id.start);
+      View start = rootView.findViewById(com.touch.videocall.livechat.R.id.start);
       if (start == null) {
-        id = im.zego.common.R.id.start;
+        id = com.touch.videocall.livechat.R.id.start;
         break missingId;
       }
 
@@ -216,11 +216,11 @@ public final class VideoLayoutStandardBinding implements ViewBinding {
         break missingId;
       }
 
-      // title resolves through com.google.firebase.R; the layout must use an ID that merges to the
+      // title resolves through com.touch.videocall.livechat.R; the layout must use an ID that merges to the
       // same value.
-      TextView title = rootView.findViewById(com.google.firebase.R.id.title);
+      TextView title = rootView.findViewById(com.touch.videocall.livechat.R.id.title);
       if (title == null) {
-        id = com.google.firebase.R.id.title;
+        id = com.touch.videocall.livechat.R.id.title;
         break missingId;
       }
 

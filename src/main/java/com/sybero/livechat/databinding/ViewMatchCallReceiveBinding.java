@@ -98,11 +98,11 @@ public final class ViewMatchCallReceiveBinding implements ViewBinding {
         break missingId;
       }
 
-      // name uses an im.zego.common.R ID, unlike its siblings, so that library ID must stay
+      // name uses an com.touch.videocall.livechat.R ID, unlike its siblings, so that library ID must stay
       // present in the merged resources.
-      TextView name = rootView.findViewById(im.zego.common.R.id.name);
+      TextView name = rootView.findViewById(com.touch.videocall.livechat.R.id.name);
       if (name == null) {
-        id = im.zego.common.R.id.name;
+        id = com.touch.videocall.livechat.R.id.name;
         break missingId;
       }
 

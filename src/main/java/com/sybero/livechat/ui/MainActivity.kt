@@ -98,7 +98,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class MainActivity : FaceBaseActivity<LoginViewModel, ActivityMainBinding>(), PushMessageFilter {
-    override fun initImmersionBar(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).init()
     }
 
@@ -269,7 +269,7 @@ class MainActivity : FaceBaseActivity<LoginViewModel, ActivityMainBinding>(), Pu
                         }
                     }
 
-                    val application = LiveChatApplication.getApplication()
+                    val application = LiveChatApplication.instance
                     val pm =
                         application.getSystemService(POWER_SERVICE) as PowerManager
                     if (!pm.isScreenOn) {

@@ -50,7 +50,7 @@ class StartTheActivity : FaceBaseActivity<NoViewModel, ActivitySplashBinding>() 
         // is bound to lifecycleScope, so it is cancelled if the activity is destroyed during the
         // wait.
         lifecycleScope.launch {
-            getBinding().llLogo.show()
+            binding.llLogo.show()
             delay(1500)
             checkLoginState()
         }
@@ -61,9 +61,9 @@ class StartTheActivity : FaceBaseActivity<NoViewModel, ActivitySplashBinding>() 
      */
     fun showSplashFailure() {
         // Hides the logo views and switches the background to the failure image.
-        getBinding().svgIv.hide()
-        getBinding().llLogo.hide()
-        getBinding().clSplash.setBackgroundResource(R.drawable.bg_splash_fail)
+        binding.svgIv.hide()
+        binding.llLogo.hide()
+        binding.clSplash.setBackgroundResource(R.drawable.bg_splash_fail)
     }
 
     /**
@@ -89,12 +89,12 @@ class StartTheActivity : FaceBaseActivity<NoViewModel, ActivitySplashBinding>() 
         loginViewModel.loginResult.observe(this, LoginResultHandler(this))
         loginViewModel.stringData.observe(this, LoginResultObserver(this))
         userMainPageViewModel.userLiveData.observe(this, UserEntryLoginObserver(this))
-        getViewModel().getUiEvents().getErrorEvent().observe(this, LoginErrorObserver(this))
+        viewModel.getUiEvents().getErrorEvent().observe(this, LoginErrorObserver(this))
         // Tapping the splash area is handled by StartPageClickListener.
-        getBinding().clSplash.setOnClickListener(StartPageClickListener(this))
+        binding.clSplash.setOnClickListener(StartPageClickListener(this))
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
     }
 

@@ -11,7 +11,7 @@ import android.os.Message;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.sybero.base.R;
+import com.touch.videocall.livechat.R;
 
 /**
  * Row of round dots where the one at index current is drawn in selectedColor.

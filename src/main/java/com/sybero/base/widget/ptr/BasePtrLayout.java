@@ -20,8 +20,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.sybero.base.R$id;
-import com.sybero.base.R$layout;
+import com.touch.videocall.livechat.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -76,9 +75,9 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
         super(context, attrs, defStyle);
         // The inflated layout must contain refresh_layout and recycler_view, because the code
         // below uses them right away.
-        LayoutInflater.from(getContext()).inflate(R$layout.layout_pull_refresh, this, true);
-        refreshLayout = findViewById(R$id.refresh_layout);
-        recyclerView = findViewById(R$id.recycler_view);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_pull_refresh, this, true);
+        refreshLayout = findViewById(R.id.refresh_layout);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // 默认垂直
         setLayoutManager(new PtrLinearLayoutManager(getContext()));
@@ -147,11 +146,11 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
     }
 
     public int getNoContentLayoutId() {
-        return R$layout.layout_empty_light;
+        return R.layout.layout_empty_light;
     }
 
     public int getNetErrorLayoutId() {
-        return R$layout.layout_network_error;
+        return R.layout.layout_network_error;
     }
 
     public void showNetErrorEmpty() {
@@ -161,7 +160,7 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
     }
 
     public int getLoadErrorLayoutId() {
-        return R$layout.layout_load_error_light;
+        return R.layout.layout_load_error_light;
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.sybero.livechat.data.bean
 
-import e.c.a.b.n_2
+import app.response.BaseResponse
 
 data class BaseResp<T>(
     val code: Int,
     val msg: String,
     var data: T?
-) : n_2<T> {
+) : BaseResponse<T> {
     override fun code(): Int {
         return code
     }

@@ -15,12 +15,12 @@ class AddQuickActivity : FaceBaseActivity<NoViewModel, ActivityAddReplyBinding>(
 
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setStatusBarLightMode(true)
         // The reply field uses one shared clear listener instance.
-        getBinding().replyEt.setOnSearchFocusListener(ClearEditTextClearListener.instance)
-        getBinding().saveBtn.setOnClickListener(AddQuickSendListener(this))
-        getBinding().backBtn.setOnClickListener(AddQuickCloseListener(this))
+        binding.replyEt.setOnSearchFocusListener(ClearEditTextClearListener.instance)
+        binding.saveBtn.setOnClickListener(AddQuickSendListener(this))
+        binding.backBtn.setOnClickListener(AddQuickCloseListener(this))
     }
 
     /**

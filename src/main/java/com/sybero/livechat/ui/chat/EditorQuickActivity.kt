@@ -19,7 +19,7 @@ import com.yanzhenjie.recyclerview.SwipeMenuItem
 import app.download.MmkvUtils
 import common.ext.createLinearLayoutManager
 
-import im.zego.common.R
+import com.touch.videocall.livechat.R
 
 /**
  * 快捷回复编辑界面
@@ -27,7 +27,7 @@ import im.zego.common.R
 class EditorQuickActivity : FaceBaseActivity<NoViewModel, ActivityQuickReplyBinding>() {
     var replyAdapter: FastReplyAdapter? = null
     var quickReplies: ArrayList<String>? = null
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setStatusBarLightMode(true)
     }
 
@@ -47,14 +47,14 @@ class EditorQuickActivity : FaceBaseActivity<NoViewModel, ActivityQuickReplyBind
             MmkvUtils.encodeSerializable("fastreply", quickReplies)
         }
 
-        getBinding().addReply.setOnClickListener(EditorQuickAddListener(this))
-        getBinding().backBtn.setOnClickListener(EditorQuickCloseListener(this))
-        getBinding().fastReplyRv.setSwipeMenuCreator(swipeMenuCreator)
-        getBinding().fastReplyRv.setOnItemMenuClickListener(itemMenuClickListener)
+        binding.addReply.setOnClickListener(EditorQuickAddListener(this))
+        binding.backBtn.setOnClickListener(EditorQuickCloseListener(this))
+        binding.fastReplyRv.setSwipeMenuCreator(swipeMenuCreator)
+        binding.fastReplyRv.setOnItemMenuClickListener(itemMenuClickListener)
         val linearLayoutManager: LinearLayoutManager = createLinearLayoutManager(this)
-        getBinding().fastReplyRv.setLayoutManager(linearLayoutManager)
+        binding.fastReplyRv.setLayoutManager(linearLayoutManager)
         replyAdapter = FastReplyAdapter(this, quickReplies)
-        getBinding().fastReplyRv.setAdapter(replyAdapter)
+        binding.fastReplyRv.setAdapter(replyAdapter)
     }
 
     val swipeMenuCreator: SwipeMenuCreator = object : SwipeMenuCreator {

@@ -47,12 +47,12 @@ open class SystemMessageActivity :
         // Receives the "user" extra from the intent.
         targetUser = intent.getSerializableExtra("user") as UserEntry?
         currentUser = MmkvUtils.decodeObject("user_entry") as UserEntry
-        getBinding().tvAnchorName.text = "System"
+        binding.tvAnchorName.text = "System"
         messageAdapter = ChatMessageAdapter(messages, currentUser!!)
         val lin = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        getBinding().rvChatList.setLayoutManager(lin)
-        getBinding().rvChatList.setAdapter(messageAdapter)
-        getBinding().swipeChat.setOnRefreshListener(this)
+        binding.rvChatList.setLayoutManager(lin)
+        binding.rvChatList.setAdapter(messageAdapter)
+        binding.swipeChat.setOnRefreshListener(this)
         // Loads page 1 of stored push messages of type "3" for the current user. The list is
         // cleared first so that page 1 always replaces the shown data.
         if (DBController.getInstance() != null) {
@@ -60,7 +60,7 @@ open class SystemMessageActivity :
                 .searchByWhere("3", currentUser?.userAuthId.toString() + "", pageIndex)
             if (paginationState != null) {
                 totalPages = paginationState.pageCount!!
-                val messageList = paginationState.list as List<PushMessage>
+                val messageList = paginationState.items as List<PushMessage>
                 if (pageIndex == 1) {
                     messages.clear()
                 }
@@ -72,11 +72,11 @@ open class SystemMessageActivity :
                 // Scrolls to the newest message. This is skipped on an empty list, where position
                 // size - 1 would be -1.
                 if (messages.size > 0) {
-                    getBinding().rvChatList.smoothScrollToPosition(messages.size - 1)
+                    binding.rvChatList.smoothScrollToPosition(messages.size - 1)
                 }
             }
         }
-        getBinding().ivBack.setOnClickListener(SystemMessageCloseListener(this))
+        binding.ivBack.setOnClickListener(SystemMessageCloseListener(this))
     }
 
 
@@ -98,7 +98,7 @@ open class SystemMessageActivity :
             // totalPages is re-read on each load, so the page limit follows the current row count.
             totalPages = paginationState!!.pageCount!!
 
-            val messageList = paginationState.list as List<PushMessage>?
+            val messageList = paginationState.items as List<PushMessage>?
 
             if (messageList != null) {
                 for (item in messageList) {
@@ -117,13 +117,13 @@ open class SystemMessageActivity :
                 messageAdapter1.increaseLoadedCount(tempList.size)
             }
             // The spinner is stopped in both branches so that a refresh never stays pending.
-            getBinding().swipeChat.setRefreshing(false)
+            binding.swipeChat.setRefreshing(false)
         } else {
-            getBinding().swipeChat.setRefreshing(false)
+            binding.swipeChat.setRefreshing(false)
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
 
     }

@@ -24,7 +24,7 @@ class TestVideoActivity : FaceBaseActivity<DebugViewModel, ActivityVideoDebugBin
      * This sets up the list of video URLs. Nothing here depends on savedInstanceState, because the
      * content is the same static list every time.
      */
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // The list is vertical and not reversed, so index 0 is at the top.
         vb.recycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The activity itself is passed as the context used to inflate the rows.

@@ -14,7 +14,7 @@ class FeedViewModel : BaseViewModel() {
     var followsLiveData = u<BaseListResp<UserEntry>>()
 
     fun getFollows(hashMap: HashMap<String, String>) {
-        n({
+        launch({
             val result = repository.network.userApi.getFollows(hashMap)
             // The result is posted to followsLiveData, which observers of getFollows read.
             followsLiveData.k(result)
@@ -24,7 +24,7 @@ class FeedViewModel : BaseViewModel() {
     var userLiveData = u<BaseResp<Int>>()
 
     fun getUser(hashMap: HashMap<String, String>) {
-        n({
+        launch({
             val result = repository.network.userApi.getUser(hashMap)
             // the user list is delivered through the same LiveData as the follows
             followsLiveData.k(result)

@@ -11,7 +11,7 @@ import com.sybero.livechat.databinding.ActivityFollowBinding
 import com.sybero.livechat.ui.common.ui.FaceBaseActivity
 import com.sybero.livechat.ui.feed.FeedViewModel
 import g.c0.s_2
-import im.zego.common.R
+import com.touch.videocall.livechat.R
 
 class AlongActivity : FaceBaseActivity<FeedViewModel, ActivityFollowBinding>() {
 
@@ -23,7 +23,7 @@ class AlongActivity : FaceBaseActivity<FeedViewModel, ActivityFollowBinding>() {
      private val likeMeFragment by lazy { FeedUserListFragment.newInstance("4") }
      lateinit var currFragment: FeedUserListFragment
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         setStatusBarLightMode(false)
 
@@ -34,11 +34,11 @@ class AlongActivity : FaceBaseActivity<FeedViewModel, ActivityFollowBinding>() {
             likeMeFragment
         }
 
-        mBinding.title.setTextColor(resources.getColor(R.color.white))
+        binding.title.setTextColor(resources.getColor(R.color.white))
 
         // A missing "type" extra shows the fixed title "Follow", even though the list chosen above
         // is then the like-me one.
-        mBinding.title.text = intent.getStringExtra("type")?.let { s_2.p(it, true) } ?: "Follow"
+        binding.title.text = intent.getStringExtra("type")?.let { s_2.p(it, true) } ?: "Follow"
 
         val event = if (intent.getStringExtra("type") == "Follow") {
             "meow_android_" + AlongActivity::class.java.simpleName + "_follow"
@@ -53,13 +53,13 @@ class AlongActivity : FaceBaseActivity<FeedViewModel, ActivityFollowBinding>() {
             .commit()
 
         // 关注和喜欢我的切换
-        mBinding.changeMode.setOnClickListener(ModeToggleClickListener(this))
+        binding.changeMode.setOnClickListener(ModeToggleClickListener(this))
         // 返回上一个界面
-        mBinding.close.setOnClickListener(AlongBackClickListener(this))
+        binding.close.setOnClickListener(AlongBackClickListener(this))
 
         // Posting defers this work until the toggle view has been attached and laid out, after the
         // fragment transaction is queued.
-        mBinding.changeMode.post(AlongReloadRunnable(this))
+        binding.changeMode.post(AlongReloadRunnable(this))
     }
 
     companion object {

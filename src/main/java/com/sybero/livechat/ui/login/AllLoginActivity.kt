@@ -66,7 +66,7 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
         ViewModelProvider(this, UserMainPageViewModelFactory()).get(UserMainPageViewModel::class.java)
     } // 用户主页的ViewModel
     private val pageUrlMap = HashMap<String, String>()
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         val from = intent.getStringExtra("from");
         AppLog.logWithTag("LoginWaySelectActivity", "--------------$from")
         isBindMode = intent.getBooleanExtra("isBind", false)
@@ -117,12 +117,12 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
             pageUrlMap.put(item.page_name, item.page_url)
         }
 
-        facebookButton = mBinding.ivLoginFacebook
-        googleButton = mBinding.ivLoginGoogle
-        phoneButton = mBinding.ivLoginPhone
-        idLoginButton = mBinding.btnIdLogin
-        serviceTermsView = mBinding.tvServiceTerms
-        privacyPolicyView = mBinding.tvPrivacyPolicy
+        facebookButton = binding.ivLoginFacebook
+        googleButton = binding.ivLoginGoogle
+        phoneButton = binding.ivLoginPhone
+        idLoginButton = binding.btnIdLogin
+        serviceTermsView = binding.tvServiceTerms
+        privacyPolicyView = binding.tvPrivacyPolicy
 
         viewModel.loadWebUrl()
 
@@ -220,7 +220,7 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
 
         googleButton.setOnClickListener(GoogleSignInClickListener(this))
         facebookButton.setOnClickListener(FacebookLoginClickListener(this))
-        mBinding.ivClose.setOnClickListener(LoginExitClickListener(this))
+        binding.ivClose.setOnClickListener(LoginExitClickListener(this))
 
 
         // id登录

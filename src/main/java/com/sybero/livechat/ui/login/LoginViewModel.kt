@@ -29,7 +29,7 @@ class LoginViewModel() : BaseViewModel() {
     val countResult = MutableLiveData<BaseResp<Int?>>()
 
     fun accountBind(loginType: String, accountId: String, code: String) {
-        n {
+        launch {
             val resp = getService.network.getAccountApi().accountBind(loginType, accountId, code)
             resp.data = LoginBean(null, null, null, accountId, loginType)
             bindResult.value = resp
@@ -37,13 +37,13 @@ class LoginViewModel() : BaseViewModel() {
     }
 
     fun accountLogin(loginBean: LoginBean) {
-        n {
+        launch {
             val resp = getService.network.getAccountApi().accountLogin(loginBean)
             loginResult.value = resp
         }
     }
     fun getCountryCode(){
-        n {
+        launch {
             val resp = getService.network.getAccountApi().countryCode()
             countryCodeResult.value = resp
         }
@@ -51,7 +51,7 @@ class LoginViewModel() : BaseViewModel() {
 
 
     fun getWebUrl(){
-        n {
+        launch {
             val resp = getService.network.getAccountApi().webUrl()
             webUrlResult.value = resp
         }
@@ -59,7 +59,7 @@ class LoginViewModel() : BaseViewModel() {
 
 
     fun systemData(){
-        n{
+        launch {
             val resp = getService.network.getAccountApi().systemData()
             systemData.value = resp
         }

@@ -93,7 +93,7 @@ class NumLoginActivity : FaceBaseActivity<LoginViewModel, ActivityPhoneLoginBind
             val appkeyId = MmkvUtils.decodeString("imId")
             if (appkeyId != null) {
                 //统计登录
-                LiveChatApplication.getAnalytics()?.login(appkeyId)
+                LiveChatApplication.analytics?.login(appkeyId)
             }
             AppLog.logWithTag(
                 "ImUtils",

@@ -257,8 +257,8 @@ class CallAudioActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallDial
 
     fun showOtherUser(otherEntry: UserEntry?) {
         binding.background.load(otherEntry?.icon) {
-            placeholder(im.zego.common.R.drawable.icon_head_default)
-            error(im.zego.common.R.drawable.icon_head_default)
+            placeholder(com.touch.videocall.livechat.R.drawable.icon_head_default)
+            error(com.touch.videocall.livechat.R.drawable.icon_head_default)
             transformations(BlurTransformation(this@CallAudioActivity, 25f, 1.2f))
         }
         // Puts the screen back into the ringing state, hiding the timeout choices that

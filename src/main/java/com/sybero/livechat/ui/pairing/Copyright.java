@@ -164,7 +164,7 @@ public class Copyright extends AppCompatActivity implements SensorEventListener 
         // callback fires for it.
         cameraSwitch.setChecked(true);
 
-        setTitle(getString(im.zego.common.R.string.publishing));
+        setTitle(getString(com.touch.videocall.livechat.R.string.publishing));
 
         mirrorSpinner.setOnItemSelectedListener(new MirrorModeListener(this));
 

@@ -293,7 +293,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         isVideoChat = callType == CallMode.VideoCall
         AppLog.logDebug("roomID：$roomId ,当前用户roomId:${userEntry.roomId},对方用户roomId:${otherEntry.roomId} ,callType：$callType,isVideoChat：$isVideoChat,isPerson：$isPerson")
         super.onCreate(savedInstanceState)
-        LiveChatApplication.thinkingAnalytics?.timeEvent("event_videochat_connect_end")
+        LiveChatApplication.analytics?.timeEvent("event_videochat_connect_end")
         ViewUtils.setVisible(binding.otherVip, otherEntry.isVip)
 
         val avatar = binding.avatar

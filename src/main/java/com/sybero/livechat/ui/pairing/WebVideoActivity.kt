@@ -73,7 +73,7 @@ class WebVideoActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallRecei
     var downloader: e.v.a.c? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        val binding = getBinding()
+        val binding = binding
         h_2.n(this).run {
             l()
             k(binding.toolbar).e()
@@ -290,7 +290,7 @@ class WebVideoActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallRecei
             userBalance = it
         }
         // 获取用户信息
-        if (otherId != null) getViewModel().loadUserProfile(otherId.toInt(), null).observe(
+        if (otherId != null) viewModel.loadUserProfile(otherId.toInt(), null).observe(
             this, CallReceiveListener(this)
         )
     }

@@ -52,18 +52,18 @@ class PaymentActivity : FaceBaseActivity<PayViewModel, ActivityRechargeBinding>(
         priceType = intent.getIntExtra("priceType", 7)
         val serializableExtra = intent.getSerializableExtra("anchor")
         anchor = if (serializableExtra is UserEntry) serializableExtra else null
-        F().close.setOnClickListener(CloseClickListener(this))
-        F().viewPager.adapter = RechargePagerAdapter(this, priceType, anchor)
+        binding.close.setOnClickListener(CloseClickListener(this))
+        binding.viewPager.adapter = RechargePagerAdapter(this, priceType, anchor)
         // Tab 0 uses purple for its selected title and tab 1 uses cyan. Both fall back to grey
         // when unselected. headBg is shown only while tab 1 is selected and an anchor was passed
         // in.
-        F().tabLayout.addOnTabSelectedListener(object : TabLayout.d {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.d {
             override fun a(tab: TabLayout.Tab) {
             }
 
             override fun b(tab: TabLayout.Tab) {
                 if (tab.position == 0) {
-                    s_2.v0(F().headBg, false)
+                    s_2.v0(binding.headBg, false)
                     val customView = tab.customView
                     customView?.findViewById<TextView>(R.id.tab)
                         ?.setTextColor(Color.parseColor("#9604FF"))
@@ -74,10 +74,10 @@ class PaymentActivity : FaceBaseActivity<PayViewModel, ActivityRechargeBinding>(
                     // These two checks together cover every case, so headBg is always set one way
                     // or the other when tab 1 is selected.
                     if (anchor != null) {
-                        s_2.v0(F().headBg, true)
+                        s_2.v0(binding.headBg, true)
                     }
                     if (anchor == null) {
-                        s_2.v0(F().headBg, false)
+                        s_2.v0(binding.headBg, false)
                     }
                 }
             }
@@ -97,30 +97,30 @@ class PaymentActivity : FaceBaseActivity<PayViewModel, ActivityRechargeBinding>(
         // The mediator is attached after the selection listener, so colour changes made while the
         // tabs are being built go through the listener.
         TabLayoutMediator(
-            F().tabLayout,
-            F().viewPager,
+            binding.tabLayout,
+            binding.viewPager,
             TabCustomizer(this)
         ).a()
         // Any buyType other than DEFAULT_BUY_TYPE (0) opens on the coins page, e.g. buyType 1
         // selects tab 1. The select call is skipped when the tab is already selected.
         if (buyType == DEFAULT_BUY_TYPE) {
-            val tab1 = F().tabLayout.g(0)
+            val tab1 = binding.tabLayout.g(0)
             if (tab1 != null && !tab1.isSelected) {
-                F().tabLayout.g(0)?.select()
+                binding.tabLayout.g(0)?.select()
             }
-            s_2.v0(F().headBg, false)
+            s_2.v0(binding.headBg, false)
         } else {
-            val tab1 = F().tabLayout.g(1)
+            val tab1 = binding.tabLayout.g(1)
             if (tab1 != null && !tab1.isSelected) {
-                F().tabLayout.g(1)?.select()
+                binding.tabLayout.g(1)?.select()
             }
             // This rule for headBg matches the one in the tab listener, so the first screen looks
             // the same as it would after picking tab 1 by hand.
             if (anchor != null) {
-                s_2.v0(F().headBg, true)
+                s_2.v0(binding.headBg, true)
             }
             if (anchor == null) {
-                s_2.v0(F().headBg, false)
+                s_2.v0(binding.headBg, false)
             }
         }
         // The saved web URL list is passed to both link handlers. The link texts must appear
@@ -136,11 +136,11 @@ class PaymentActivity : FaceBaseActivity<PayViewModel, ActivityRechargeBinding>(
             "privacy policy", resources.getColor(R.color.blue_service),
             PrivacyPolicyClickHandler(this, list)
         )
-        F().policy.text = stringBuilder
+        binding.policy.text = stringBuilder
         // LinkMovementMethod is needed for the link spans to receive taps. Highlight colour 0
         // stops a coloured box from showing when a link is pressed.
-        F().policy.movementMethod = LinkMovementMethod.getInstance()
-        F().policy.highlightColor = 0
+        binding.policy.movementMethod = LinkMovementMethod.getInstance()
+        binding.policy.highlightColor = 0
     }
 
     override fun initData() {

@@ -28,26 +28,26 @@ class GoldActivity : FaceBaseActivity<PayViewModel, ActivityVipBinding>() {
         val linearLayoutManager = s_2.l(this)
         // Only the coin list gets 18 of item spacing. The VIP list uses the layout with no
         // decoration.
-        F().coinRv.addItemDecoration(SpacingItemDecoration(18))
-        F().coinRv.layoutManager = linearLayoutManager
-        F().coinRv.adapter = coinAdapter
+        binding.coinRv.addItemDecoration(SpacingItemDecoration(18))
+        binding.coinRv.layoutManager = linearLayoutManager
+        binding.coinRv.adapter = coinAdapter
         val linearLayoutManager1 = s_2.l(this)
-        F().vipRv.layoutManager = linearLayoutManager1
-        F().vipRv.adapter = vipAdapter
+        binding.vipRv.layoutManager = linearLayoutManager1
+        binding.vipRv.adapter = vipAdapter
         BillingConnector()
-        F().backBtn.setOnClickListener(GoldFinishListener(this))
-        F().coinLogBtn.setOnClickListener(GoldPayingOpenListener(this))
-        F().refreshBtn.setOnClickListener(GoldRefreshListener(this))
+        binding.backBtn.setOnClickListener(GoldFinishListener(this))
+        binding.coinLogBtn.setOnClickListener(GoldPayingOpenListener(this))
+        binding.refreshBtn.setOnClickListener(GoldRefreshListener(this))
         // The observers are bound to this activity's lifecycle, so they only receive updates while
         // it is active.
-        G().productList.f(this, GoldCoinsObserver(this))
-        G().gpProductList.f(this, GoldRecordObserver(this))
-        G().coinVipInfo.f(this, VipInfoObserver(this))
+        viewModel.productList.f(this, GoldCoinsObserver(this))
+        viewModel.gpProductList.f(this, GoldRecordObserver(this))
+        viewModel.coinVipInfo.f(this, VipInfoObserver(this))
     }
 
 
     fun refreshCoins() {
-        G().getCoinVipInfo()
+        viewModel.getCoinVipInfo()
     }
 
     /**
@@ -65,8 +65,8 @@ class GoldActivity : FaceBaseActivity<PayViewModel, ActivityVipBinding>() {
     override fun onResume() {
         super.onResume()
         refreshCoins()
-        G().getProductList(1)
-        G().getProductList(0)
+        viewModel.getProductList(1)
+        viewModel.getProductList(0)
     }
 
     companion object {

@@ -28,7 +28,7 @@ class GoldPayingActivity : FaceBaseActivity<PayViewModel, ActivityCoinLogBinding
 
     // On retry the loading state is shown and the current page is requested again
     val pageLoader by lazy {
-        s_2.d0(F().refreshLayout) {
+        s_2.d0(binding.refreshLayout) {
             showLoading()
             loadLogs()
         }
@@ -38,7 +38,7 @@ class GoldPayingActivity : FaceBaseActivity<PayViewModel, ActivityCoinLogBinding
     fun getLoader() = pageLoader
 
     fun loadLogs() {
-        G().getCoinLog(pageSize, currentPage)
+        viewModel.getCoinLog(pageSize, currentPage)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -50,8 +50,8 @@ class GoldPayingActivity : FaceBaseActivity<PayViewModel, ActivityCoinLogBinding
 
     override fun initData() {
         setStatusBarLightMode(true)
-        F().rlTitleBar.tvTitle.text = resources.getString(R.string.coins_log_title)
-        F().rlTitleBar.ivNavigateBefore.setOnClickListener(
+        binding.rlTitleBar.tvTitle.text = resources.getString(R.string.coins_log_title)
+        binding.rlTitleBar.ivNavigateBefore.setOnClickListener(
             GoldPayingFinishListener(
                 this
             )
@@ -59,11 +59,11 @@ class GoldPayingActivity : FaceBaseActivity<PayViewModel, ActivityCoinLogBinding
         // logItems is replaced before the adapter is made, so the adapter gets this new list.
         logItems = arrayListOf()
         logAdapter = CoinLogAdapter(logItems, this)
-        F().refreshLayout.A(this)
-        F().listRv.layoutManager = s_2.l(this)
-        F().listRv.adapter = logAdapter
+        binding.refreshLayout.A(this)
+        binding.listRv.layoutManager = s_2.l(this)
+        binding.listRv.adapter = logAdapter
         loadLogs()
-        G().coinLog.f(this, CoinLogObserver(this))
+        viewModel.coinLog.f(this, CoinLogObserver(this))
     }
 
     /**
@@ -71,12 +71,12 @@ class GoldPayingActivity : FaceBaseActivity<PayViewModel, ActivityCoinLogBinding
      * page is reached, the layout is just told to stop loading.
      */
     override fun l(refreshLayout: RefreshLayout) {
-        F().refreshLayout.j()
+        binding.refreshLayout.j()
         if (currentPage < pageCount) {
             currentPage++
             loadLogs()
         } else {
-            F().refreshLayout.j()
+            binding.refreshLayout.j()
         }
     }
 
@@ -84,7 +84,7 @@ class GoldPayingActivity : FaceBaseActivity<PayViewModel, ActivityCoinLogBinding
      * Pull to refresh starts again from page 1.
      */
     override fun f(refreshLayout: RefreshLayout) {
-        F().refreshLayout.r()
+        binding.refreshLayout.r()
         currentPage = 1
         loadLogs()
     }

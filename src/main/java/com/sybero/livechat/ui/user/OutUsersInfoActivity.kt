@@ -86,8 +86,8 @@ class OutUsersInfoActivity :
             put(TrackParam.TARGET_ID.event, userEntry?.id)
         })
 
-        F().close.setOnClickListener(OutUsersBackListener(this))
-        F().indicator.run {
+        binding.close.setOnClickListener(OutUsersBackListener(this))
+        binding.indicator.run {
             f(s_2.A(10).toInt())
             e(R.drawable.icon_white_circle, R.drawable.icon_red_circle)
             g(
@@ -97,7 +97,7 @@ class OutUsersInfoActivity :
                 s_2.A(10).toInt()
             )
         }
-        F().banner.run {
+        binding.banner.run {
             // The banner is registered as a lifecycle observer of this activity, so it must
             // implement a lifecycle observer interface.
             lifecycle.addObserver(this)
@@ -105,7 +105,7 @@ class OutUsersInfoActivity :
             o = BannerAdapterConfig(
                 onImageClick = { url ->
                     val previewer = c.g
-                    previewer.e(url!!, this@OutUsersInfoActivity.F().banner)
+                    previewer.e(url!!, this@OutUsersInfoActivity.binding.banner)
                     previewer.f(
                         object : c.a {
                             override fun a(iv: ImageView, url: String) {
@@ -131,10 +131,10 @@ class OutUsersInfoActivity :
             // The indicator is attached after the adapter config and start index are set, so it is
             // bound to an already configured banner.
             g()
-            o(this@OutUsersInfoActivity.F().indicator)
+            o(this@OutUsersInfoActivity.binding.indicator)
         }
-        F().videoRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        F().videoRecycler.adapter = PrivateVideoHost(this, onItemClickListener = { item, pos ->
+        binding.videoRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.videoRecycler.adapter = PrivateVideoHost(this, onItemClickListener = { item, pos ->
             if (item.locked == 1) {
                 val findEntry = userEntry!!
                 val videoId = item.id.toString()
@@ -144,7 +144,7 @@ class OutUsersInfoActivity :
                     // redrawn, so the next tap on it plays the video.
                     onUnlocked = {
                         item.locked = 0
-                        this@OutUsersInfoActivity.F().videoRecycler.adapter?.notifyItemChanged(pos)
+                        this@OutUsersInfoActivity.binding.videoRecycler.adapter?.notifyItemChanged(pos)
                     }
                     arguments = Bundle().apply {
                         putSerializable("userEntry", findEntry)
@@ -163,8 +163,8 @@ class OutUsersInfoActivity :
                 startActivity(PlayAudioActivity.newIntent(this,item.uri))
             }
         })
-        F().giftRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        F().giftRecycler.adapter = GiftAdapter2(this)
+        binding.giftRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.giftRecycler.adapter = GiftAdapter2(this)
 
         // Each observer is registered before its matching request is sent, so the result is
         // delivered to an observer that is already attached.
@@ -182,12 +182,12 @@ class OutUsersInfoActivity :
         userMainPageViewModel.checkFocusState(hashMapOf("userId" to userEntry?.id))
 
         userMainPageViewModel.focusResult.observe(this, FollowToggleObserver(this@OutUsersInfoActivity))
-        F().concernState.setOnClickListener(FollowClickListener2(this))
+        binding.concernState.setOnClickListener(FollowClickListener2(this))
 
         userMainPageViewModel.otherUserGift.observe(this, GiftListObserver(this@OutUsersInfoActivity))
         userMainPageViewModel.getOtherUserGift(userEntry!!.id)
 
-        F().report.setOnClickListener(ShowUserDialogClickListener(this))
+        binding.report.setOnClickListener(ShowUserDialogClickListener(this))
     }
 
     /**

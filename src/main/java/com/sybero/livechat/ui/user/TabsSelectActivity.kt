@@ -14,7 +14,7 @@ import app.user.action.TabsSelectLabelListener
 import app.user.action.TagLabelStyler
 import app.user.action.TagsLoadCallback
 import app.user.coroutines.SystemTagCoroutine
-import im.zego.common.R
+import com.touch.videocall.livechat.R
 
 /**
  * 选择标签
@@ -68,20 +68,20 @@ class TabsSelectActivity : FaceBaseActivity<UserMainPageViewModel, ActivitySelec
         if (!isCanBack) {
             // INVISIBLE rather than GONE keeps the layout space of the back icon when back is
             // disabled.
-            F().ivBack.visibility = View.INVISIBLE
+            binding.ivBack.visibility = View.INVISIBLE
         }
         // At most 6 tags can be selected, matching the six normal and six selected backgrounds.
-        F().labels.setMaxSelect(6)
-        F().ivBack.setOnClickListener(TabsSelectFinishListener(this))
-        F().submitBtn.setOnClickListener(SaveTagsClickListener(this))
+        binding.labels.setMaxSelect(6)
+        binding.ivBack.setOnClickListener(TabsSelectFinishListener(this))
+        binding.submitBtn.setOnClickListener(SaveTagsClickListener(this))
     }
 
     /**
      * 设置标签
      */
     fun bindLabels() {
-        F().labels.h(allTags,TagLabelStyler(this))
-        F().labels.setOnLabelClickListener(TabsSelectLabelListener(this))
+        binding.labels.h(allTags,TagLabelStyler(this))
+        binding.labels.setOnLabelClickListener(TabsSelectLabelListener(this))
     }
 
     /**

@@ -69,17 +69,17 @@ class UserInfoSetActivity : FaceBaseActivity<UserMainPageViewModel, ActivityEdit
         when (editType) {
             1 ->
             {
-                getBinding().llNickName.root.visibility = View.VISIBLE
+                binding.llNickName.root.visibility = View.VISIBLE
                 title = resources.getString(R.string.set_nickname)
 
-                val nickName = getBinding().llNickName.etNickname
+                val nickName = binding.llNickName.etNickname
                 nickName.setText(personInfo.nickName)
-                getBinding().llNickName.ivClear.setOnClickListener(ClearNicknameListener(this))
-                getBinding().llNickName.etNickname.addTextChangedListener(NickNameTextWatcher(this))
-                getBinding().llNickName.tvDone.setOnClickListener(EditNickNameClickListener(this))
+                binding.llNickName.ivClear.setOnClickListener(ClearNicknameListener(this))
+                binding.llNickName.etNickname.addTextChangedListener(NickNameTextWatcher(this))
+                binding.llNickName.tvDone.setOnClickListener(EditNickNameClickListener(this))
             }
             2 ->{
-                getBinding().llGender.root.visibility = View.VISIBLE
+                binding.llGender.root.visibility = View.VISIBLE
                 title = resources.getString(R.string.gender)
 
                 // A shared IntRef lets the checked-change listener and the done listener see the
@@ -90,18 +90,18 @@ class UserInfoSetActivity : FaceBaseActivity<UserMainPageViewModel, ActivityEdit
                 // Any gender other than 1 preselects the female button, so an unset value shows as
                 // female.
                 if (checkedId.element == 1) {
-                    getBinding().llGender.rgGenderSelect.check(R.id.rbMale)
+                    binding.llGender.rgGenderSelect.check(R.id.rbMale)
                 } else {
-                    getBinding().llGender.rgGenderSelect.check(R.id.rbFemale)
+                    binding.llGender.rgGenderSelect.check(R.id.rbFemale)
                 }
 
-                getBinding().llGender.rgGenderSelect.setOnCheckedChangeListener(GenderCheckedListener(checkedId))
+                binding.llGender.rgGenderSelect.setOnCheckedChangeListener(GenderCheckedListener(checkedId))
 
                 // 点击完成，上传性别
-                getBinding().llGender.btnDone.setOnClickListener(GenderClickListener(this, checkedId))
+                binding.llGender.btnDone.setOnClickListener(GenderClickListener(this, checkedId))
             }
             3 -> {
-                getBinding().llAge.root.visibility = View.VISIBLE
+                binding.llAge.root.visibility = View.VISIBLE
                 title = resources.getString(R.string.set_age)
 
                 // The picker range runs from 40 years ago to 18 years ago, so only ages 18 to 40
@@ -126,7 +126,7 @@ class UserInfoSetActivity : FaceBaseActivity<UserMainPageViewModel, ActivityEdit
                     }
                 } else ""
 
-                getBinding().llAge.tvAge.text = localDate
+                binding.llAge.tvAge.text = localDate
 
                 val serverDateTime = UserInfoSetHolder(this)
                 val pickerOptions = e.e.a.b.a(2)
@@ -143,10 +143,10 @@ class UserInfoSetActivity : FaceBaseActivity<UserMainPageViewModel, ActivityEdit
                 datePickerDialog.g()
                 datePickerDialog.e()
 
-                getBinding().llAge.tvAge.hint = SimpleDateFormat("yyyy-MM-dd").format(maxDate.time)
+                binding.llAge.tvAge.hint = SimpleDateFormat("yyyy-MM-dd").format(maxDate.time)
 
-                getBinding().llAge.tvAge.setOnClickListener(DismissClickListener(datePickerDialog))
-                getBinding().llAge.tvDone.setOnClickListener(BirthdayClickListener(this))
+                binding.llAge.tvAge.setOnClickListener(DismissClickListener(datePickerDialog))
+                binding.llAge.tvDone.setOnClickListener(BirthdayClickListener(this))
             }
             4 -> {
                 // The launcher is registered only for editType 4; registering during initView
@@ -156,55 +156,55 @@ class UserInfoSetActivity : FaceBaseActivity<UserMainPageViewModel, ActivityEdit
                     CountryResultCallback(this)
                 )
 
-                getBinding().llCountry.root.visibility = View.VISIBLE
+                binding.llCountry.root.visibility = View.VISIBLE
                 title = resources.getString(R.string.set_country)
 
                 // A missing country leaves the text empty rather than failing.
-                getBinding().llCountry.tvCountry.text = personInfo.country?.name
-                getBinding().llCountry.tvCountry.setOnClickListener(CountryPickClickListener(resultLauncher, this))
+                binding.llCountry.tvCountry.text = personInfo.country?.name
+                binding.llCountry.tvCountry.setOnClickListener(CountryPickClickListener(resultLauncher, this))
                 // 点击完成 保存国家并退回上一级
-                getBinding().llCountry.tvDone.setOnClickListener(SaveCountryClickListener(this))
+                binding.llCountry.tvDone.setOnClickListener(SaveCountryClickListener(this))
             }
             5 -> {
-                getBinding().llAboutMe.root.visibility = View.VISIBLE
+                binding.llAboutMe.root.visibility = View.VISIBLE
                 title = resources.getString(R.string.about_me)
-                getBinding().llAboutMe.etAboutMe.setText(personInfo.aboutMe)
+                binding.llAboutMe.etAboutMe.setText(personInfo.aboutMe)
 
                 // 事件相关
-                getBinding().llAboutMe.ivClear.setOnClickListener(ClearAboutMeListener(this))
-                getBinding().llAboutMe.etAboutMe.addTextChangedListener(AboutMeTextWatcher(this))
-                getBinding().llAboutMe.tvDone.setOnClickListener(UserInfoSaveListener(this))
+                binding.llAboutMe.ivClear.setOnClickListener(ClearAboutMeListener(this))
+                binding.llAboutMe.etAboutMe.addTextChangedListener(AboutMeTextWatcher(this))
+                binding.llAboutMe.tvDone.setOnClickListener(UserInfoSaveListener(this))
             }
             6 -> {
-                getBinding().llInviteCode.root.visibility = View.VISIBLE
+                binding.llInviteCode.root.visibility = View.VISIBLE
                 title = resources.getString(R.string.invitation_code)
                 // editType == 6邀请码
                 if (!TextUtils.isEmpty(personInfo.invitationCode)) {
-                    getBinding().llInviteCode.etInviteCode.setText(personInfo.invitationCode.toString())
-                    getBinding().llInviteCode.etInviteCode.background = null
-                    getBinding().llInviteCode.etInviteCode.isEnabled = false
-                    getBinding().llInviteCode.etInviteCode.textSize =
+                    binding.llInviteCode.etInviteCode.setText(personInfo.invitationCode.toString())
+                    binding.llInviteCode.etInviteCode.background = null
+                    binding.llInviteCode.etInviteCode.isEnabled = false
+                    binding.llInviteCode.etInviteCode.textSize =
                         resources.getDimension(R.dimen.text_size_20)
-                    getBinding().llInviteCode.etInviteCode.setTextColor(
+                    binding.llInviteCode.etInviteCode.setTextColor(
                         resources.getColor(
                             R.color.gray_999
                         )
                     )
-                    getBinding().llInviteCode.tvGet.visibility = View.GONE
-                    getBinding().llInviteCode.tvTip.visibility = View.GONE
-                    getBinding().llInviteCode.tvTip2.visibility = View.GONE
-                    getBinding().llInviteCode.tvTipComplete.visibility = View.VISIBLE
+                    binding.llInviteCode.tvGet.visibility = View.GONE
+                    binding.llInviteCode.tvTip.visibility = View.GONE
+                    binding.llInviteCode.tvTip2.visibility = View.GONE
+                    binding.llInviteCode.tvTipComplete.visibility = View.VISIBLE
                 } else {
-                    getBinding().llInviteCode.tvGet.setOnClickListener(InviteCodeClickListener(this))
+                    binding.llInviteCode.tvGet.setOnClickListener(InviteCodeClickListener(this))
                 }
             }
         }
 
-        getBinding().rlTitleBar.ivNavigateBefore.setOnClickListener(BackClickListener(this))
-        getBinding().rlTitleBar.tvTitle.text = title
+        binding.rlTitleBar.ivNavigateBefore.setOnClickListener(BackClickListener(this))
+        binding.rlTitleBar.tvTitle.text = title
 
         // Observing with this activity as owner stops delivery once it is destroyed.
-        getModel().updateResult.observe(this, SaveInfoObserver(this))
+        viewModel.updateResult.observe(this, SaveInfoObserver(this))
     }
 
     override fun initData()
@@ -215,6 +215,6 @@ class UserInfoSetActivity : FaceBaseActivity<UserMainPageViewModel, ActivityEdit
 
     //提交个人信息
     fun submitUserInfo() {
-        getModel().updatePersonInfo(requestParams)
+        viewModel.updatePersonInfo(requestParams)
     }
 }

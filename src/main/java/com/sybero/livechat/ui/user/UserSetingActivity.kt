@@ -49,9 +49,9 @@ class UserSetingActivity : FaceBaseActivity<LoginViewModel, ActivityUserSetUpBin
         setStatusBarLightMode(true)
         // A missing or non-UserEntry stored value gives null, which keeps the sign-out row
         // visible; only userCategory 0 hides it.
-        val user = MmkvUtils.decodeSerializable("user_entry") as? UserEntry
+        val user = MmkvUtils.decodeObject("user_entry") as? UserEntry
         if (user?.userCategory==0){
-            getBinding().tvLoginOut.visibility = View.GONE
+            binding.tvLoginOut.visibility = View.GONE
         }
 
         webUrlList = MmkvUtils.decodeSerializableList("webUrl")
@@ -66,16 +66,16 @@ class UserSetingActivity : FaceBaseActivity<LoginViewModel, ActivityUserSetUpBin
 
 
         // Tapping the title repeatedly is the debug unlock gesture.
-        getBinding().rlTitleBar.tvTitle.setOnClickListener(DebugUnlockClickListener(this))
+        binding.rlTitleBar.tvTitle.setOnClickListener(DebugUnlockClickListener(this))
 
-        getBinding().rlTitleBar.tvTitle.text = resources.getString(R.string.set_up)
+        binding.rlTitleBar.tvTitle.text = resources.getString(R.string.set_up)
 
-        getBinding().rlTitleBar.ivNavigateBefore.setOnClickListener(BackClickListener2(this))
-        getBinding().cbNotification.setOnCheckedChangeListener(NoOpCheckedListener)
-        getBinding().rlCoinLog.setOnClickListener(CoinsLogClickListener(this))
-        getBinding().rlFeedback.setOnClickListener(FeedbackClickListener(this))
-        getBinding().rlAboutUs.setOnClickListener(AboutUsClickListener(this))
-        getBinding().tvLoginOut.setOnClickListener(SignOutClickListener(this))
+        binding.rlTitleBar.ivNavigateBefore.setOnClickListener(BackClickListener2(this))
+        binding.cbNotification.setOnCheckedChangeListener(NoOpCheckedListener)
+        binding.rlCoinLog.setOnClickListener(CoinsLogClickListener(this))
+        binding.rlFeedback.setOnClickListener(FeedbackClickListener(this))
+        binding.rlAboutUs.setOnClickListener(AboutUsClickListener(this))
+        binding.tvLoginOut.setOnClickListener(SignOutClickListener(this))
     }
 
     override fun shouldSetStatusBar()=false

@@ -38,7 +38,7 @@ class PlayAudioActivity : FaceBaseActivity<BaseViewModel, ActivityVideoPlayBindi
      * Any exception during setup shows a toast and closes the screen rather than crashing the
      * activity.
      */
-    override fun setupPlayer(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         try {
             if (intent != null) {
                 url = intent.getStringExtra("url")

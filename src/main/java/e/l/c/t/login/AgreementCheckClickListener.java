@@ -55,7 +55,7 @@ public final class AgreementCheckClickListener implements View.OnClickListener {
             Button button = fragmentUserServiceAgrementBinding3.btnDone;
             Context context = this$0.getContext();
             // Without a context the background is set to null rather than left unchanged.
-            button.setBackground(context != null ? context.getDrawable(im.zego.common.R.drawable.bg_done_able) : null);
+            button.setBackground(context != null ? context.getDrawable(com.touch.videocall.livechat.R.drawable.bg_done_able) : null);
             return;
         }
         // Unchecked: the empty icon is shown and the done button is disabled, so it cannot be
@@ -80,6 +80,6 @@ public final class AgreementCheckClickListener implements View.OnClickListener {
         Button button2 = fragmentUserServiceAgrementBinding6.btnDone;
         Context context2 = this$0.getContext();
         // Without a context the background is also cleared here.
-        button2.setBackground(context2 != null ? context2.getDrawable(im.zego.common.R.drawable.bg_done_enable) : null);
+        button2.setBackground(context2 != null ? context2.getDrawable(com.touch.videocall.livechat.R.drawable.bg_done_enable) : null);
     }
 }

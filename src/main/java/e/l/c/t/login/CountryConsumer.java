@@ -30,7 +30,7 @@ public final class CountryConsumer implements Observer {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // On success the data is stored under "countrys"; the cast assumes it is a list.
         if (baseResp.isSuccess()) {
-            MmkvUtils mmkvUtils = MmkvUtils.Companion;
+            MmkvUtils mmkvUtils = MmkvUtils.INSTANCE;
             MmkvUtils.encodeSerializableList("countrys", (List) baseResp.getData());
         } else {
             // On failure the old cache is kept and the server message is shown.

@@ -14,12 +14,12 @@ class CountryPickResultCallback(private val activity: NumLoginActivity) : Activi
             // The cast throws if the picker returns OK without a "country" extra, since null is
             // not a Country.
             activity.countryPicker = data?.getSerializableExtra("country") as Country
-            (activity.F() as ActivityPhoneLoginBinding).tvNationalCode.text =
+            (activity.binding as ActivityPhoneLoginBinding).tvNationalCode.text =
                 "+" + activity.countryPicker?.code
 
             // A country without a flag resource keeps the previous flag image.
             activity.countryPicker?.flag?.let {
-                (activity.F() as ActivityPhoneLoginBinding).ivNationalFlag.setImageResource(it)
+                (activity.binding as ActivityPhoneLoginBinding).ivNationalFlag.setImageResource(it)
             }
         }
     }

@@ -19,7 +19,7 @@ class FacebookLoginHelper(activity: Activity) {
 
     init {
         this.activity = activity
-        FacebookSdk.sdkInitialize(LiveChatApplication.getContext())
+        FacebookSdk.sdkInitialize(LiveChatApplication.context)
         callbackManager = CallbackManager.Factory.create()
         with(ensureLoginManager()) {
             registerCallback(callbackManager,

@@ -10,11 +10,11 @@ import okhttp3.Response
 
 class LoginResponseCallback(private val activity: NumLoginActivity) : Callback {
     override fun onFailure(call: Call, e: IOException) {
-        activity.E()
+        activity.dismissLoading()
     }
 
     override fun onResponse(call: Call, response: Response) {
-        activity.E()
+        activity.dismissLoading()
         // Both failure and response hide the progress first; HTTP errors then show the send error
         // on the UI thread.
         if (!response?.isSuccessful!!) {

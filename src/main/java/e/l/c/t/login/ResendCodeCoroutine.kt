@@ -11,6 +11,6 @@ suspend fun NumLoginActivity.resendCodeCoroutine() {
     if (timerState < 3) {
         timerState++
         delay(300)
-        (this.G() as LoginViewModel).loadCountryCode()
+        (this.viewModel as LoginViewModel).loadCountryCode()
     }
 }

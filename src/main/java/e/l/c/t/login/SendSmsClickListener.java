@@ -9,6 +9,7 @@ import com.sybero.livechat.ui.login.NumLoginActivity;
 import com.sahooz.library.countrypicker.Country;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.touch.videocall.livechat.BuildConfig;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -32,7 +33,7 @@ public final class SendSmsClickListener implements View.OnClickListener {
             if (valueOf.length() != 0) {
                 Country countryCode = numLoginActivity.countryPicker;
 
-                String j = Intrinsics.stringPlus("https://api.service.example/v2/message/info_bip/",
+                String j = Intrinsics.stringPlus(BuildConfig.BASE_URL + "message/info_bip/",
                         String.valueOf(countryCode == null ? null : Integer.valueOf(countryCode.code)) + valueOf);
                 OkHttpClient okHttpClient = new OkHttpClient();
                 Request.Builder builder = new Request.Builder();
@@ -40,12 +41,12 @@ public final class SendSmsClickListener implements View.OnClickListener {
                 // Adds the stored token as the Authorization header.
                 builder.header("Authorization", numLoginActivity.token);
                 builder.header("Content-Type", "application/json");
-                LiveChatApplication application = LiveChatApplication.INSTANCE;
-                String packageName = LiveChatApplication.getAppContext().getPackageName();
+                LiveChatApplication application = LiveChatApplication.getInstance();
+                String packageName = LiveChatApplication.getContext().getPackageName();
                 Intrinsics.checkNotNullExpressionValue(packageName, "LiveChatApplication.context.packageName");
                 builder.header("packageName", packageName);
-                PackageManager packageManager = LiveChatApplication.getAppContext().getPackageManager();
-                String packageName2 = LiveChatApplication.getAppContext().getPackageName();
+                PackageManager packageManager = LiveChatApplication.getContext().getPackageManager();
+                String packageName2 = LiveChatApplication.getContext().getPackageName();
                 Intrinsics.checkNotNullExpressionValue(packageName2, "LiveChatApplication.context.packageName");
                 // The version header comes from the installed package's versionName.
                 String versionName = packageManager.getPackageInfo(packageName2, 0).versionName;

@@ -31,7 +31,7 @@ public final class SmsCountryConsumer implements Observer {
         // On success the data is stored under "smsCountrys", a different key from the general
         // country list.
         if (baseResp.isSuccess()) {
-            MmkvUtils mmkvUtils = MmkvUtils.Companion;
+            MmkvUtils mmkvUtils = MmkvUtils.INSTANCE;
             MmkvUtils.encodeSerializableList("smsCountrys", (List) baseResp.getData());
         } else {
             // On failure the old cache is kept and the server message is shown.

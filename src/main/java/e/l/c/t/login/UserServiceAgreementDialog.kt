@@ -16,11 +16,11 @@ import app.util.AppLog
 import com.sybero.livechat.databinding.FragmentUserServiceAgrementBinding
 import com.sybero.livechat.logic.model.WebUrlBean
 import com.sybero.livechat.ui.user.TabsSelectActivity
-import im.zego.common.R
+import com.touch.videocall.livechat.R
 
 class UserServiceAgreementDialog : BaseDialogFragment() {
 
-    lateinit var mBinding: FragmentUserServiceAgrementBinding
+    lateinit var binding: FragmentUserServiceAgrementBinding
     var isAnchor:Boolean = false
     var webUrls: List<WebUrlBean>? = null
     var pageUrls:HashMap<String, String> = HashMap<String, String>()
@@ -34,8 +34,8 @@ class UserServiceAgreementDialog : BaseDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
 
-        mBinding = FragmentUserServiceAgrementBinding.inflate(layoutInflater)
-        return mBinding.root
+        binding = FragmentUserServiceAgrementBinding.inflate(layoutInflater)
+        return binding.root
     }
 
     override fun onStart() {
@@ -67,7 +67,7 @@ class UserServiceAgreementDialog : BaseDialogFragment() {
             pageUrls[it.page_name] = it.page_url
         }
 
-        mBinding.btnDone.setOnClickListener {
+        binding.btnDone.setOnClickListener {
                 // Agreement is saved before navigating, so the next launch can skip this dialog.
                 MmkvUtils.encode2("isAgreeService",true)
                 AppLog.logWithTag("------","kotlin.Unit")
@@ -88,11 +88,11 @@ class UserServiceAgreementDialog : BaseDialogFragment() {
                 activity?.finish()
         }
 
-        mBinding.ivCheck.setOnClickListener(AgreementCheckClickListener(this))
+        binding.ivCheck.setOnClickListener(AgreementCheckClickListener(this))
 
-        mBinding.tvService.setOnClickListener(ServiceAgreementClickListener(this))
+        binding.tvService.setOnClickListener(ServiceAgreementClickListener(this))
 
-        mBinding.tvPolicy.setOnClickListener(PrivacyPolicyClickListener(this))
+        binding.tvPolicy.setOnClickListener(PrivacyPolicyClickListener(this))
 
     }
 }

@@ -30,7 +30,7 @@ public final class WebUrlConsumer implements Observer {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only code 0 is handled. Any other code leaves the cache and the map unchanged.
         if (baseResp.getCode() == 0) {
-            MmkvUtils mmkvUtils = MmkvUtils.Companion;
+            MmkvUtils mmkvUtils = MmkvUtils.INSTANCE;
             // The list is saved under "webUrl" before the in-memory copy is set.
             MmkvUtils.encodeSerializableList("webUrl", baseResp.getData());
             this$0.webUrlList = baseResp.getData();

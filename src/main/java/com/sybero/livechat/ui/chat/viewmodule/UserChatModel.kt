@@ -33,7 +33,7 @@ class UserChatModel(private val repository: ChatRepository) : BaseViewModel() {
      * Returns the LiveData at once; it is filled later when the request inside n completes.
      */
     fun loadAllGift(): MutableLiveData<BaseResp<GiftDataBean>> {
-        n {
+        launch {
             val response: BaseResp<GiftDataBean> = repository.network.apiService.giftData()
             // Assigned with value, which relies on the block passed to n running on the main
             // thread.
@@ -43,7 +43,7 @@ class UserChatModel(private val repository: ChatRepository) : BaseViewModel() {
     }
 
     fun getUserPrivilege() {
-        n {
+        launch {
             val response = repository.network.apiService.loadUserPrivilege()
             userPrivilege.value = response
         }
@@ -52,7 +52,7 @@ class UserChatModel(private val repository: ChatRepository) : BaseViewModel() {
     fun loadCoinsBalance() {
         // isShowDialog = false is passed so this balance check runs without the dialog other calls
         // here may show.
-        n({
+        launch({
             val response: BaseResp<Int> = repository.network.apiService.coinsCheck()
             coinsBalance.value = response
         }, isShowDialog = false)
@@ -61,7 +61,7 @@ class UserChatModel(private val repository: ChatRepository) : BaseViewModel() {
     fun videoCallDial(
         onData: ((UserEntry) -> Unit)?
     ): MutableLiveData<BaseResp<UserEntry>> {
-        n({
+        launch({
             val response = repository.network.callService.videoDial()
             dialUserData.value = response
             // The callback runs only after dialUserData is set, and the !! throws if the value was

@@ -24,7 +24,7 @@ import app.chat.push2.GooglePayUtils
 
 import com.gyf.immersionbar.ImmersionBar
 
-import im.zego.common.R
+import com.touch.videocall.livechat.R
 
 import java.lang.ref.WeakReference
 

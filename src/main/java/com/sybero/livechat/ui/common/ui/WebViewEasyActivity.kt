@@ -15,20 +15,20 @@ class WebViewEasyActivity : FaceBaseActivity<NoViewModel, ActivitySimpleWebviewB
     private var url: String? = null
 
     private var title: String? = null
-    override fun H(savedInstanceState: Bundle?) {
-        F().titleBar.statusBar.root.visibility= View.GONE
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.titleBar.statusBar.root.visibility= View.GONE
         setStatusBarLightMode(true)
 
         val intent=intent
         // Both extras may be absent; without a url nothing is loaded.
         title=intent.getStringExtra("title")
         url=intent.getStringExtra("url")
-        F().titleBar.tvTitle.text=title
+        binding.titleBar.tvTitle.text=title
         if (url != null) {
-            F().webView.loadUrl(url!!)
+            binding.webView.loadUrl(url!!)
         }
         // JavaScript and the user agent are set after loadUrl has been called.
-        val settings: WebSettings = F().webView.settings
+        val settings: WebSettings = binding.webView.settings
         settings.setJavaScriptEnabled(true)
         settings.setUserAgentString("User-Agent:Android")
     }

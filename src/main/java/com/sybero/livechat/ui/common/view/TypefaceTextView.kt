@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.sybero.livechat.R
+import com.touch.videocall.livechat.R
 
 /**
  * Constructors chain down to the three-argument one, so attributes are read only there and only

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
-import com.sybero.livechat.R.styleable
+import com.touch.videocall.livechat.R.styleable
 
 /**
  * ImageView that plays a GIF resource through Glide, either from the styled attribute or from

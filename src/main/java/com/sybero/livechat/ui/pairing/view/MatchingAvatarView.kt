@@ -21,7 +21,7 @@ import app.pairing.avatar.AvatarListenerNotifier
 import app.pairing.avatar.AvatarPulseListener
 import app.pairing.avatar.ScaleUpdateListener
 import app.util.ViewUtils
-import com.sybero.livechat.R.styleable
+import com.touch.videocall.livechat.R.styleable
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**

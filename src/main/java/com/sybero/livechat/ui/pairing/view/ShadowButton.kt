@@ -12,7 +12,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import app.util.ViewUtils
-import com.sybero.livechat.R.styleable
+import com.touch.videocall.livechat.R.styleable
 import com.touch.videocall.livechat.R
 
 /**

@@ -38,7 +38,7 @@ class PayViewModel : BaseViewModel() {
     }
 
     fun getCoinVipInfo(){
-        m({
+        launch({
             coinVipInfo.k(coinService.apiServices.paymentApi.q())
         }, {}, {}, false)
     }
@@ -48,14 +48,14 @@ class PayViewModel : BaseViewModel() {
      * it.
      */
     fun getVipInfo(): u<BaseResp<UserCoinsAndVipInfoVo>> {
-        m({
+        launch({
             vipInfo.k(coinService.apiServices.paymentApi.q())
         }, {})
         return vipInfo
     }
 
     fun getProductList(type: Int) {
-        m({
+        launch({
             // Type 1 fills productList; every other type, including zero or negative, shares
             // gpProductList, so two non-1 requests overwrite each other.
             if (type != 1) {
@@ -68,7 +68,7 @@ class PayViewModel : BaseViewModel() {
 
 
     fun getGpProductList(type: Int) {
-        m({
+        launch({
             // Same routing as getProductList, so both methods can write to the same two holders
             // depending on type.
             if (type != 1) {
@@ -80,7 +80,7 @@ class PayViewModel : BaseViewModel() {
     }
 
     fun getBalance(onData: ((balanceValue: Int) -> Unit)? = null): u<BaseResp<Int>> {
-        m({
+        launch({
             balance.k(coinService.apiServices.paymentApi.i())
             if (onData != null)
                 // Reads the value just posted above, so it depends on the previous line having

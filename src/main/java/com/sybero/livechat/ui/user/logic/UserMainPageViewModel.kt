@@ -56,7 +56,7 @@ class UserMainPageViewModel : BaseViewModel() {
     fun getUserInfo(isCache: Boolean = false) {
         // Unlike the other requests, this passes separate success, error and completion handlers
         // plus the cache flag to m, with null as their second argument.
-        m(
+        launch(
             GetUserInfoCoroutine(this, null),
             GetUserInfoErrorCoroutine(null),
             GetUserInfoCompletionCoroutine(null),isCache)
@@ -65,7 +65,7 @@ class UserMainPageViewModel : BaseViewModel() {
     fun getPersonInfo() {
         // The assignment runs inside the block passed to n, so the LiveData is set from there
         // rather than returned to the caller.
-        n({
+        launch({
             personInfo.value =
                 repository.getPersonInfo()
         })
@@ -73,21 +73,21 @@ class UserMainPageViewModel : BaseViewModel() {
 
 
     fun updatePersonInfo(map:Map<String, String>) {
-        n({
+        launch({
             updateResult.value =
                 repository.updatePersonInfo(map)
         })
     }
 
     fun uploadFile(file: MultipartBody.Part) {
-        n({
+        launch({
             uploadResult.value =
                 repository.uploadFile(file)
         })
     }
 
     fun getCountryInfo() {
-        n({
+        launch({
             countryInfo.value =
                 repository.getCountryInfo()
         })
@@ -97,21 +97,21 @@ class UserMainPageViewModel : BaseViewModel() {
 
 
     fun getSmsCountryInfo() {
-        n({
+        launch({
             smsCountryInfo.value =
                 repository.smsCountry()
         })
     }
 
     fun getOtherUserInfo(id:String){
-        n({
+        launch({
             otherUserInfo.value =
                 repository.getOtherUserProfile(id)
         })
     }
 
     fun getOtherPersonInfo(id:String){
-        n({
+        launch({
             otherPersonInfo.value =
                 repository.getOtherPersonProfile(id)
         })
@@ -119,13 +119,13 @@ class UserMainPageViewModel : BaseViewModel() {
 
 
     fun getOtherUserTag(id:String){
-        n({
+        launch({
             otherUserTag.value =
                 repository.getOtherUserLabel(id)
         })
     }
     fun getOtherUserGift(id:String){
-        n({
+        launch({
             otherUserGift.value =
                 repository.getOtherUserGifts(id)
         })
@@ -139,7 +139,7 @@ class UserMainPageViewModel : BaseViewModel() {
      * Takes the same key/value map style as focus, so both calls can be built from one map.
      */
     fun checkFocusState(map: Map<String, String>) {
-        n({
+        launch({
             focusState.value =
                 repository.checkFocusState(map)
         })
@@ -147,7 +147,7 @@ class UserMainPageViewModel : BaseViewModel() {
 
 
     fun focus(map: Map<String, String>) {
-        n({
+        launch({
             focusResult.value =
                 repository.focusUser(map)
         })

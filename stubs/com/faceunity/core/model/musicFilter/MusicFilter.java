@@ -1,0 +1,6 @@
+// Stand-in for FaceUnity's effect model com.faceunity.core.model.musicFilter.MusicFilter, a renderer: no effect is applied.
+// Named only as a type (fields of the app's EffectManager / FaceUnityManager).
+package com.faceunity.core.model.musicFilter;
+
+public class MusicFilter {
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Easemob IM SDK's com.hyphenate.chat.EMTextMessageBody (served SDK is native).
+// A text message's content.
+package com.hyphenate.chat;
+
+public class EMTextMessageBody extends EMMessageBody {
+
+    private final String message;
+
+    public EMTextMessageBody(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "txt:\"" + message + "\"";
+    }
+}
