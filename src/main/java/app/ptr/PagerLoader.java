@@ -8,10 +8,10 @@ import com.sybero.base.widget.ptr.BasePtrLayout;
 public class PagerLoader<T> extends BasePtrHolder<T> {
 
     public PtrState state;
-    public e.h.a.a.a.b adapter;
+    public com.chad.library.adapter.base.BaseQuickAdapter adapter;
     public BasePtrLayout layout;
 
-    public PagerLoader(BasePtrLayout layout, BasePtrLayout.RefreshType refreshType, PtrState state, e.h.a.a.a.b adapter) {
+    public PagerLoader(BasePtrLayout layout, BasePtrLayout.RefreshType refreshType, PtrState state, com.chad.library.adapter.base.BaseQuickAdapter adapter) {
         super(refreshType);
         this.state = state;
         this.adapter = adapter;

@@ -41,12 +41,12 @@ public abstract class PtrRefreshHandler implements e.c0.a.b.c.d.e_2 {
                 BasePtrLayout layout = recyclerListener.outer;
                 layout.noMoreAdded = false;
                 if (layout.getAdapter() != null) {
-                    e.h.a.a.a.b adp = layout.getAdapter();
+                    com.chad.library.adapter.base.BaseQuickAdapter adp = layout.getAdapter();
                     // Removes the footer view and its adapter item, so old footer content is not
                     // shown after the reload.
-                    if (adp.h() != 0) {
-                        adp.k.removeAllViews();
-                        int pos = adp.i();
+                    if (adp.getFooterLayoutCount() != 0) {
+                        adp.mFooterLayout.removeAllViews();
+                        int pos = adp.getFooterViewPosition();
                         if (pos != -1) {
                             adp.notifyItemRemoved(pos);
                         }

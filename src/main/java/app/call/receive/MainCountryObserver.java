@@ -30,12 +30,12 @@ public final class MainCountryObserver implements g.t.v {
         if (resp.getCode() == 0) {
             MmkvUtils.encodeSerializableList("countrys", (List) resp.getData());
             List data = (List) resp.getData();
-            ArrayList<e.b0.a.a.d> mutableList = new ArrayList<>();
+            ArrayList<com.sahooz.library.countrypicker.Country> mutableList = new ArrayList<>();
             // Every item must be a CountryInfo, and the order of the list is kept.
             for (CountryInfo info : (List<CountryInfo>) data) {
                 mutableList.add(info.parse(LiveChatApplication.getContext()));
             }
-            e.b0.a.a.d.setCountry(activity, mutableList);
+            com.sahooz.library.countrypicker.Country.setCountry(activity, mutableList);
         } else {
             // On failure nothing is stored, and the server message goes to s_2.D0.
             s_2.D0(activity, resp.getMsg());

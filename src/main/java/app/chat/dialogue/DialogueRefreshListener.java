@@ -5,7 +5,7 @@ import com.sybero.livechat.ui.chat.DialogueActivity;
 /**
  * Refresh listener bound to the chat activity.
  */
-public final class DialogueRefreshListener implements e.h.a.a.a.b.b_2 {
+public final class DialogueRefreshListener implements com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener {
 
     public final DialogueActivity activity;
 

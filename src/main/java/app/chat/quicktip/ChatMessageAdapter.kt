@@ -20,49 +20,49 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class ChatMessageAdapter(messages: List<Message>?, val myEntry: UserEntry) : e.h.a.a.a.b(0, messages) {
+class ChatMessageAdapter(messages: List<Message>?, val myEntry: UserEntry) : com.chad.library.adapter.base.BaseQuickAdapter<Message, com.chad.library.adapter.base.BaseViewHolder>(0, messages) {
 
-    override fun e(helper: e.h.a.a.a.e_2, item: Any) {
+    override fun convert(helper: com.chad.library.adapter.base.BaseViewHolder, item: Message) {
         val message = item as Message
         // A sentTime of 0 means no timestamp, so the time row is handled separately. Other values
         // are formatted like "yyyy-MM-dd HH:mm", with minutes and no seconds.
         if (message.sentTime != 0L) {
-            helper.e(R.id.item_tv_time,true)
+            helper.setGone(R.id.item_tv_time,true)
             val sentDate = Date(message.sentTime)
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
             val formattedDateTime = dateFormat.format(sentDate)
-            helper.d(R.id.item_tv_time,formattedDateTime)
+            helper.setText(R.id.item_tv_time,formattedDateTime)
         } else {
-            helper.e(R.id.item_tv_time,false)
+            helper.setGone(R.id.item_tv_time,false)
         }
         // 处理 头像
-        (helper.b<View>(R.id.chat_item_header) as? ImageView)?.let { imageView ->
+        (helper.getView<View>(R.id.chat_item_header) as? ImageView)?.let { imageView ->
             ViewUtils.loadImage(imageView, message.senderPhoto)
         }
 
 
         if (message.msgType == MsgType.TEXT) {
             val msgBody = message.body as? TextMsgBody
-            helper.b<TextView>(R.id.chat_item_content_text).setTextIsSelectable(true)
-            helper.d(R.id.chat_item_content_text,msgBody?.message)
+            helper.getView<TextView>(R.id.chat_item_content_text).setTextIsSelectable(true)
+            helper.setText(R.id.chat_item_content_text,msgBody?.message)
             if (!TextUtils.isEmpty(msgBody?.transMsg)) {
-                helper.e(R.id.trans_msg_tv, true)
-                helper.d(R.id.trans_msg_tv, msgBody?.transMsg)
+                helper.setGone(R.id.trans_msg_tv, true)
+                helper.setText(R.id.trans_msg_tv, msgBody?.transMsg)
             } else {
-                helper.c(R.id.trans_msg_tv, false)
+                helper.setVisible(R.id.trans_msg_tv, false)
             }
         } else if (message.msgType == MsgType.IMAGE) {
             val msgBody = message.body as? ImageMsgBody
             // The local thumbnail is used only if its path is set and the file still exists.
             // Otherwise the remote URL is loaded.
             if (TextUtils.isEmpty(msgBody?.thumbPath)) {
-                ViewUtils.loadImage(helper.b(R.id.bivPic),msgBody?.remoteUrl)
+                ViewUtils.loadImage(helper.getView(R.id.bivPic),msgBody?.remoteUrl)
             } else {
                 val imgFile = File(msgBody?.thumbPath.orEmpty())
                 if (imgFile.exists()) {
-                    ViewUtils.loadImage(helper.b(R.id.bivPic),msgBody?.thumbPath)
+                    ViewUtils.loadImage(helper.getView(R.id.bivPic),msgBody?.thumbPath)
                 } else {
-                    ViewUtils.loadImage(helper.b(R.id.bivPic),msgBody?.remoteUrl)
+                    ViewUtils.loadImage(helper.getView(R.id.bivPic),msgBody?.remoteUrl)
                 }
             }
         } else if (message.msgType == MsgType.VIDEO) {
@@ -70,26 +70,26 @@ class ChatMessageAdapter(messages: List<Message>?, val myEntry: UserEntry) : e.h
             // A video with a local path loads from that path. Only videos without one load from
             // the remote URL.
             if (!TextUtils.isEmpty(msgBody?.localPath)) {
-                ViewUtils.loadImage(helper.b(R.id.bivPic),msgBody?.localPath)
+                ViewUtils.loadImage(helper.getView(R.id.bivPic),msgBody?.localPath)
             } else {
-                ViewUtils.loadImage(helper.b(R.id.bivPic),msgBody?.remoteUrl)
+                ViewUtils.loadImage(helper.getView(R.id.bivPic),msgBody?.remoteUrl)
             }
         } else if (message.msgType == MsgType.GIFT) {
             val msgBody = message.body as? GiftMsgBody
-            ViewUtils.loadImage(helper.b(R.id.rc_msg_iv_gift_image),msgBody?.entry?.icon)
+            ViewUtils.loadImage(helper.getView(R.id.rc_msg_iv_gift_image),msgBody?.entry?.icon)
         } else if (message.msgType == MsgType.DEMAND_GIFT) {
             val msgBody = message.body as GiftMsgBody?
             msgBody?.let {
-                ViewUtils.loadImage(helper.b(R.id.ivDemandGift),it.entry.icon)
+                ViewUtils.loadImage(helper.getView(R.id.ivDemandGift),it.entry.icon)
             }
         } else if (message.msgType == MsgType.AUDIO) {
             val msgBody = message.body as? AudioMsgBody
             // The duration is shown with a trailing double quote, so a duration of 12 displays as
             // 12".
-            helper.d(R.id.tvDuration,"${msgBody?.duration}\"")
+            helper.setText(R.id.tvDuration,"${msgBody?.duration}\"")
         } else if (message.msgType == MsgType.EMOJI) {
             val msgBody = message.body as FileMsgBody?
-            ViewUtils.loadImage(helper.b(R.id.bivPic),msgBody?.remoteUrl)
+            ViewUtils.loadImage(helper.getView(R.id.bivPic),msgBody?.remoteUrl)
         }
 
         val body = message.body
@@ -106,14 +106,14 @@ class ChatMessageAdapter(messages: List<Message>?, val myEntry: UserEntry) : e.h
             val currentUserUniqueId = myEntry.id.toString() + myEntry.userType.toString()
             if (selfUniqueId == currentUserUniqueId) {
                 if (status == MsgSendStatus.SENDING) {
-                    helper.e(R.id.chat_item_progress,true)
-                    helper.e(R.id.chat_item_fail,false)
+                    helper.setGone(R.id.chat_item_progress,true)
+                    helper.setGone(R.id.chat_item_fail,false)
                 } else if (status == MsgSendStatus.FAILED) {
-                    helper.e(R.id.chat_item_progress,false)
-                    helper.e(R.id.chat_item_fail,true)
+                    helper.setGone(R.id.chat_item_progress,false)
+                    helper.setGone(R.id.chat_item_fail,true)
                 } else if (status == MsgSendStatus.SENT) {
-                    helper.e(R.id.chat_item_progress,false)
-                    helper.e(R.id.chat_item_fail,false)
+                    helper.setGone(R.id.chat_item_progress,false)
+                    helper.setGone(R.id.chat_item_fail,false)
                 }
             }
         } else if (body is ImageMsgBody) {
@@ -122,28 +122,28 @@ class ChatMessageAdapter(messages: List<Message>?, val myEntry: UserEntry) : e.h
             if (selfUniqueId == currentUserUniqueId) {
                 val status = message.sentStatus
                 if (status == MsgSendStatus.SENDING) {
-                    helper.e(R.id.chat_item_progress,false)
-                    helper.e(R.id.chat_item_fail,false)
+                    helper.setGone(R.id.chat_item_progress,false)
+                    helper.setGone(R.id.chat_item_fail,false)
                 } else if (status == MsgSendStatus.FAILED) {
-                    helper.e(R.id.chat_item_progress,false)
-                    helper.e(R.id.chat_item_fail,true)
+                    helper.setGone(R.id.chat_item_progress,false)
+                    helper.setGone(R.id.chat_item_fail,true)
                 } else if (status == MsgSendStatus.SENT) {
-                    helper.e(R.id.chat_item_progress,false)
-                    helper.e(R.id.chat_item_fail,false)
+                    helper.setGone(R.id.chat_item_progress,false)
+                    helper.setGone(R.id.chat_item_fail,false)
                 }
             }
         }
 
-        helper.a(R.id.chat_item_fail)
-        helper.a(R.id.chat_item_header)
+        helper.addOnClickListener(R.id.chat_item_fail)
+        helper.addOnClickListener(R.id.chat_item_header)
         val msgBody = message.body
         if (msgBody is AudioMsgBody) {
-            helper.a(R.id.chat_audio_layout)
+            helper.addOnClickListener(R.id.chat_audio_layout)
         } else if (msgBody is ImageMsgBody || msgBody is VideoMsgBody) {
-            helper.a(R.id.bivPic)
+            helper.addOnClickListener(R.id.bivPic)
         }
         if (message.msgType == MsgType.DEMAND_GIFT) {
-            helper.a(R.id.tvGive)
+            helper.addOnClickListener(R.id.tvGive)
         }
     }
 
@@ -152,33 +152,33 @@ class ChatMessageAdapter(messages: List<Message>?, val myEntry: UserEntry) : e.h
      * received layouts are kept as separate entries.
      */
     init {
-        var multipleItemTypeProvider: e.h.a.a.a.h.a<Message> = MessageItemTypeProvider(this)
-        v = multipleItemTypeProvider
+        var multipleItemTypeProvider: com.chad.library.adapter.base.util.MultiTypeDelegate<Message> = MessageItemTypeProvider(this)
+        multiTypeDelegate = multipleItemTypeProvider
         // 文本消息
-        multipleItemTypeProvider.b(1, R.layout.item_chat_text_send)
-        multipleItemTypeProvider.b(2, R.layout.item_chat_text_receive)
-        multipleItemTypeProvider.b(17, R.layout.item_chat_text_send)
-        multipleItemTypeProvider.b(18, R.layout.item_chat_text_receive)
+        multipleItemTypeProvider.registerItemType(1, R.layout.item_chat_text_send)
+        multipleItemTypeProvider.registerItemType(2, R.layout.item_chat_text_receive)
+        multipleItemTypeProvider.registerItemType(17, R.layout.item_chat_text_send)
+        multipleItemTypeProvider.registerItemType(18, R.layout.item_chat_text_receive)
         // 礼物消息
-        multipleItemTypeProvider.b(19, R.layout.item_chat_gift_send)
-        multipleItemTypeProvider.b(20, R.layout.item_chat_gift_receive)
+        multipleItemTypeProvider.registerItemType(19, R.layout.item_chat_gift_send)
+        multipleItemTypeProvider.registerItemType(20, R.layout.item_chat_gift_receive)
         // 图片消息
-        multipleItemTypeProvider.b(3, R.layout.item_chat_image_send)
-        multipleItemTypeProvider.b(4, R.layout.item_chat_image_receive)
+        multipleItemTypeProvider.registerItemType(3, R.layout.item_chat_image_send)
+        multipleItemTypeProvider.registerItemType(4, R.layout.item_chat_image_receive)
         // emoji消息
-        multipleItemTypeProvider.b(21, R.layout.item_chat_emoji_send)
-        multipleItemTypeProvider.b(22, R.layout.item_chat_emoji_receive)
+        multipleItemTypeProvider.registerItemType(21, R.layout.item_chat_emoji_send)
+        multipleItemTypeProvider.registerItemType(22, R.layout.item_chat_emoji_receive)
         // 视频消息
-        multipleItemTypeProvider.b(5, R.layout.item_chat_video_send)
-        multipleItemTypeProvider.b(6, R.layout.item_chat_video_receive)
+        multipleItemTypeProvider.registerItemType(5, R.layout.item_chat_video_send)
+        multipleItemTypeProvider.registerItemType(6, R.layout.item_chat_video_receive)
         // 礼物消息
-        multipleItemTypeProvider.b(11, R.layout.item_chat_gift_send)
-        multipleItemTypeProvider.b(12, R.layout.item_chat_gift_receive)
+        multipleItemTypeProvider.registerItemType(11, R.layout.item_chat_gift_send)
+        multipleItemTypeProvider.registerItemType(12, R.layout.item_chat_gift_receive)
         // 索要礼物消息
-        multipleItemTypeProvider.b(13, R.layout.item_chat_demand_gift_send)
-        multipleItemTypeProvider.b(14, R.layout.item_chat_demand_gift_receive)
+        multipleItemTypeProvider.registerItemType(13, R.layout.item_chat_demand_gift_send)
+        multipleItemTypeProvider.registerItemType(14, R.layout.item_chat_demand_gift_receive)
         // 语音消息
-        multipleItemTypeProvider.b(9, R.layout.item_chat_audio_send)
-        multipleItemTypeProvider.b(10, R.layout.item_chat_audio_recicve)
+        multipleItemTypeProvider.registerItemType(9, R.layout.item_chat_audio_send)
+        multipleItemTypeProvider.registerItemType(10, R.layout.item_chat_audio_recicve)
     }
 }

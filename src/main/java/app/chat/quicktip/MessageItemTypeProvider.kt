@@ -5,12 +5,12 @@ import com.sybero.livechat.ui.chat.bean.MsgType
 
 class MessageItemTypeProvider(
     private val adapter: ChatMessageAdapter
-) : e.h.a.a.a.h.a<Message>() {
+) : com.chad.library.adapter.base.util.MultiTypeDelegate<Message>() {
     /**
      * A sender is identified by concatenating its id and type as strings, and must match the
      * current user's userAuthId plus userType.
      */
-    override fun a(entity: Message): Int {
+    override fun getItemType(entity: Message): Int {
         val selfUniqueId = entity.senderId.toString() + entity.senderType.toString()
         val currentUserUniqueId = adapter.myEntry.userAuthId.toString() + adapter.myEntry.userType.toString()
         val isSelf = selfUniqueId == currentUserUniqueId

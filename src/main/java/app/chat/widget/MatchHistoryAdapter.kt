@@ -15,18 +15,18 @@ class MatchHistoryAdapter(
     var context: Context,
     var callback: (userAuthId: Int) -> Unit
 ) :
-    e.h.a.a.a.b(R.layout.item_match_history, null) {
+    com.chad.library.adapter.base.BaseQuickAdapter<HistoryItem, com.chad.library.adapter.base.BaseViewHolder>(R.layout.item_match_history, null) {
 
     /**
      * data may be null; the view then shows the female default head image and the buttons do
      * nothing, except the chat button, which still opens.
      */
-    override fun e(holder: e.h.a.a.a.e, data: Any?) {
+    override fun convert(holder: com.chad.library.adapter.base.BaseViewHolder, data: HistoryItem?) {
         data as HistoryItem?
-        holder.d(R.id.nickname_text, data?.nickName)
+        holder.setText(R.id.nickname_text, data?.nickName)
         val onlineState = data?.onlineState
-        val tvStatue = holder.b(R.id.status_tv) as TextView
-        val ivIcon = holder.b(R.id.head_img) as CircleImageView
+        val tvStatue = holder.getView(R.id.status_tv) as TextView
+        val ivIcon = holder.getView(R.id.head_img) as CircleImageView
         // Any state other than 0, 1 or 2 leaves the badge as it was last bound, since a recycled
         // view is not reset.
         when (onlineState) {
@@ -55,11 +55,11 @@ class MatchHistoryAdapter(
         val isHasIcon = data?.icon.isNullOrEmpty()
         val maleIcon = R.drawable.male_default_img
         if (isHasIcon) {
-            (holder.b(R.id.head_img) as ImageView).setImageResource(
+            (holder.getView(R.id.head_img) as ImageView).setImageResource(
                 if (data?.gender == 0) maleIcon else R.drawable.female_default_img
             )
         } else {
-            val iv = holder.b(R.id.head_img) as ImageView?
+            val iv = holder.getView(R.id.head_img) as ImageView?
             iv?.load(data?.icon) {
                 val isMale = data?.gender == 0
                 placeholder(if (isMale) maleIcon else R.drawable.female_default_img)
@@ -67,13 +67,13 @@ class MatchHistoryAdapter(
             }
         }
 
-        ViewUtils.setOnClick(holder.b(R.id.call_btn)) {
+        ViewUtils.setOnClick(holder.getView(R.id.call_btn)) {
             data?.let {
                 callback.invoke(it.userAuthId)
             }
         }
         // A null userAuthId or userType is passed as the string "null"; 15 is passed as given.
-        ViewUtils.setOnClick(holder.b(R.id.im_btn)) {
+        ViewUtils.setOnClick(holder.getView(R.id.im_btn)) {
             context.startActivity(
                 DialogueActivity.createIntent(
                     context,

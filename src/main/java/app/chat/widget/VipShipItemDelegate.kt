@@ -7,14 +7,14 @@ import com.touch.videocall.livechat.R
 /**
  * Each item is a drawable resource id, passed in as a Number.
  */
-class VipShipItemDelegate : e.l0.a.b<Any?>() {
+class VipShipItemDelegate : com.zhpan.bannerview.BaseBannerAdapter<Any?>() {
 
-    override fun e(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return R.layout.item_vip_ship
     }
 
-    override fun c(
-        viewHolder: e.l0.a.c<Any?>,
+    override fun bindData(
+        viewHolder: com.zhpan.bannerview.BaseViewHolder<Any?>,
         item: Any?,
         position: Int,
         count: Int

@@ -13,13 +13,13 @@ import app.util.AppLog
 import com.dravevel.mvvm.base.BaseViewModel
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.event.MessageEvent
-import e.c.a.b.j_2
+import com.dravevel.mvvm.base.BaseFragment
 import org.greenrobot.eventbus.ThreadMode
 import s.a.a.c
 import s.a.a.m_2
 
 abstract class BaseMvvmFragment<VM : BaseViewModel, DB : g.f0.a> :
-    j_2<VM, DB>() {
+    BaseFragment<VM, DB>() {
     lateinit var activity: Activity
     abstract fun initView()
     abstract fun initListener()

@@ -28,7 +28,7 @@ class CommonTipDialog: BaseBottomDialog() {
 
     lateinit var binding: DialogCommonTipBinding
 
-    override fun onCreateView(context: Context?, inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(context: Context?, inflater: LayoutInflater, container: ViewGroup?): View? {
         // Cleared before inflating so this dialog is not placed at the bottom like other bottom
         // dialogs.
         showAtBottom = false

@@ -1,14 +1,14 @@
 package app.dialog.actions
 
-import e.f0.c.a.b
-import e.f0.c.a.l_2
+import com.tencent.sonic.sdk.SonicCacheInterceptor
+import com.tencent.sonic.sdk.SonicSession
 
 /**
  * 空白会话处理器，始终返回 null
  */
-class EmptySessionHandler : b(null) {
+class EmptySessionHandler : SonicCacheInterceptor(null) {
     /**
      * Returns null for every session whatever it holds.
      */
-    override fun a(session: l_2): String? = null
+    override fun getCacheData(session: SonicSession): String? = null
 }

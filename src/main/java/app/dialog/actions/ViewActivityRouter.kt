@@ -3,16 +3,16 @@ package app.dialog.actions
 import android.content.Intent
 import app.dialog.actions.jsbridge.ViewActivityRoute
 import com.sybero.livechat.ui.common.ui.ViewActivity
-import e.f0.c.a.l_2
-import e.f0.c.a.u
-import e.f0.c.a.v
+import com.tencent.sonic.sdk.SonicSession
+import com.tencent.sonic.sdk.SonicSessionConnection
+import com.tencent.sonic.sdk.SonicSessionConnectionInterceptor
 
-class ViewActivityRouter(val activity: ViewActivity): v() {
+class ViewActivityRouter(val activity: ViewActivity): SonicSessionConnectionInterceptor() {
 
     /**
      * Each call builds a new route bound to the activity given at construction.
      */
-    override fun a(session: l_2, intent: Intent): u {
+    override fun getConnection(session: SonicSession, intent: Intent): SonicSessionConnection {
         return ViewActivityRoute(activity, session, intent)
     }
 

@@ -9,7 +9,7 @@ import com.sybero.livechat.ui.user.logic.PayViewModel
 import com.sybero.livechat.widget.IndicatorView
 import com.gcssloop.widget.PagerGridLayoutManager
 
-class GiftListFragment : BaseMvvmFragment<PayViewModel,FragmentGiftBinding>(), PagerGridLayoutManager.a {
+class GiftListFragment : BaseMvvmFragment<PayViewModel,FragmentGiftBinding>(), PagerGridLayoutManager.PageListener {
     //RecyclerView
     private lateinit var gift_rv:RecyclerView
     /**
@@ -40,27 +40,27 @@ class GiftListFragment : BaseMvvmFragment<PayViewModel,FragmentGiftBinding>(), P
         // pages.
         val manager = PagerGridLayoutManager(2, 4, 1)
         //页面切换监听
-        manager.s = this
+        manager.setPageListener(this)
         gift_rv.layoutManager = manager
         //绑定到RecyclerView
-        e.o.a.c().a(gift_rv)
+        com.gcssloop.widget.PagerGridSnapHelper().attachToRecyclerView(gift_rv)
         //Adapter
         gift_rv.adapter=giftAdapter
         //分页组件的全局开关
-        e.o.a.a.a = true
+        com.gcssloop.widget.PagerConfig.setShowLog(true)
     }
 
     /**
      * Called when the visible page changes; moves the indicator to that page.
      */
-    override fun a(pageIndex: Int) {
+    override fun onPageSelect(pageIndex: Int) {
         indicator_view.setCurrentIndicator(pageIndex)
     }
 
     /**
      * Called when the page count changes; the indicator is resized to match.
      */
-    override fun d(pageCount: Int) {
+    override fun onPageSizeChanged(pageCount: Int) {
         this.pageCount=pageCount
         indicator_view.setIndicatorCount(pageCount)
     }

@@ -7,8 +7,8 @@ import com.sybero.livechat.logic.model.VideoCallCampaign
 import com.sybero.livechat.ui.pairing.VideoRoomActivity
 import com.touch.videocall.livechat.R
 
-class CampaignBannerAdapter(private val roomActivity: VideoRoomActivity) : e.l0.a.b() {
-    override fun c(holder: e.l0.a.c, item: Any?, position: Int, pageSize: Int) {
+class CampaignBannerAdapter(private val roomActivity: VideoRoomActivity) : com.zhpan.bannerview.BaseBannerAdapter<Any?>() {
+    override fun bindData(holder: com.zhpan.bannerview.BaseViewHolder<Any?>, item: Any?, position: Int, pageSize: Int) {
         // Item may be null; the icon then loads a null URL and clicks do nothing in
         // CampaignClickAction.
         val data = item as VideoCallCampaign?
@@ -21,7 +21,7 @@ class CampaignBannerAdapter(private val roomActivity: VideoRoomActivity) : e.l0.
         ViewUtils.setOnClick(iv, CampaignClickAction(data, roomActivity))
     }
 
-    override fun e(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return com.touch.videocall.livechat.R.layout.item_video_call_campaign
     }
 }

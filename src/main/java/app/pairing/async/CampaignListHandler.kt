@@ -10,8 +10,8 @@ class CampaignListHandler(private val activity: VideoRoomActivity) : (List<Video
         // layout request makes the newly shown banner take its size.
         if (it.isNotEmpty()) {
             ViewUtils.show(activity.binding.campaign)
-            activity.binding.campaign.campaignAdapter = CampaignBannerAdapter(activity)
-            activity.binding.campaign.setCampaigns(it)
+            activity.binding.campaign.adapter = CampaignBannerAdapter(activity)
+            activity.binding.campaign.create(it)
             activity.window.decorView.requestLayout()
         }
     }

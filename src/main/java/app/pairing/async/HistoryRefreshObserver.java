@@ -34,14 +34,14 @@ public final class HistoryRefreshObserver implements Observer {
         // own pager flag bit and finish the layout's animation after one second.
         if (BasePtrLayout.RequestType.TYPE_REFRESH == callback.requestType) {
             // Refresh: replace the whole list
-            e.h.a.a.a.b adapter = callback.adapter;
+            com.chad.library.adapter.base.BaseQuickAdapter adapter = callback.adapter;
             // A null page becomes an empty list so the isEmpty checks below never see null.
-            adapter.s = content == null ? new ArrayList<>() : content;
-            // Resets the adapter's i field to -1 whenever the list is replaced.
-            adapter.i = -1;
+            adapter.mData = content == null ? new ArrayList<>() : content;
+            // Resets the adapter's mLastPosition field to -1 whenever the list is replaced.
+            adapter.mLastPosition = -1;
             adapter.notifyDataSetChanged();
             callback.pager.page++;
-            if (callback.adapter.s.isEmpty()) {
+            if (callback.adapter.mData.isEmpty()) {
                 BasePtrLayout ptrLayout = callback.ptrLayout;
                 if (ptrLayout.getAdapter() != null) {
                     ptrLayout.getAdapter().setEmptyView(ptrLayout.getNoContentView());
@@ -56,7 +56,7 @@ public final class HistoryRefreshObserver implements Observer {
                 // Counts taken before and after the append give the inserted range, e.g. 20 items
                 // plus 10 gives notifyItemRangeInserted(20, 10).
                 int start = callback.adapter.getItemCount();
-                callback.adapter.c(content == null ? new ArrayList<>() : content);
+                callback.adapter.getData().addAll(content == null ? new ArrayList<>() : content);
                 callback.pager.page++;
                 int end = callback.adapter.getItemCount();
                 callback.adapter.notifyItemRangeInserted(start, end - start);
@@ -74,7 +74,7 @@ public final class HistoryRefreshObserver implements Observer {
         // total page count.
         boolean hasMore = activity.currentPage < ((MatchHistoryModel) baseResp.getData()).getTotalPages();
         refreshCallback.ptrLayout.setEnableLoadmore(hasMore);
-        if (!hasMore && !refreshCallback.adapter.s.isEmpty()) {
+        if (!hasMore && !refreshCallback.adapter.mData.isEmpty()) {
             refreshCallback.ptrLayout.showNoMoreData();
         }
         AppLog.logInfo(AppUtils.toJson(baseResp.getData()));

@@ -5,7 +5,7 @@ import app.ui.callbacks.EmptyCallback
 import com.sybero.livechat.ui.pairing.VideoRoomActivity
 
 class VideoQueueAdvancer(private val activity: VideoRoomActivity) : EmptyCallback() {
-    override fun onItemFinished() {
+    override fun onFinished() {
         activity.binding.svgIv.visibility = View.GONE
         // The head of the queue is the animation that just finished. The next one plays while the
         // queue is not empty. Only an empty queue clears isPlayingGift.

@@ -39,7 +39,7 @@ class VipGoodsFragment : BaseMvvmFragment<PayViewModel, FragmentVipGoodsBinding>
 
         binding.indicator.apply {
             setIndicatorGap(10.dp.toInt())
-            e(
+            setIndicatorDrawable(
                 R.mipmap.icon_indicator_unselect,
                 R.mipmap.icon_indicator_select
             )
@@ -54,9 +54,9 @@ class VipGoodsFragment : BaseMvvmFragment<PayViewModel, FragmentVipGoodsBinding>
             // The banner is registered as a lifecycle observer of this fragment, so it follows the
             // fragment's start and stop events.
             lifecycle.addObserver(this)
-            n(0)
+            setPageMargin(0)
             setAdapter(MembershipItemDelegate())
-            g()
+            create()
             // The indicator configured above is attached only after the banner adapter is set.
             setIndicatorView(binding.indicator)
         }

@@ -80,7 +80,7 @@ public final class VipGoodsLoader implements v {
             // The banner is replaced only when at least one tier was built, so a total failure
             // keeps the old items.
             if (!vipMemberships.isEmpty()) {
-                ((FragmentVipGoodsBinding) fragment.getBinding()).banner.setBannerItems(vipMemberships);
+                ((FragmentVipGoodsBinding) fragment.getBinding()).banner.refreshData(vipMemberships);
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.ui.callback
 
 import android.view.View
-import e.u.a.a.a.b
+import com.kingja.loadsir.callback.Callback
 
  /**
-  * Adapts a plain Kotlin lambda to the b reload interface.
+  * Adapts a plain Kotlin lambda to the Callback.OnReloadListener reload interface.
   */
- class ReloadListener : b {
+ class ReloadListener : Callback.OnReloadListener {
 
     val callback :() -> Unit
 

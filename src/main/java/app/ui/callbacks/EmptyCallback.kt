@@ -1,15 +1,15 @@
 package app.ui.callbacks
 
-import e.y.a.c
+import com.opensource.svgaplayer.SVGACallback
 
 /**
- * No-op implementation of c, so subclasses override only the callbacks they need.
+ * No-op implementation of SVGACallback, so subclasses override only the callbacks they need.
  */
-open class EmptyCallback : c {
-    override fun b(index: Int, value: Double) {
+open class EmptyCallback : SVGACallback {
+    override fun onStep(index: Int, value: Double) {
 
     }
-    override fun c() {
+    override fun onRepeat() {
     }
 
     override fun onPause() {

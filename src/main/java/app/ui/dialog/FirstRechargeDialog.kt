@@ -17,7 +17,7 @@ class FirstRechargeDialog : BaseBottomDialog() {
     /**
      * Centered bottom dialog whose single button starts an in-app purchase.
      */
-    override fun createContentView(context: Context?, inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(context: Context?, inflater: LayoutInflater, container: ViewGroup?): View {
         gravity = Gravity.CENTER
         val binding = DialogFirstRechargeBinding.inflate(inflater, container, false)
 

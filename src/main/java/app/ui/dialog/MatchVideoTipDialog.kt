@@ -38,7 +38,7 @@ class MatchVideoTipDialog : BaseBottomDialog() {
 
     lateinit var binding: DialogMatchVideoTipBinding
 
-    override fun createContentView(context: Context?, inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(context: Context?, inflater: LayoutInflater, container: ViewGroup?): View {
 
         // Cancel and outside-touch are disabled, so the dialog closes only through the callbacks
         // of its two buttons.

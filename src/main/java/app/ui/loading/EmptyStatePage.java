@@ -5,7 +5,7 @@ import com.touch.videocall.livechat.R;
 /**
  * 空页面
  */
-public class EmptyStatePage extends e.u.a.a.a {
+public class EmptyStatePage extends com.kingja.loadsir.callback.Callback {
 
     /**
      * This layout is inflated when the empty state is shown.

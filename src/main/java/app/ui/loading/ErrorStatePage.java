@@ -5,7 +5,7 @@ import com.touch.videocall.livechat.R;
 /**
  * 异常页面
  */
-public class ErrorStatePage extends e.u.a.a.a {
+public class ErrorStatePage extends com.kingja.loadsir.callback.Callback {
 
     /**
      * This layout is inflated when the error state is shown.

@@ -34,7 +34,7 @@ class GenderSelectDialog : BaseBottomDialog(), View.OnClickListener {
     lateinit var binding: DialogGenderSelectBinding
     var coinsCount = 0
 
-    override fun onCreateView(
+    override fun createView(
         context: Context?,
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -51,7 +51,7 @@ class GenderSelectDialog : BaseBottomDialog(), View.OnClickListener {
         }
 
         marginEnd = 80
-        showAnim = 0
+        windowAnimations = 0
         dimAmount = 1f
         gravity = 0
         return binding.root

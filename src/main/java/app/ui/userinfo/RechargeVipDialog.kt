@@ -219,11 +219,11 @@ class RechargeVipDialog : BaseDialogFragment() {
                 this@RechargeVipDialog.lifecycle.addObserver(this)
                 setIndicatorVisibility(View.GONE)
                 setAdapter(VipShipItemDelegate())
-                start()
-                loop_views()
+                create()
+                startLoop()
             }
 
-        binding.banner.set_datas(vipIcons)
+        binding.banner.refreshData(vipIcons)
         dialog?.setOnDismissListener(OnDismissCallback(this))
         binding.tvGet.setOnClickListener(BuyClickListener(this))
         binding.tvNo.setOnClickListener(CloseClickListener(this))

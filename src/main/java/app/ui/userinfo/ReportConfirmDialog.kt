@@ -59,13 +59,13 @@ class ReportConfirmDialog : BaseBottomDialog() {
     /**
      * Inflates the dialog's layout.
      */
-    override fun createView(context: Context, inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(context: Context?, inflater: LayoutInflater, container: ViewGroup?): View {
         // Keeps the dialog open when touching outside.
-        isCanceledOnTouchOutside = false
+        canceledOnTouchOutside = false
         // Centers the dialog and sets its width ratio.
         gravity = Gravity.CENTER
         // The dialog spans 88.7% of the available width, e.g. about 958 px on a 1080 px screen.
-        dialogWidthRatio = 0.887f
+        widthRatio = 0.887f
         // Inflate the dialog's layout
         binding = DialogReportConfirmBinding.inflate(inflater, container, false)
         return binding.root

@@ -37,7 +37,7 @@ class ReportReasonDialog : BaseBottomDialog() {
         }
     }
 
-    override fun onCreateView(
+    override fun createView(
         context: Context?,
         inflater: LayoutInflater,
         container: ViewGroup?

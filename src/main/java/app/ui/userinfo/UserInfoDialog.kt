@@ -71,7 +71,7 @@ class UserInfoDialog : BaseBottomDialog() {
         binding.followIcon.isSelected = isFollowed
     }
 
-    override fun createView(context: Context, inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(context: Context?, inflater: LayoutInflater, container: ViewGroup?): View {
         dimAmount = 1f
         windowAnimations = R.style.anim_bottom_in_bottom_out
         gravity = Gravity.BOTTOM

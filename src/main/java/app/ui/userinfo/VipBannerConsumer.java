@@ -93,7 +93,7 @@ public final class VipBannerConsumer implements g.t.v {
                 }
                 // The banner is only replaced when at least one pair was found.
                 if (!arrayList.isEmpty()) {
-                    vipMembershipDialog.getBinding().banner.setData(arrayList);
+                    vipMembershipDialog.getBinding().banner.refreshData(arrayList);
                     return;
                 }
                 return;

@@ -106,23 +106,23 @@ class VipMembershipDialog : BaseBottomDialog() {
         //初始化banner 以及指示器
         binding.banner.apply {
             lifecycle.addObserver(this)
-            n(0)
+            setPageMargin(0)
             setAdapter(MembershipItemDelegate())
-            g()
-            p()
+            create()
+            startLoop()
         }
 
         binding.indicator.apply {
-            f(s_2.A(10).toInt())
-            e(R.mipmap.icon_indicator_unselect, R.mipmap.icon_indicator_select)
-            g(
+            setIndicatorGap(s_2.A(10).toInt())
+            setIndicatorDrawable(R.mipmap.icon_indicator_unselect, R.mipmap.icon_indicator_select)
+            setIndicatorSize(
                 s_2.A(10).toInt(),
                 s_2.A(10).toInt(),
                 s_2.A(10).toInt(),
                 s_2.A(10).toInt()
             )
         }
-        binding.banner.o(binding.indicator)
+        binding.banner.setIndicatorView(binding.indicator)
 
         //观察系统配置
         loginViewModel.systemData.observe(this, VipBannerConsumer(this))

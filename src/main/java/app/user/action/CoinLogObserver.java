@@ -28,7 +28,7 @@ public final class CoinLogObserver implements Observer {
         if (resp.getCode() == 0) {
             // The loaded state is shown first, so the empty or error state set later in this call
             // wins.
-            activity.getLoadState().a();
+            activity.getLoadState().showSuccess();
             activity.totalPages = ((CoinLogEntry) resp.getData()).getTotalPages();
             // The first page replaces the list, later pages append to it.
             if (activity.page == 1) {
@@ -38,8 +38,8 @@ public final class CoinLogObserver implements Observer {
             // The check runs after the merge, so the empty state appears only when no page has
             // added any records.
             if (activity.records.isEmpty()) {
-                e.u.a.b.d loadState = activity.getLoadState();
-                loadState.a.b(EmptyCallback.class);
+                com.kingja.loadsir.core.LoadService loadState = activity.getLoadState();
+                loadState.showCallback(EmptyCallback.class);
             }
             RecyclerView.Adapter adapter = activity.adapter;
             if (adapter != null) {

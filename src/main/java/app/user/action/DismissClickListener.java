@@ -5,19 +5,19 @@ import android.view.View;
 import com.sybero.livechat.ui.user.UserInfoSetActivity;
 
 /**
- * Closes the picker it was built with when clicked.
+ * Opens the picker it was built with when clicked.
  */
 public final class DismissClickListener implements View.OnClickListener {
-    public final e.e.a.e.c dialog;
+    public final com.bigkoo.pickerview.view.TimePickerView dialog;
 
-    public DismissClickListener(e.e.a.e.c picker) {
+    public DismissClickListener(com.bigkoo.pickerview.view.TimePickerView picker) {
         this.dialog = picker;
     }
 
     @Override
     public final void onClick(View view) {
-        e.e.a.e.a basePicker = this.dialog;
+        com.bigkoo.pickerview.view.BasePickerView basePicker = this.dialog;
         int defaultInt = UserInfoSetActivity.DEFAULT_INT;
-        basePicker.e();
+        basePicker.show();
     }
 }

@@ -11,7 +11,7 @@ import com.touch.videocall.livechat.R;
  * Styles each tag label and returns its text; the view tag acts as a toggle between checked and
  * unchecked looks.
  */
-public final class TagLabelStyler implements LabelsView.b {
+public final class TagLabelStyler implements LabelsView.LabelTextProvider {
 
     public final TabsSelectActivity activity;
 
@@ -20,7 +20,7 @@ public final class TagLabelStyler implements LabelsView.b {
     }
 
     @Override
-    public final CharSequence a(TextView textView, int i, Object obj) {
+    public final CharSequence getLabelText(TextView textView, int i, Object obj) {
         TabsSelectActivity activity = this.activity;
         TagEntry entry = (TagEntry) obj;
         // Selected entries get a tag first, so the branch below renders them in the checked style

@@ -10,11 +10,11 @@ import com.touch.videocall.livechat.R;
 /**
  * Shared stateless label provider: each tag gets the same background and shows its name.
  */
-public final class TagTextProvider implements LabelsView.b {
+public final class TagTextProvider implements LabelsView.LabelTextProvider {
     public static final TagTextProvider INSTANCE = new TagTextProvider();
 
     @Override
-    public final CharSequence a(TextView textView, int position, Object obj) {
+    public final CharSequence getLabelText(TextView textView, int position, Object obj) {
         TagEntry tagEntry = (TagEntry) obj;
         int defaultIndex = OutUsersInfoActivity.defaultIndex;
         textView.setBackgroundResource(R.drawable.shape_solic_ff9da2ff_corner);

@@ -39,7 +39,7 @@ class UserInfoObserver (private val activity: OutUsersInfoActivity): Observer<An
             // With no media at all, the banner and indicator are hidden and the placeholder is
             // shown.
             if (data.isNotEmpty()){
-                (activity.binding as ActivityOtherUserInfoNewBinding).banner.l(data)
+                (activity.binding as ActivityOtherUserInfoNewBinding).banner.refreshData(data)
                 AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).banner, true)
                 AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).indicator, true)
                 AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).bannerPlaceHolder, false)

@@ -49,7 +49,7 @@ public final class UserTagsObserver implements g.t.v {
             // The labels view is made visible before the list is set, so an empty filtered list
             // still shows the view.
             g.c0.s_2.v0(labelsView, true);
-            ((ActivityOtherUserInfoNewBinding) baseActivity.getBinding()).tags.h(tagList, TagTextProvider.INSTANCE);
+            ((ActivityOtherUserInfoNewBinding) baseActivity.getBinding()).tags.setLabels(tagList, TagTextProvider.INSTANCE);
             return;
         }
         g.c0.s_2.D0(baseActivity, baseResp.getMsg());

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app the way the launcher does: the MAIN/LAUNCHER activity of the manifest, under Robolectric, then
+ * Starts the backend stand-in, then the app the way the launcher does: the MAIN/LAUNCHER activity of the manifest, under Robolectric, then
  * follows the activities it opens for a few seconds of app time. Prints the activity in front and the texts it
  * shows, and saves its window to target/launch.png.   mvn -q test -Dtest=LaunchApp
  */
@@ -41,6 +41,7 @@ public class LaunchApp {
 
   @Test
   public void launcherActivity() throws Exception {
+    StandInServer.start();
     Application app = RuntimeEnvironment.getApplication();
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     assertNotNull("no MAIN/LAUNCHER activity in the manifest", launch);

@@ -3,9 +3,9 @@ package app.dialog.actions.jsbridge;
 import android.os.Handler;
 import android.os.Looper;
 
-import e.f0.c.a.f_2;
+import com.tencent.sonic.sdk.SonicDiffDataCallback;
 
-public final class JsCallbackConsumer implements f_2 {
+public final class JsCallbackConsumer implements SonicDiffDataCallback {
 
     public final String jsCallbackFunc;
 
@@ -17,7 +17,7 @@ public final class JsCallbackConsumer implements f_2 {
     }
 
     @Override
-    public final void a(String result) {
+    public final void callback(String result) {
         JsCallbackRunnable task = new JsCallbackRunnable(this.jsCallbackFunc, result, this.host);
         // the WebView must be called on the main thread
         if (Looper.getMainLooper() == Looper.myLooper()) {

@@ -355,7 +355,7 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
     public void setEnableLayoutState(boolean enableLayoutState) {
         this.enableLayoutState = enableLayoutState;
         if (getAdapter() != null) {
-            getAdapter().m_3 = enableLayoutState;
+            getAdapter().mIsUseEmpty = enableLayoutState;
         }
     }
 
@@ -402,7 +402,7 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
         if (getAdapter() != null) {
             BaseQuickAdapter<AdapterDataT, ? extends BaseViewHolder> currentAdapter = getAdapter();
             if (preLoadCount > 1) {
-                currentAdapter.w = preLoadCount;
+                currentAdapter.mPreLoadNumber = preLoadCount;
             }
         }
     }
@@ -439,17 +439,17 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
         relativeLayout.addView(noMore, layoutParams);
         BaseQuickAdapter<AdapterDataT, ? extends BaseViewHolder> footerAdapter = getAdapter();
         // 底部容器不存在时先创建
-        if (footerAdapter.k == null) {
-            footerAdapter.k = new LinearLayout(relativeLayout.getContext());
-            footerAdapter.k.setOrientation(LinearLayout.VERTICAL);
-            footerAdapter.k.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
+        if (footerAdapter.mFooterLayout == null) {
+            footerAdapter.mFooterLayout = new LinearLayout(relativeLayout.getContext());
+            footerAdapter.mFooterLayout.setOrientation(LinearLayout.VERTICAL);
+            footerAdapter.mFooterLayout.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         }
-        int childCount = footerAdapter.k.getChildCount();
-        footerAdapter.k.addView(relativeLayout, childCount);
+        int childCount = footerAdapter.mFooterLayout.getChildCount();
+        footerAdapter.mFooterLayout.addView(relativeLayout, childCount);
         // Announces the insert only when the container has just received its first child; after
         // that the footer row already exists.
-        if (footerAdapter.k.getChildCount() == 1) {
-            int footerPosition = footerAdapter.i();
+        if (footerAdapter.mFooterLayout.getChildCount() == 1) {
+            int footerPosition = footerAdapter.getFooterViewPosition();
             if (footerPosition != -1) {
                 footerAdapter.notifyItemInserted(footerPosition);
             }
@@ -470,9 +470,9 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
         if (getAdapter() != null) {
             BaseQuickAdapter<AdapterDataT, ? extends BaseViewHolder> dataAdapter = getAdapter();
             // A null list is replaced with an empty one, so the adapter always holds a list.
-            dataAdapter.s = list == null ? new ArrayList<>() : list;
+            dataAdapter.mData = list == null ? new ArrayList<>() : list;
             // Resets a position field to -1 before the full redraw.
-            dataAdapter.i = -1;
+            dataAdapter.mLastPosition = -1;
             dataAdapter.notifyDataSetChanged();
         }
     }
@@ -491,23 +491,23 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
         // Set the adapter before calling refresh or load-more, because both callbacks are built
         // here with this adapter.
         this.adapter = adapter;
-        adapter.h_4 = 0;
-        adapter.f = true;
-        adapter.m_3 = enableLayoutState;
+        adapter.mDuration = 0;
+        adapter.mFirstOnlyEnable = true;
+        adapter.mIsUseEmpty = enableLayoutState;
         if (preLoadCount > 1) {
-            adapter.w = preLoadCount;
+            adapter.mPreLoadNumber = preLoadCount;
         }
-        adapter.n = true;
-        adapter.o = true;
+        adapter.mHeadAndEmptyEnable = true;
+        adapter.mFootAndEmptyEnable = true;
         refreshCallback = new PtrCallback(this, RefreshType.TYPE_REFRESH, pager, adapter);
         loadMoreCallback = new PtrCallback(this, RefreshType.TYPE_LOAD_MORE, pager, adapter);
         RecyclerView targetView = getRecyclerView();
         // An adapter can be bound only once: the second call throws, after the fields above have
         // already been changed.
-        if (adapter.t != null) {
+        if (adapter.mRecyclerView != null) {
             throw new RuntimeException("Don't bind twice");
         }
-        adapter.t = targetView;
+        adapter.mRecyclerView = targetView;
         targetView.setAdapter(adapter);
     }
 

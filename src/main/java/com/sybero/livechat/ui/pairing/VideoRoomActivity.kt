@@ -105,7 +105,7 @@ import com.sybero.livechat.widget.HeightProvider
 import com.plattysoft.leonids.ParticleSystem
 import com.touch.videocall.livechat.R
 import e.m.b.e.q1
-import e.y.a.i
+import com.opensource.svgaplayer.SVGAParser
 import g.c0.s_2
 import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.ZegoMediaPlayer
@@ -153,7 +153,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
     var coinBalance = 0
     var isReceiver: Boolean = false
 
-    lateinit var parser: i
+    lateinit var parser: SVGAParser
     var mediaPlayer: ZegoMediaPlayer? = null
     var parsingVideo = false
     var previewCanvas: ZegoCanvas? = null
@@ -353,7 +353,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
     override fun initView(bundle: Bundle?) {
         faceUnityHelper = q1(0)
         binding.faceUnityView.setFaceUnityHelper(faceUnityHelper)
-        parser = i.d_3
+        parser = SVGAParser.shareParser()
 
         val statusBarHeight = ViewUtils.statusBarHeight()
         val topMargin = ViewUtils.dp(68) + statusBarHeight
@@ -1271,7 +1271,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
             // The flag is raised before parsing, so gifts that arrive meanwhile are only queued.
             // It is cleared again if the URL is malformed.
             parsingVideo = true
-            parser.h(
+            parser.decodeFromURL(
                 URL(videoUrl),
                 GiftAnimationCallback(this, videoUrl)
             )

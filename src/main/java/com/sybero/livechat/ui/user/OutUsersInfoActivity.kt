@@ -88,9 +88,9 @@ class OutUsersInfoActivity :
 
         binding.close.setOnClickListener(OutUsersBackListener(this))
         binding.indicator.run {
-            f(s_2.A(10).toInt())
-            e(R.drawable.icon_white_circle, R.drawable.icon_red_circle)
-            g(
+            setIndicatorGap(s_2.A(10).toInt())
+            setIndicatorDrawable(R.drawable.icon_white_circle, R.drawable.icon_red_circle)
+            setIndicatorSize(
                 s_2.A(10).toInt(),
                 s_2.A(10).toInt(),
                 s_2.A(10).toInt(),
@@ -101,8 +101,8 @@ class OutUsersInfoActivity :
             // The banner is registered as a lifecycle observer of this activity, so it must
             // implement a lifecycle observer interface.
             lifecycle.addObserver(this)
-            n(defaultIndex)
-            o = BannerAdapterConfig(
+            setPageMargin(defaultIndex)
+            adapter = BannerAdapterConfig(
                 onImageClick = { url ->
                     val previewer = c.g
                     previewer.e(url!!, this@OutUsersInfoActivity.binding.banner)
@@ -130,8 +130,8 @@ class OutUsersInfoActivity :
             )
             // The indicator is attached after the adapter config and start index are set, so it is
             // bound to an already configured banner.
-            g()
-            o(this@OutUsersInfoActivity.binding.indicator)
+            create()
+            setIndicatorView(this@OutUsersInfoActivity.binding.indicator)
         }
         binding.videoRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.videoRecycler.adapter = PrivateVideoHost(this, onItemClickListener = { item, pos ->

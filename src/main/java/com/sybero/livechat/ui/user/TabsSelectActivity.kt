@@ -80,7 +80,7 @@ class TabsSelectActivity : FaceBaseActivity<UserMainPageViewModel, ActivitySelec
      * 设置标签
      */
     fun bindLabels() {
-        binding.labels.h(allTags,TagLabelStyler(this))
+        binding.labels.setLabels(allTags,TagLabelStyler(this))
         binding.labels.setOnLabelClickListener(TabsSelectLabelListener(this))
     }
 

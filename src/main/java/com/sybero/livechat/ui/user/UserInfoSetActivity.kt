@@ -37,7 +37,7 @@ import java.util.HashMap
 class UserInfoSetActivity : FaceBaseActivity<UserMainPageViewModel, ActivityEditUserInfoBinding>() {
 
     var editType = DEFAULT_INT
-    var loadingDialog: e.b0.a.a.d? = null
+    var loadingDialog: com.sahooz.library.countrypicker.Country? = null
     private var title = ""
     lateinit var personInfo: PersonModel
     private val requestParams = HashMap<String, String>()
@@ -129,19 +129,18 @@ class UserInfoSetActivity : FaceBaseActivity<UserMainPageViewModel, ActivityEdit
                 binding.llAge.tvAge.text = localDate
 
                 val serverDateTime = UserInfoSetHolder(this)
-                val pickerOptions = e.e.a.b.a(2)
-                pickerOptions.h = this
-                pickerOptions.a = serverDateTime
-                pickerOptions.d = minDate
-                pickerOptions.e = maxDate
-                pickerOptions.j = getColor(R.color.color_pink)
-                pickerOptions.i = getColor(R.color.color_pink)
-                val datePickerDialog = e.e.a.e.c(pickerOptions)
+                val pickerOptions = com.bigkoo.pickerview.configure.PickerOptions(com.bigkoo.pickerview.configure.PickerOptions.TYPE_PICKER_TIME)
+                pickerOptions.context = this
+                pickerOptions.timeSelectListener = serverDateTime
+                pickerOptions.startDate = minDate
+                pickerOptions.endDate = maxDate
+                pickerOptions.textColorConfirm = getColor(R.color.color_pink)
+                pickerOptions.textColorCancel = getColor(R.color.color_pink)
+                val datePickerDialog = com.bigkoo.pickerview.view.TimePickerView(pickerOptions)
                 // The picker opens on the youngest allowed date, matching the hint shown when no
                 // birthday is stored.
-                datePickerDialog.j.c = maxDate
-                datePickerDialog.g()
-                datePickerDialog.e()
+                datePickerDialog.setDate(maxDate)
+                datePickerDialog.show()
 
                 binding.llAge.tvAge.hint = SimpleDateFormat("yyyy-MM-dd").format(maxDate.time)
 

@@ -11,7 +11,7 @@ import com.sybero.livechat.databinding.ActivityVideoPlayBinding
 import com.sybero.livechat.ui.common.ui.FaceBaseActivity
 import com.sybero.livechat.util.setVisible
 import com.sybero.livechat.util.showToast
-import e.d0.a.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class PlayAudioActivity : FaceBaseActivity<BaseViewModel, ActivityVideoPlayBinding>() {
 
@@ -72,7 +72,7 @@ class PlayAudioActivity : FaceBaseActivity<BaseViewModel, ActivityVideoPlayBindi
     }
 
     override fun onDestroy() {
-        c.d()
+        GSYVideoManager.releaseAllVideos()
         super.onDestroy()
     }
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import app.main.core.ui.common.base.BaseDialogFragment
+import app.dialog.actions.BaseDialogFragment
 import app.download.MmkvUtils
 import app.util.AppLog
 import com.sybero.livechat.databinding.FragmentUserServiceAgrementBinding

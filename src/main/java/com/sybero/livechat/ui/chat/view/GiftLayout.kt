@@ -19,7 +19,7 @@ import util.common.AppUtils
 /**
  * Implements the pager callbacks d (page count) and a (current page) to drive the dot indicator.
  */
-class GiftLayout : FrameLayout, PagerGridLayoutManager.a {
+class GiftLayout : FrameLayout, PagerGridLayoutManager.PageListener {
 
     constructor(context: Context) : super(context) {
         initView()
@@ -59,12 +59,12 @@ class GiftLayout : FrameLayout, PagerGridLayoutManager.a {
     /**
      * Called with the page count; rebuilds the dots.
      */
-    override fun d(total: Int) {
+    override fun onPageSizeChanged(total: Int) {
         mTotal = total
         indicatorView?.setDotData(total)
     }
 
-    override fun a(index: Int) {
+    override fun onPageSelect(index: Int) {
         indicatorView?.selectDot(index)
     }
 
@@ -87,7 +87,7 @@ class GiftLayout : FrameLayout, PagerGridLayoutManager.a {
                 1 // 滚动方向
             )
             // Registers this view for page-count and page-change callbacks.
-            pagerGridLayoutManager.s=this
+            pagerGridLayoutManager.setPageListener(this)
             recyclerView?.layoutManager = pagerGridLayoutManager
             recyclerView?.adapter = giftAdapter
             PagerFlags.enabled = true

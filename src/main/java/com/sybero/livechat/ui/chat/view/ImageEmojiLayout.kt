@@ -19,7 +19,7 @@ import lib.util.AppUtils
  * Paged emoji grid whose page changes drive the dot indicator. Callbacks a and d come from
  * PagerGridLayoutManager.
  */
-class ImageEmojiLayout : FrameLayout, PagerGridLayoutManager.a,
+class ImageEmojiLayout : FrameLayout, PagerGridLayoutManager.PageListener,
     ImageAdapter.OnImageSelectedListener {
 
     var selectId = 0
@@ -34,7 +34,7 @@ class ImageEmojiLayout : FrameLayout, PagerGridLayoutManager.a,
     /**
      * 当前页变化
      */
-    override fun a(index: Int) {
+    override fun onPageSelect(index: Int) {
         // Receives the current page index, which selects the matching dot.
         indicateDotView?.selectDot(index)
     }
@@ -42,7 +42,7 @@ class ImageEmojiLayout : FrameLayout, PagerGridLayoutManager.a,
     /**
      * 总页数
      */
-    override fun d(totalPage: Int) {
+    override fun onPageSizeChanged(totalPage: Int) {
         // Rebuilds the dots for the new page total. A total of zero or less leaves the existing
         // dots in place.
         mTotal = totalPage
@@ -96,7 +96,7 @@ class ImageEmojiLayout : FrameLayout, PagerGridLayoutManager.a,
                 2, 4,
                 1
             )
-            gridLayoutManager.s = (this)
+            gridLayoutManager.setPageListener(this)
             giftRecyclerView?.layoutManager = gridLayoutManager
             giftRecyclerView?.adapter = emojiAdapter
             PageConfig.enabled = true

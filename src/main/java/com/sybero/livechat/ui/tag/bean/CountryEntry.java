@@ -2,13 +2,13 @@ package com.sybero.livechat.ui.tag.bean;
 
 import android.content.Context;
 
-import e.b0.a.a.d;
+import com.sahooz.library.countrypicker.Country;
 
 import java.io.Serializable;
 import java.util.Date;
 
 /**
- * Serializable country record; parse turns it into a d for display.
+ * Serializable country record; parse turns it into a picker Country for display.
  */
 public class CountryEntry implements Serializable {
     private Integer id;
@@ -20,14 +20,14 @@ public class CountryEntry implements Serializable {
     private Date modifyDate;
     private Integer state;
 
-    public d parse(Context context) {
+    public Country parse(Context context) {
         // Flag drawable resource looked up by the language code
 
         int imgResId = context.getResources().getIdentifier("flag_" + languages.toLowerCase(), "drawable", context.getPackageName());
 
         // Integer.valueOf throws NumberFormatException if phonePrefix is not a plain integer, such
         // as "+44", and NullPointerException if it is null. name is passed twice.
-        return new d(id, Integer.valueOf(phonePrefix), name, name, languages, imgResId);
+        return new Country(id, Integer.valueOf(phonePrefix), name, name, languages, imgResId);
 
     }
 
