@@ -162,6 +162,8 @@ public class BubbleDrawable extends Drawable {
         }
         // Each case traces the outline clockwise from the top edge. Every arcTo sweeps 90 degrees
         // inside an oval that is radius wide, which makes each corner span radius pixels.
+        // The outline is traced afresh on every draw.
+        path.reset();
         switch (arrowDirection) {
             case LEFT: {
                 path.moveTo(bounds.left + arrowWidth + radius, bounds.top);

@@ -9,3 +9,6 @@ public suspend  fun UserChatModel.sendText(bean: SendMessageBean) {
     resultData.k(repository.network.chatApi.sendText(bean))
 
 }
+
+/** Records a sent message at the server without the loading dialog; for Java callers. */
+fun UserChatModel.launchSendText(bean: SendMessageBean) = launch({ sendText(bean) }, isShowDialog = false)

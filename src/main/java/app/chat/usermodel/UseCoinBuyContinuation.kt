@@ -10,3 +10,6 @@ public suspend fun UserChatModel.useCoinBuy(
     // The purchase result is stored in coinBuyData for observers to read.
     coinBuyData.k(repository.network.chatApi.useCoinBuy(bean))
 }
+
+/** Spends coins on a purchase (unlocking a video) without the loading dialog; for Java callers. */
+fun UserChatModel.launchUseCoinBuy(bean: UseCoinBuyBean) = launch({ useCoinBuy(bean) }, isShowDialog = false)

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.donkingliang.labels.LabelsView;
 import com.touch.videocall.livechat.R;
 
-import g.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_select_tag, including a LabelsView from an outside library that

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.touch.videocall.livechat.R;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.touch.videocall.livechat.R;
 
-import g.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * clSplash and the root are the same ConstraintLayout object, so both fields refer to one view.

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * statusBar is an included layout exposed as its own StatusBarLayoutBinding; the other fields are

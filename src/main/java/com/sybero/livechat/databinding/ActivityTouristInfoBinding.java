@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.sybero.livechat.ui.common.view.TypefaceTextView;
 import com.touch.videocall.livechat.R;
 
-import g.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All three text views are TypefaceTextView; a layout that uses a plain TextView under these ids

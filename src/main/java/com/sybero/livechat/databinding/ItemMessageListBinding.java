@@ -13,7 +13,7 @@ import com.touch.videocall.livechat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the item_message_list layout, whose root must be a RelativeLayout holding

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_msg_layout views; the root itself is a LinearLayout and doubles as messageLayout.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import g.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.touch.videocall.livechat.R;
 

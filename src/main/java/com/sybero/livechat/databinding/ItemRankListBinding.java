@@ -13,7 +13,7 @@ import com.touch.videocall.livechat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_rank_list, a RelativeLayout root holding ivHeader, tvMsgContent, tvMsgTitle and

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.sybero.livechat.ui.chat.view.NoScrollViewPager;
 import com.touch.videocall.livechat.R;
 
-import g.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the gift panel; every listed view is required and bind fails on the first absent

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the load-error layout, whose root is also exposed as loadErrorkRootView.

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout that is only a ProgressBar.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.flyco.tablayout.CommonTabLayout;
 import com.touch.videocall.livechat.R;
 
-import g.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the main page title bar; dollarImg, dollarText, ivCalendar and tabLayout must all

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.sybero.livechat.ui.common.view.TypefaceTextView;
 
-import g.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.touch.videocall.livechat.R;
 

@@ -7,7 +7,7 @@ import android.view.ViewStub;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the caller's parent view rather than a view of its own.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the web page title bar; close, refresh and return are Buttons.
