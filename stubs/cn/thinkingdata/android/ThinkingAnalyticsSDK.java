@@ -27,8 +27,8 @@ public class ThinkingAnalyticsSDK {
     private ThinkingAnalyticsSDK() {
     }
 
-    /** The instance of this process; the project id and server address are not used. */
-    public static synchronized ThinkingAnalyticsSDK sharedInstance(Context context, String appId, String serverUrl) {
+    /** The instance of this process. */
+    public static synchronized ThinkingAnalyticsSDK sharedInstance(Context context) {
         if (instance == null) {
             instance = new ThinkingAnalyticsSDK();
         }

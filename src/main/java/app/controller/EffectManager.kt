@@ -22,7 +22,7 @@ class EffectManager private constructor() {
     val renderKit: RenderKit by lazy { RenderKit.get() }
     val sdkController: SdkController by lazy { SdkController.getInstance() }
     val propContainer: PropContainer by lazy { PropContainer.getInstance() }
-    val aiProcessor: AvatarManager by lazy { AvatarManager.getInstance() }
+    val aiProcessor: AvatarManager by lazy { AvatarManager.instance!! }
 
     /**
      * Assigning an equal value does nothing. A non-null value loads itself into the render kit,

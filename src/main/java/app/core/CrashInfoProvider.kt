@@ -9,12 +9,12 @@ import app.chat.push2.ActivityStack
 /**
  * Builds the extra fields attached to a crash report.
  */
-class CrashInfoProvider : e.f0.a.e.a() {
+class CrashInfoProvider : com.tencent.bugly.crashreport.CrashReport.CrashHandleCallback() {
     /**
      * Synchronized so concurrent crash reports do not interleave.
      */
     @Synchronized
-    override fun a(
+    override fun onCrashHandleStart(
         i: Int,
         errorType: String,
         errorMessage: String,
@@ -24,7 +24,7 @@ class CrashInfoProvider : e.f0.a.e.a() {
 
         // Uses the top of the activity stack; an empty stack throws, and a cleared reference gives
         // an empty page name.
-        val activity: FragmentActivity? = ActivityStack.stack.lastElement().get()
+        val activity: FragmentActivity? = ActivityStack.activityStack.lastElement().get()
         linkedHashMap["错误页面"] = activity?.javaClass?.simpleName ?: ""
         // The version name and code are fixed text, not read from the package.
         linkedHashMap["设备信息"] = """

@@ -3,13 +3,13 @@ package app.core
 /**
  * Both callbacks discard their results.
  */
-class ImOperationCallback : e.m.a.c.b {
+class ImOperationCallback : app.callback.OperateCallback {
 
-    override fun a(i: Int, msg: String) {
+    override fun success(i: Int, msg: String) {
         // ignore
     }
 
-    override fun b(i: Int, errMsg: String) {
+    override fun error(i: Int, errMsg: String) {
         // ignore
     }
 }

@@ -1,9 +1,9 @@
 package app.entity
 
-import shared.math.FloatUtils
+import app.util.AppUtils
 
 /**
- * Equality goes through FloatUtils.floatEquals on each axis instead of ==, so whether two scales
+ * Equality goes through AppUtils.floatEquals on each axis instead of ==, so whether two scales
  * match depends on the rule that helper applies.
  */
 internal data class TranslationScale(var translationX: Float, var translationY: Float, var translationZ: Float) {
@@ -12,9 +12,9 @@ internal data class TranslationScale(var translationX: Float, var translationY: 
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
         other as TranslationScale
-        return FloatUtils.floatEquals(other.translationX, translationX) &&
-                FloatUtils.floatEquals(other.translationY, translationY) &&
-                FloatUtils.floatEquals(other.translationZ, translationZ)
+        return AppUtils.floatEquals(other.translationX, translationX) &&
+                AppUtils.floatEquals(other.translationY, translationY) &&
+                AppUtils.floatEquals(other.translationZ, translationZ)
     }
 
     override fun hashCode(): Int {

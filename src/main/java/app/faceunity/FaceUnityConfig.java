@@ -1,24 +1,24 @@
 package app.faceunity;
 
-import app.config.a;
-import app.config.d;
-import app.config.f_2;
-import app.config.g_2;
+import app.config.AdmFlag;
+import app.config.CameraFacing;
+import app.config.ExternalInputType;
+import app.config.TransformMatrix;
 
 /**
  * processFrame copies these values into every frame's input, so changes apply from the next frame.
  */
 public abstract class FaceUnityConfig {
-  public a cameraType = a.CAMERA_FRONT;
+  public CameraFacing cameraType = CameraFacing.CAMERA_FRONT;
 
-  public g_2 flipMode = g_2.CCROT0_FLIPVERTICAL;
+  public TransformMatrix flipMode = TransformMatrix.CCROT0_FLIPVERTICAL;
 
-  public g_2 orientation = g_2.CCROT0_FLIPVERTICAL;
+  public TransformMatrix orientation = TransformMatrix.CCROT0_FLIPVERTICAL;
 
   /**
    * 输入类型
    */
-  public d inputType = d.EXTERNAL_INPUT_TYPE_VIDEO;
+  public ExternalInputType inputType = ExternalInputType.EXTERNAL_INPUT_TYPE_VIDEO;
 
   /**
    * 镜像方式
@@ -33,5 +33,5 @@ public abstract class FaceUnityConfig {
   /**
    * 标识类型
    */
-  public f_2 flagType = f_2.FU_ADM_FLAG_COMMON_TEXTURE;
+  public AdmFlag flagType = AdmFlag.FU_ADM_FLAG_COMMON_TEXTURE;
 }

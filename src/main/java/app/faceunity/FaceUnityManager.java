@@ -5,7 +5,6 @@ import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.faceunity.core.avatar.model.PTAScene;
 import com.faceunity.core.model.action.ActionRecognition;
 import com.faceunity.core.model.animationFilter.AnimationFilter;
 import com.faceunity.core.model.antialiasing.Antialiasing;
@@ -21,14 +20,23 @@ import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
 import app.faceunity.callback.FaceUnityCallback;
-import app.util.ViewUtils;
-import app.avatar.manager.action.c;
-import app.avatar.manager.action.k_2;
-import app.avatar.manager.action.n_2;
-import app.avatar.manager.action.p_2;
-import app.avatar.manager.action.s_2;
-import app.entity.i;
-import app.entity.j_2;
+import app.util.AppUtils;
+import app.avatar.manager.AvatarManager;
+import app.avatar.manager.action.AvatarController;
+import app.avatar.manager.action.ClearAllAction;
+import app.avatar.manager.action.ReleaseTask;
+import app.avatar.manager.action.RemoveSceneAction;
+import app.avatar.model.SceneData;
+import app.callback.OperateCallback;
+import app.config.AiModelType;
+import app.config.CameraFacing;
+import app.config.ProcessorType;
+import app.controller.EffectManager;
+import app.controller.SdkInitializer;
+import app.entity.RenderInput;
+import app.entity.RenderOutput;
+import app.faceunity.matrix.Logger;
+import app.render.RenderKit;
 import kotlin.jvm.internal.Intrinsics;
 
 public class FaceUnityManager extends FaceUnityConfig {
@@ -38,13 +46,13 @@ public class FaceUnityManager extends FaceUnityConfig {
   public String aiFaceBundlePath = "model" + File.separator + "ai_face_processor.bundle";
   //人体识别bundle路径
   public String aiHumanBundlePath = "model" + File.separator + "ai_human_processor.bundle";
-  public HashMap<Integer, e.m.a.f.a> cameraOrientations = new HashMap<>();
-  public e.m.a.g.b controller;
+  public HashMap<Integer, CameraFacing> cameraOrientations = new HashMap<>();
+  public EffectManager controller;
   //是否已启用faceunity，false则不绘制
   public volatile boolean initialized = false;
 
   //处理类型
-  public e.m.a.f.b processorType = e.m.a.f.b.FACE_PROCESSOR;
+  public ProcessorType processorType = ProcessorType.FACE_PROCESSOR;
   public int lastResult = -1;
 
   public FaceUnityCallback callback;
@@ -61,7 +69,7 @@ public class FaceUnityManager extends FaceUnityConfig {
       synchronized (FaceUnityManager.class) {
         if (instance == null) {
           instance = new FaceUnityManager();
-          instance.controller = e.m.a.g.b.b();
+          instance.controller = EffectManager.getInstance();
         }
       }
     }
@@ -74,19 +82,19 @@ public class FaceUnityManager extends FaceUnityConfig {
    */
   public int processFrame(int texture, int width, int height) {
     int res;
-    if (processorType == e.m.a.f.b.HAND_GESTURE_PROCESSOR) {
-      Objects.requireNonNull(controller.a());
+    if (processorType == ProcessorType.HAND_GESTURE_PROCESSOR) {
+      Objects.requireNonNull(controller.getSdkController());
       res = faceunity.fuHandDetectorGetResultNumHands();
-      e.m.a.i.a.d("KIT_SDKController", "fuHandDetectorGetResultNumHands " + " res:" + res);
+      Logger.d("KIT_SDKController", "fuHandDetectorGetResultNumHands " + " res:" + res);
 
-    } else if (processorType == e.m.a.f.b.HUMAN_PROCESSOR) {
-      Objects.requireNonNull(controller.a());
+    } else if (processorType == ProcessorType.HUMAN_PROCESSOR) {
+      Objects.requireNonNull(controller.getSdkController());
       res = faceunity.fuHumanProcessorGetNumResults();
-      e.m.a.i.a.d("KIT_SDKController", "fuHumanProcessorGetNumResults " + " res:" + res);
+      Logger.d("KIT_SDKController", "fuHumanProcessorGetNumResults " + " res:" + res);
     } else {
-      Objects.requireNonNull(controller.a());
+      Objects.requireNonNull(controller.getSdkController());
       res = faceunity.fuIsTracking();
-      e.m.a.i.a.d("KIT_SDKController", "fuIsTracking " + " res:" + res);
+      Logger.d("KIT_SDKController", "fuIsTracking " + " res:" + res);
     }
     // Callback fires only on a changed result; reset and type change set lastResult to -1 so the
     // next result counts.
@@ -101,29 +109,29 @@ public class FaceUnityManager extends FaceUnityConfig {
     if (!initialized) {
       return texture;
     }
-    i inputOrigin = new i(width, height);
-    inputOrigin.a_4 = new i.b(flagType, texture);
-    i.a input = inputOrigin.b;
-    input.a_4 = inputType;
-    input.b = mirrorFlag;
-    input.c = rotationAngle;
-    input.f = orientation;
-    input.e_4 = flipMode;
-    input.d_3 = cameraType;
+    RenderInput inputOrigin = new RenderInput(width, height);
+    inputOrigin.texture = new RenderInput.Texture(flagType, texture);
+    RenderInput.RenderConfig input = inputOrigin.renderConfig;
+    input.externalInputType = inputType;
+    input.mirror = mirrorFlag;
+    input.rotation = rotationAngle;
+    input.orientation = orientation;
+    input.flip = flipMode;
+    input.cameraFacing = cameraType;
     // 在渲染锁内提交输入并渲染
-    e.m.a.h.a renderBridge = controller.c();
-    j_2 result;
+    RenderKit renderBridge = controller.getRenderKit();
+    RenderOutput result;
     // Same lock as release, so the SDK is never torn down halfway through a frame; the rendering
     // thread id is recorded here.
-    synchronized (renderBridge.a_4) {
-      renderBridge.k(inputOrigin);
-      renderBridge.A = Thread.currentThread().getId();
-      result = renderBridge.c(inputOrigin, 0);
+    synchronized (renderBridge.renderLock) {
+      renderBridge.setInput(inputOrigin);
+      renderBridge.renderThreadId = Thread.currentThread().getId();
+      result = renderBridge.render(inputOrigin, 0);
     }
-    j_2.b buffer = result.a_4;
+    RenderOutput.Texture buffer = result.texture;
     // An output id of 0 or less means no result, so the input texture is returned.
-    if (buffer != null && buffer.a_4 > 0) {
-      return buffer.a_4;
+    if (buffer != null && buffer.texId > 0) {
+      return buffer.texId;
     }
     return texture;
   }
@@ -141,136 +149,121 @@ public class FaceUnityManager extends FaceUnityConfig {
     try {
       // Set first so new processFrame calls stop rendering.
       initialized = false;
-      e.m.a.g.b kit = controller;
-      if (kit.c_3 != null) {
-        kit.f(null);
+      EffectManager kit = controller;
+      if (kit.getFaceBeauty() != null) {
+        kit.setFaceBeauty(null);
       }
-      if (kit.d_3 != null) {
-        kit.g(null);
+      if (kit.getSimpleMakeup() != null) {
+        kit.setSimpleMakeup(null);
       }
-      AnimationFilter animationFilter = kit.e_4;
-      if (animationFilter != null && !Intrinsics.a(animationFilter, null)) {
-        kit.e_4 = null;
-        e.m.a.d.a.o((e.m.a.d.f.a) kit.c().p.getValue(), null, 1, null);
+      AnimationFilter animationFilter = kit.getAnimationFilter();
+      if (animationFilter != null && !Intrinsics.areEqual(animationFilter, null)) {
+        kit.setAnimationFilter(null);
+        kit.getRenderKit().getAnimationFilterController().releaseItem();
       }
-      Antialiasing antialiasing = kit.f;
-      if (antialiasing != null && !Intrinsics.a(antialiasing, null)) {
-        kit.f = null;
-        e.m.a.d.a.o((e.m.a.d.g.a) kit.c().q.getValue(), null, 1, null);
+      Antialiasing antialiasing = kit.getAntialiasing();
+      if (antialiasing != null && !Intrinsics.areEqual(antialiasing, null)) {
+        kit.setAntialiasing(null);
+        kit.getRenderKit().getAntialiasingController().releaseItem();
       }
-      BgSegGreen bgSegGreen = kit.g;
-      if (bgSegGreen != null && !Intrinsics.a(bgSegGreen, null)) {
-        kit.g = null;
-        e.m.a.d.a.o(kit.c().e(), null, 1, null);
+      BgSegGreen bgSegGreen = kit.getBgSegGreen();
+      if (bgSegGreen != null && !Intrinsics.areEqual(bgSegGreen, null)) {
+        kit.setBgSegGreen(null);
+        kit.getRenderKit().getBgSegGreenController().releaseItem();
       }
-      if (kit.h != null) {
-        kit.e(null);
+      if (kit.getBodyBeauty() != null) {
+        kit.setBodyBeauty(null);
       }
-      HairBeautyNormal hairBeauty = kit.i;
-      if (hairBeauty != null && !Intrinsics.a(hairBeauty, null)) {
-        kit.i = null;
-        e.m.a.d.a.o((e.m.a.d.k.a) kit.c().t.getValue(), null, 1, null);
+      HairBeautyNormal hairBeauty = kit.getHairBeauty();
+      if (hairBeauty != null && !Intrinsics.areEqual(hairBeauty, null)) {
+        kit.setHairBeauty(null);
+        kit.getRenderKit().getHairBeautyController().releaseItem();
       }
-      LightMakeup lightMakeup = kit.j;
-      if (lightMakeup != null && !Intrinsics.a(lightMakeup, null)) {
-        kit.j = null;
-        e.m.a.d.a.o((e.m.a.d.l.a) kit.c().u.getValue(), null, 1, null);
+      LightMakeup lightMakeup = kit.getLightMakeup();
+      if (lightMakeup != null && !Intrinsics.areEqual(lightMakeup, null)) {
+        kit.setLightMakeup(null);
+        kit.getRenderKit().getLightMakeupController().releaseItem();
       }
-      MusicFilter musicFilter = kit.k;
-      if (musicFilter != null && !Intrinsics.a(musicFilter, null)) {
-        kit.k = null;
-        e.m.a.d.a.o((e.m.a.d.n.a) kit.c().v.getValue(), null, 1, null);
+      MusicFilter musicFilter = kit.getMusicFilter();
+      if (musicFilter != null && !Intrinsics.areEqual(musicFilter, null)) {
+        kit.setMusicFilter(null);
+        kit.getRenderKit().getMusicFilterController().releaseItem();
       }
-      ActionRecognition actionRecognition = kit.l;
-      if (actionRecognition != null && !Intrinsics.a(actionRecognition, null)) {
-        kit.l = null;
-        e.m.a.d.a.o((e.m.a.d.e.a) kit.c().o_4.getValue(), null, 1, null);
+      ActionRecognition actionRecognition = kit.getActionRecognition();
+      if (actionRecognition != null && !Intrinsics.areEqual(actionRecognition, null)) {
+        kit.setActionRecognition(null);
+        kit.getRenderKit().getActionRecognitionController().releaseItem();
       }
       // 移除全部道具并结束道具线程
-      if (!kit.d().getAllProp().isEmpty()) {
-        kit.d().removeAllProp();
-        e.m.a.d.p.a propContainer = kit.c().h();
-        Handler handler = propContainer.g;
+      if (!kit.getPropContainer().getAllProp().isEmpty()) {
+        kit.getPropContainer().removeAllProp();
+        RenderKit.PropController propContainer = kit.getRenderKit().getPropController();
+        Handler handler = propContainer.handler;
         if (handler != null) {
           // Waits until the prop thread has run the posted cleanup, then drops pending messages
           // and quits its looper.
           CountDownLatch latch = new CountDownLatch(1);
-          handler.post(new e.m.a.d.p.b(latch, propContainer));
+          handler.post(latch::countDown);
           // Blocks the caller; an interrupt is rethrown unchecked below.
           latch.await();
         }
-        Handler pendingHandler = propContainer.g;
+        Handler pendingHandler = propContainer.handler;
         if (pendingHandler != null) {
           pendingHandler.removeCallbacksAndMessages(null);
         }
-        Handler loopHandler = propContainer.g;
+        Handler loopHandler = propContainer.handler;
         if (loopHandler != null) {
           Looper looper = loopHandler.getLooper();
           if (looper != null) {
             looper.quitSafely();
           }
         }
-        propContainer.g = null;
+        propContainer.handler = null;
       }
       // 移除全部场景并结束场景线程
-      if (!((e.m.a.a.a) kit.n.getValue()).b_3.isEmpty()) {
-        e.m.a.a.a avatarContainer = (e.m.a.a.a) kit.n.getValue();
-        for (PTAScene scene : avatarContainer.b_3) {
-          if (!avatarContainer.b_3.contains(scene)) {
-            e.m.a.i.a.b("KIT_AvatarContainer", "this Scene is not exists ");
+      if (!kit.getAiProcessor().getAvatarScenes().isEmpty()) {
+        AvatarManager avatarContainer = kit.getAiProcessor();
+        for (SceneData sceneData : new java.util.ArrayList<>(avatarContainer.getAvatarScenes())) {
+          if (!avatarContainer.getAvatarScenes().contains(sceneData)) {
+            Logger.warn("KIT_AvatarContainer", "this Scene is not exists ");
             continue;
           }
-          avatarContainer.b_3.remove(scene);
-          n_2 sceneController = (n_2) avatarContainer.a_4.getValue();
-          s_2 sceneData = scene.buildFUASceneData$fu_core_release();
-          sceneController.d(new c(sceneController, sceneData));
+          avatarContainer.getAvatarScenes().remove(sceneData);
+          AvatarController sceneController = avatarContainer.getController();
+          sceneController.enqueue(new RemoveSceneAction(sceneController, sceneData));
         }
-        avatarContainer.b_3.clear();
-        n_2 avatarController = kit.c().d();
-        k_2 releaseTask = new k_2(avatarController);
-        if (avatarController.t != null) {
+        avatarContainer.getAvatarScenes().clear();
+        AvatarController avatarController = kit.getRenderKit().getAvatarController();
+        ClearAllAction releaseTask = new ClearAllAction(avatarController);
+        if (avatarController.handler != null) {
           // Same pattern as props: wait for the release task on the avatar thread, then stop that
           // thread.
           CountDownLatch latch = new CountDownLatch(1);
-          avatarController.d(new p_2(latch, avatarController, releaseTask));
+          avatarController.enqueue(new ReleaseTask(latch, avatarController, releaseTask));
           latch.await();
         }
-        Handler pendingHandler = avatarController.t;
+        Handler pendingHandler = avatarController.handler;
         if (pendingHandler != null) {
           pendingHandler.removeCallbacksAndMessages(null);
         }
-        Handler loopHandler = avatarController.t;
+        Handler loopHandler = avatarController.handler;
         if (loopHandler != null) {
           Looper looper = loopHandler.getLooper();
           if (looper != null) {
             looper.quitSafely();
           }
         }
-        avatarController.t = null;
+        avatarController.handler = null;
       }
       // 重置渲染状态并销毁SDK
-      e.m.a.h.a renderBridge = kit.c();
+      RenderKit renderBridge = kit.getRenderKit();
       // Held so no frame renders while state is reset and the SDK is shut down.
-      synchronized (renderBridge.a_4) {
-        renderBridge.d_3 = -1;
-        renderBridge.h_4 = null;
-        renderBridge.e_4 = null;
-        renderBridge.f_4 = -1;
-        renderBridge.g_4 = -1;
-        renderBridge.i_2 = null;
-        renderBridge.j_3 = null;
-        renderBridge.k_4 = null;
-        renderBridge.A = -1L;
-        renderBridge.c_3 = 0;
-        e.m.a.b.b.h.a().i();
-        renderBridge.z.clear();
-        e.m.a.h.b sdk = e.m.a.h.b.b;
-        sdk.j();
-        sdk.f();
+      synchronized (renderBridge.renderLock) {
+        renderBridge.reset();
         faceunity.fuDone();
-        e.m.a.i.a.a("KIT_SDKController", "fuDone");
+        Logger.info("KIT_SDKController", "fuDone");
         faceunity.fuOnDeviceLost();
-        e.m.a.i.a.a("KIT_SDKController", "fuOnDeviceLost");
+        Logger.info("KIT_SDKController", "fuOnDeviceLost");
       }
       // Lets the first result of the next session be reported.
       lastResult = -1;
@@ -286,24 +279,24 @@ public class FaceUnityManager extends FaceUnityConfig {
     }
   }
 
-  public void setProcessorType(e.m.a.f.b type) {
+  public void setProcessorType(ProcessorType type) {
     this.processorType = type;
     // Reset so the first result for the new type is reported.
     lastResult = -1;
   }
 
   public void init(Context context) {
-    e.m.a.i.a.a_4 = e.m.a.i.a.a_2.TRACE;
-    e.m.a.g.c.c(e.m.a.i.a.a_2.ERROR);
-    e.m.a.g.c.b(context, ViewUtils.getAuthData(), new e.m.a.c.b() {
+    Logger.setLevel(Logger.LogLevel.TRACE);
+    SdkInitializer.setLogLevel(Logger.LogLevel.ERROR);
+    SdkInitializer.init(context, AppUtils.getAuthData(), new OperateCallback() {
       @Override
-      public void a(int code, String message) {
+      public void success(int code, String message) {
         // Only success code 200 loads the AI bundles and caches camera orientations.
         if (code != 200) {
           return;
         }
-        FaceUnityManager.this.controller.a().c(FaceUnityManager.this.aiFaceBundlePath, e.m.a.f.c.FUAITYPE_FACEPROCESSOR);
-        FaceUnityManager.this.controller.a().c(FaceUnityManager.this.aiHumanBundlePath, e.m.a.f.c.FUAITYPE_HUMAN_PROCESSOR);
+        FaceUnityManager.this.controller.getSdkController().loadAiProcessor(FaceUnityManager.this.aiFaceBundlePath, AiModelType.FUAITYPE_FACEPROCESSOR);
+        FaceUnityManager.this.controller.getSdkController().loadAiProcessor(FaceUnityManager.this.aiHumanBundlePath, AiModelType.FUAITYPE_HUMAN_PROCESSOR);
         //缓存设备朝向对应的cameraOrientations
         Camera.CameraInfo info = new Camera.CameraInfo();
         int frontCameraId = -1;
@@ -338,12 +331,12 @@ public class FaceUnityManager extends FaceUnityConfig {
         }
         // Keyed by degree: if both cameras report the same angle, the back entry replaces the
         // front one.
-        FaceUnityManager.this.cameraOrientations.put(frontDegree, e.m.a.f.a.CAMERA_FRONT);
-        FaceUnityManager.this.cameraOrientations.put(backDegree, e.m.a.f.a.CAMERA_BACK);
+        FaceUnityManager.this.cameraOrientations.put(frontDegree, CameraFacing.CAMERA_FRONT);
+        FaceUnityManager.this.cameraOrientations.put(backDegree, CameraFacing.CAMERA_BACK);
       }
 
       @Override
-      public void b(int code, String message) {
+      public void error(int code, String message) {
 
       }
     });

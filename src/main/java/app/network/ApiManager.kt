@@ -1,11 +1,10 @@
 package app.network
 
 import app.network.service.ApiServices
-import e.c.a.b.k_2
 
-class ApiManager(val network: ApiServices) : k_2() {
+class ApiManager(val network: ApiServices) {
     companion object {
-        private var instance: ApiManager? = null
+        var instance: ApiManager? = null
 
     }
 }

@@ -23,8 +23,8 @@ public final class PopupShowTask implements Runnable {
   public final void run() {
     PopupWindow popupWindow = this.heightProvider;
     View view = this.view;
-    Intrinsics.e(popupWindow, "this$0");
-    Intrinsics.e(view, "$view");
+    Intrinsics.checkNotNullParameter(popupWindow, "this$0");
+    Intrinsics.checkNotNullParameter(view, "$view");
     // Gravity 0 means no gravity, so offset 0,0 is the window's top-left corner.
     popupWindow.showAtLocation(view, 0, 0, 0);
   }

@@ -1,24 +1,25 @@
 package app.player2;
 
 import androidx.lifecycle.Observer;
+import app.livedata.SingleLiveEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleShotObserver implements Observer {
-  public final ChatState state;
+  public final SingleLiveEvent state;
   public final Observer observer;
 
-  public SingleShotObserver(ChatState ChatState, Observer observer) {
+  public SingleShotObserver(SingleLiveEvent ChatState, Observer observer) {
     this.state = ChatState;
     this.observer = observer;
   }
 
   @Override
   public final void onChanged(Object t) {
-    ChatState ChatState = this.state;
+    SingleLiveEvent ChatState = this.state;
     Observer observer = this.observer;
-    Intrinsics.e(ChatState, "this$0");
-    Intrinsics.e(observer, "$observer");
+    Intrinsics.checkNotNullParameter(ChatState, "this$0");
+    Intrinsics.checkNotNullParameter(observer, "$observer");
     // Atomic test-and-clear: each time pending is set, only one change is forwarded, even across
     // threads.
     if (ChatState.pending.compareAndSet(true, false)) {

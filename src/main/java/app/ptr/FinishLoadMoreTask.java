@@ -15,7 +15,7 @@ public class FinishLoadMoreTask implements Runnable {
 
     @Override
     public void run() {
-        layout.refreshLayout.j();
+        layout.refreshLayout.finishLoadMore();
         layout.handler.removeCallbacks(this);
     }
 }

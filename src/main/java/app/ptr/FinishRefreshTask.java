@@ -14,7 +14,7 @@ public class FinishRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        layout.refreshLayout.r();
+        layout.refreshLayout.finishRefresh();
         layout.handler.removeCallbacks(this);
     }
 }

@@ -9,7 +9,7 @@ import com.sybero.base.widget.ptr.BasePtrLayout;
  * Subclasses must be BasePtrLayout.PtrRecyclerListener, because both callbacks cast this to that
  * type.
  */
-public abstract class PtrRefreshHandler implements e.c0.a.b.c.d.e_2 {
+public abstract class PtrRefreshHandler implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
 
     public PtrState state;
 
@@ -19,7 +19,7 @@ public abstract class PtrRefreshHandler implements e.c0.a.b.c.d.e_2 {
 
     // refresh; flag bit 0x1 marks a running refresh
     @Override
-    public void f(e.c0.a.b.c.b.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Bit 0x1 blocks re-entry while a refresh runs. It is cleared at the end of this method on
         // every path.
         int flags = state.flags;
@@ -37,7 +37,7 @@ public abstract class PtrRefreshHandler implements e.c0.a.b.c.d.e_2 {
             }
             // The refresh animation finishes after 1000 ms, whatever happens to the request.
             recyclerListener.outer.handler.postDelayed(new FinishRefreshTask(recyclerListener.outer), 1000);
-            if (NetworkUtils.c()) {
+            if (NetworkUtils.isConnected()) {
                 BasePtrLayout layout = recyclerListener.outer;
                 layout.noMoreAdded = false;
                 if (layout.getAdapter() != null) {
@@ -70,7 +70,7 @@ public abstract class PtrRefreshHandler implements e.c0.a.b.c.d.e_2 {
 
     // load more; flag bit 0x10 marks a running load
     @Override
-    public void l(e.c0.a.b.c.b.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         int flags = state.flags;
         // Load more is skipped while a refresh (0x1) or a load (0x10) is flagged.
         if ((flags & 1) == 0 && (flags & 0x10) == 0) {

@@ -20,7 +20,7 @@ public final class RefreshClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         BasePtrLayout layout = this.layout;
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             layout.showNetErrorEmpty();
         } else if (layout.needsReload) {
             // The pager is reset before the request so it starts again at page 1. The flag is
@@ -35,26 +35,8 @@ public final class RefreshClickListener implements View.OnClickListener {
         } else {
             // start an automatic refresh on the refresh layout
             SmartRefreshLayout refreshLayout = layout.refreshLayout;
-            // With a delay, the task is posted to the layout's handler instead of running inline.
-            int delay;
-            if (refreshLayout.K0) {
-                delay = 0;
-            } else {
-                delay = 400;
-            }
-            int duration = refreshLayout.l;
-            float dragRate = (refreshLayout.u0 + refreshLayout.w0) / 2.0F;
-            if (refreshLayout.F0 == e.c0.a.b.c.c.b.None && refreshLayout.u(refreshLayout.H)) {
-                e.c0.a.b.c.a refreshTask = new e.c0.a.b.c.a(refreshLayout, dragRate, duration, false);
-                // The state is set before the task runs, so a repeated click fails the None check
-                // and does not queue a second refresh.
-                refreshLayout.setViceState(e.c0.a.b.c.c.b.Refreshing);
-                if (delay > 0) {
-                    refreshLayout.D0.postDelayed(refreshTask, delay);
-                } else {
-                    refreshTask.run();
-                }
-            }
+            // Only starts when the layout is idle, so a repeated click does not queue a second refresh.
+            refreshLayout.autoRefresh();
         }
     }
 

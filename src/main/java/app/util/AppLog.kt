@@ -3,7 +3,7 @@ package app.util
 import android.content.Context
 import android.content.SharedPreferences
 import com.sybero.livechat.LiveChatApplication
-import e.f.a.a.e_2
+import com.blankj.utilcode.util.LogUtils
 
 const val MODE = 0
 
@@ -22,17 +22,17 @@ object AppLog {
 fun logWithTag(tag: String, message: String?) {
     // A null message is logged as the text "null" because toString is called on the nullable
     // value.
-    e_2.e(3, tag, message.toString())
+    LogUtils.log(3, tag, message.toString())
 }
 
 @JvmStatic
 fun logDebug(vararg contents: Any?) {
     // the whole array is passed as a single log argument
-    e_2.e(3, e_2.d.a(), contents)
+    LogUtils.log(3, LogUtils.getConfig().globalTag, contents)
 }
 
 @JvmStatic
 fun logInfo(vararg contents: Any?) {
-    e_2.a(contents)
+    LogUtils.i(contents)
 }
 }

@@ -11,13 +11,18 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.push2.GsonHolder
+import app.picture.image.PictureSdkProvider
 import app.ui.loading.EmptyStatePage
 import app.ui.loading.ErrorStatePage
 import com.bumptech.glide.Glide
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.PictureMimeType
 import com.sybero.livechat.LiveChatApplication
 import org.json.JSONObject
 import java.util.Locale
@@ -133,6 +138,10 @@ object AppUtils {
         view.layoutParams = params
     }
 
+    /** Gives the tab bar its plain opaque background, for the pages that don't lie over the camera preview. */
+    @JvmStatic
+    fun applyTabStyle(tabBar: View) = tabBar.setBackgroundColor(android.graphics.Color.WHITE)
+
     @JvmStatic
     fun drawable(resId: Int): Drawable? = ContextCompat.getDrawable(LiveChatApplication.context, resId)
 
@@ -149,6 +158,18 @@ object AppUtils {
 
     @JvmStatic
     fun linearLayoutManager(context: Context): LinearLayoutManager = LinearLayoutManager(context)
+
+    /** Opens the picture picker for one image; the pick comes back to the caller's onActivityResult under requestCode. */
+    @JvmStatic
+    fun openGallery(activity: Activity, requestCode: Int) =
+        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).imageEngine(PictureSdkProvider().createEngine())
+            .selectionMode(PictureConfig.SINGLE).isCamera(false).forResult(requestCode)
+
+    /** As above, the result going to the fragment. */
+    @JvmStatic
+    fun openGallery(fragment: Fragment, requestCode: Int) =
+        PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage()).imageEngine(PictureSdkProvider().createEngine())
+            .selectionMode(PictureConfig.SINGLE).isCamera(false).forResult(requestCode)
 
     // ---- text and data ----
 
@@ -175,6 +196,14 @@ object AppUtils {
 
     @JvmStatic
     fun toJson(value: Any?): String = GsonHolder.gson.toJson(value)
+
+    /** Whether two floats are equal within a thousandth. */
+    @JvmStatic
+    fun floatEquals(a: Float, b: Float): Boolean = kotlin.math.abs(a - b) < 0.001f
+
+    /** The face effect licence pack: the app ships none, so the effect renderer's set-up is refused. */
+    @JvmStatic
+    fun getAuthData(): ByteArray = ByteArray(0)
 
     @JvmStatic
     fun language(): String = Locale.getDefault().language

@@ -11,9 +11,9 @@ import app.chat.push2.ClickThrottle;
  */
 public final class DebouncedClickListener implements View.OnClickListener {
     /** 点击有效时执行的逻辑 */
-    public final m.r.b.a block;
+    public final kotlin.jvm.functions.Function0 block;
 
-    public DebouncedClickListener(m.r.b.a block) {
+    public DebouncedClickListener(kotlin.jvm.functions.Function0 block) {
         this.block = block;
     }
 

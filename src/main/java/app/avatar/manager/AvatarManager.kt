@@ -1,7 +1,7 @@
 package app.avatar.manager
 
 import app.avatar.sdk.SdkManager
-import com.faceunity.core.avatar.model.PTAScene
+import app.avatar.model.SceneData
 
 /**
  * Manager class for Faceunity's avatar SDK.
@@ -14,7 +14,7 @@ class AvatarManager private constructor() {
      * Resolved on first use, so SdkManager must be ready before this is read.
      */
     val controller by lazy { SdkManager.instance.avatarController }
-    val avatarScenes = ArrayList<PTAScene>()
+    val avatarScenes = ArrayList<SceneData>()
 
     // singleton pattern
     companion object {

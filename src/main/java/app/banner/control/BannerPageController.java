@@ -2,22 +2,20 @@ package app.banner.control;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import g.g0.b.d;
-import g.g0.b.f_2;
+import androidx.viewpager2.widget.CompositePageTransformer;
 
 import app.banner.transform.ScalePageTransformer;
 import app.banner.transform.ZoomPageTransformer;
 
 public class BannerPageController {
   public final ConfigHolder holder;
-  public final d listeners;
+  public final CompositePageTransformer listeners;
   public BannerConfig config = new BannerConfig();
   public ViewPager2.PageTransformer pageTransformer;
-  public f_2 scrollState;
 
   public BannerPageController() {
     holder = new ConfigHolder(config);
-    listeners = new d();
+    listeners = new CompositePageTransformer();
   }
 
   public BannerConfig getConfig() {
@@ -30,7 +28,7 @@ public class BannerPageController {
   public void setTransformer(boolean pageTransform, float pageScale) {
     // Removed first so repeated calls keep only one transformer in the list.
     if (pageTransformer != null) {
-      listeners.a.remove(pageTransformer);
+      listeners.removeTransformer(pageTransformer);
     }
     // Zoom when pageTransform is set; otherwise pageScale is the side pages' minimum scale.
     if (pageTransform) {
@@ -39,6 +37,6 @@ public class BannerPageController {
     } else {
       pageTransformer = new ScalePageTransformer(pageScale);
     }
-    listeners.a.add(pageTransformer);
+    listeners.addTransformer(pageTransformer);
   }
 }

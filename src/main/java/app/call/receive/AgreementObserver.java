@@ -12,7 +12,7 @@ import com.sybero.livechat.ui.MainActivity;
 import java.util.List;
 
 /** 保存网页地址，未同意服务协议时弹出协议弹窗 */
-public final class AgreementObserver implements g.t.v {
+public final class AgreementObserver implements androidx.lifecycle.Observer {
     public final MainActivity activity;
 
     public AgreementObserver(MainActivity activity) {
@@ -20,7 +20,7 @@ public final class AgreementObserver implements g.t.v {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         BaseResp resp = (BaseResp) o;
         // For a non-zero code nothing is saved and no dialog appears.
         if (resp.getCode() == 0) {  //0是成功

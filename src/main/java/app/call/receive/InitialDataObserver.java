@@ -6,7 +6,7 @@ import com.sybero.livechat.ui.MainActivity;
 import java.util.Collection;
 
 /** 列表为空时填入返回的系统消息 */
-public final class InitialDataObserver implements g.t.v {
+public final class InitialDataObserver implements androidx.lifecycle.Observer {
     public final MainActivity activity;
 
     public InitialDataObserver(MainActivity activity) {
@@ -14,12 +14,12 @@ public final class InitialDataObserver implements g.t.v {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         BaseResp resp = (BaseResp) o;
         // Data is added only while the list is empty. Repeated responses therefore add nothing,
         // and later data is dropped.
-        if (activity.systemBeans.size() == 0) {
-            activity.systemBeans.addAll((Collection) resp.getData());
+        if (activity.getBeans().size() == 0) {
+            activity.getBeans().addAll((Collection) resp.getData());
         }
     }
 }

@@ -2,7 +2,7 @@ package app.call.receive;
 
 import com.sybero.livechat.ui.StartTheActivity;
 
-public final class LoginErrorObserver implements g.t.v {
+public final class LoginErrorObserver implements androidx.lifecycle.Observer {
     public final StartTheActivity activity;
 
     public LoginErrorObserver(StartTheActivity activity) {
@@ -10,7 +10,7 @@ public final class LoginErrorObserver implements g.t.v {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // The error is not inspected; every failure shows the same splash failure state.
         Throwable error = (Throwable) o;
         activity.showSplashFailure();

@@ -1,6 +1,6 @@
 package app.call.receive
 
-import e.l.c.t.login.NewUserRewardCoroutine
+import e.l.c.t.login.getNewUserReward
 import com.sybero.livechat.ui.MainActivity
 import com.sybero.livechat.ui.login.LoginViewModel
 
@@ -11,8 +11,6 @@ internal class LoginInvoker(private val activity: MainActivity) : () -> Unit {
      */
     override fun invoke() {
         val model = activity.viewModel as LoginViewModel
-        model.n(
-            NewUserRewardCoroutine(model)
-        )
+        model.getNewUserReward()
     }
 }

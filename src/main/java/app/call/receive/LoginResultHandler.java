@@ -15,9 +15,9 @@ import com.hyphenate.chat.EMClient;
 import app.download.MmkvUtils;
 import app.util.AppLog;
 import app.chat.push2.LoginCallback;
-import g.t.Observer;
-import m.r.c.Intrinsics;
-import shared.ext.AppUtils;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.AppUtils;
 
 public final class LoginResultHandler implements Observer {
     public final /* synthetic */ StartTheActivity activity;
@@ -50,9 +50,9 @@ public final class LoginResultHandler implements Observer {
             if (imId.length() != 0 && imPassword.length() != 0) {
                 EMClient.getInstance().login(imId, imPassword, new LoginCallback());
             }
-            UserMainPageViewModel userModel = (UserMainPageViewModel) startActivity.userMainPageViewModelLazy.getValue();
+            UserMainPageViewModel userModel = (UserMainPageViewModel) startActivity.getUserMainPageViewModelLazy().getValue();
             Intrinsics.checkNotNullExpressionValue(userModel, "userModel");
-            UserMainPageViewModel.loadUserInfo(userModel, false, 1);
+            userModel.getUserInfo(false);
         } else if (baseResp.getCode() == 4103) {
             startActivity.startActivity(new Intent(startActivity, AllLoginActivity.class));
         } else {

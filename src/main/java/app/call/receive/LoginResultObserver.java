@@ -8,9 +8,9 @@ import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.ui.MainActivity;
 import com.sybero.livechat.ui.StartTheActivity;
 
-import g.c0.s_2;
+import app.util.AppUtils;
 
-public final class LoginResultObserver implements g.t.v {
+public final class LoginResultObserver implements androidx.lifecycle.Observer {
     public final StartTheActivity activity;
 
     public LoginResultObserver(StartTheActivity activity) {
@@ -18,7 +18,7 @@ public final class LoginResultObserver implements g.t.v {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         BaseResp resp = (BaseResp) o;
         if (resp.isSuccess()) {
             // The token is saved before MainActivity starts. Finishing this activity keeps it off
@@ -28,9 +28,9 @@ public final class LoginResultObserver implements g.t.v {
             activity.finish();
         } else {
 
-            s_2.D0(activity, resp.getMsg());
+            AppUtils.showToast(activity, resp.getMsg());
 
-            // On failure the server message goes to s_2.D0, then the splash failure state is
+            // On failure the server message is shown, then the splash failure state is
             // shown.
             activity.showSplashFailure();
         }

@@ -4,10 +4,10 @@ import app.download.MmkvUtils;
 
 import com.sybero.livechat.LiveChatApplication;
 import com.sybero.livechat.data.bean.BaseResp;
-import com.sybero.livechat.logic.model.CountryInfo;
+import com.sybero.livechat.data.bean.CountryEntry;
 import com.sybero.livechat.ui.MainActivity;
 
-import g.c0.s_2;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * 保存国家列表并设置给国家选择组件
  */
-public final class MainCountryObserver implements g.t.v {
+public final class MainCountryObserver implements androidx.lifecycle.Observer {
     public final MainActivity activity;
 
     public MainCountryObserver(MainActivity activity) {
@@ -23,7 +23,7 @@ public final class MainCountryObserver implements g.t.v {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         BaseResp resp = (BaseResp) o;
         // Code 0 means success. The raw list is saved under "countrys" before conversion, so the
         // stored copy holds the server's items.
@@ -31,14 +31,14 @@ public final class MainCountryObserver implements g.t.v {
             MmkvUtils.encodeSerializableList("countrys", (List) resp.getData());
             List data = (List) resp.getData();
             ArrayList<com.sahooz.library.countrypicker.Country> mutableList = new ArrayList<>();
-            // Every item must be a CountryInfo, and the order of the list is kept.
-            for (CountryInfo info : (List<CountryInfo>) data) {
+            // Every item must be a CountryEntry, and the order of the list is kept.
+            for (CountryEntry info : (List<CountryEntry>) data) {
                 mutableList.add(info.parse(LiveChatApplication.getContext()));
             }
             com.sahooz.library.countrypicker.Country.setCountry(activity, mutableList);
         } else {
-            // On failure nothing is stored, and the server message goes to s_2.D0.
-            s_2.D0(activity, resp.getMsg());
+            // On failure nothing is stored, and the server message is shown.
+            AppUtils.showToast(activity, resp.getMsg());
         }
     }
 }

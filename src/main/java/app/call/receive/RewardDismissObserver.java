@@ -10,21 +10,21 @@ import com.sybero.livechat.ui.MainActivity;
 /**
  *  结果为1时关闭领奖弹窗
  * */
-public final class RewardDismissObserver implements g.t.v {
-    public final m.r.c.v rewardFragment;
+public final class RewardDismissObserver implements androidx.lifecycle.Observer {
+    public final kotlin.jvm.internal.Ref.ObjectRef rewardFragment;
     public final MainActivity activity;
 
-    public RewardDismissObserver(m.r.c.v rewardFragment, MainActivity activity) {
+    public RewardDismissObserver(kotlin.jvm.internal.Ref.ObjectRef rewardFragment, MainActivity activity) {
         this.rewardFragment = rewardFragment;
         this.activity = activity;
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         BaseResp resp = (BaseResp) o;
         if (resp.isSuccess() && ((Number) resp.getData()).intValue() == 1) {
             // 关闭领奖弹窗，并让第一个Fragment重新执行onResume。
-            g.r.a.k_2 dialog = (UserPrizeDialog) rewardFragment.element;
+            androidx.fragment.app.DialogFragment dialog = (UserPrizeDialog) rewardFragment.element;
             if (dialog != null) {
                 try {
                     // Allowing state loss lets the dismiss run after the activity has saved its
@@ -33,9 +33,9 @@ public final class RewardDismissObserver implements g.t.v {
                 } catch (Exception ignore) {
                 }
             }
-            // This takes the first entry of N() and calls onResume() on it directly. It throws
+            // This takes the first fragment and calls onResume() on it directly. It throws
             // when the list is empty.
-            Fragment fragment = (Fragment) activity.getSupportFragmentManager().N().get(0);
+            Fragment fragment = (Fragment) activity.getSupportFragmentManager().getFragments().get(0);
             fragment.onResume();
         }
     }

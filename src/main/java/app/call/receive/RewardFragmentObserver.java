@@ -11,17 +11,17 @@ import com.sybero.livechat.ui.MainActivity;
 /**
  *  结果为1时弹出领奖弹窗
  * */
-public final class RewardFragmentObserver implements g.t.v {
-    public final m.r.c.v rewardFragment;
+public final class RewardFragmentObserver implements androidx.lifecycle.Observer {
+    public final kotlin.jvm.internal.Ref.ObjectRef rewardFragment;
     public final MainActivity activity;
 
-    public RewardFragmentObserver(m.r.c.v rewardFragment, MainActivity activity) {
+    public RewardFragmentObserver(kotlin.jvm.internal.Ref.ObjectRef rewardFragment, MainActivity activity) {
         this.rewardFragment = rewardFragment;
         this.activity = activity;
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         BaseResp resp = (BaseResp) o;
         // getData() must be a Number, and only the value 1 opens the dialog.
         if (resp.isSuccess() && ((Number) resp.getData()).intValue() == 1) {

@@ -8,12 +8,12 @@ import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.ui.MainActivity;
 import com.sybero.livechat.ui.StartTheActivity;
 
-import g.c0.s_2;
+import app.util.AppUtils;
 
 /**
  * 当前用户信息
  */
-public final class UserEntryLoginObserver implements g.t.v {
+public final class UserEntryLoginObserver implements androidx.lifecycle.Observer {
     public final StartTheActivity activity;
 
     public UserEntryLoginObserver(StartTheActivity activity) {
@@ -21,7 +21,7 @@ public final class UserEntryLoginObserver implements g.t.v {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // Any throwable, checked or not, is rethrown unchanged.
         try {
             BaseResp resp = (BaseResp) o;
@@ -33,9 +33,9 @@ public final class UserEntryLoginObserver implements g.t.v {
                 activity.finish();
             } else {
 
-                // On failure nothing is stored, and the message is passed to s_2.D0 before the
+                // On failure nothing is stored, and the message is shown before the
                 // splash failure state is shown.
-                s_2.D0(activity, resp.getMsg());
+                AppUtils.showToast(activity, resp.getMsg());
                 activity.showSplashFailure();
             }
         } catch (Throwable thrown) {

@@ -7,11 +7,11 @@ import com.sybero.livechat.data.bean.BaseResp;
 /**
  * 当前用户信息
  */
-public final class UserEntryObserver implements g.t.v {
+public final class UserEntryObserver implements androidx.lifecycle.Observer {
     public static final UserEntryObserver INSTANCE = new UserEntryObserver();
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // Any throwable, checked or not, is rethrown unchanged, so the try does not change what
         // escapes.
         try {

@@ -3,7 +3,7 @@ package app.call.receive;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import app.util.ViewUtils;
+import app.util.AppUtils;
 
 import com.sybero.livechat.ui.MainActivity;
 
@@ -25,7 +25,7 @@ public final class ViewAnimationStarter implements Runnable {
     }
 
     /**
-     * This only configures pulseAnimator and does not start it. Each run adds another update
+     * This only configures pathVideoView and does not start it. Each run adds another update
      * listener, so after two runs both listeners move the view.
      */
     @Override
@@ -33,8 +33,8 @@ public final class ViewAnimationStarter implements Runnable {
         /** 视图初始Y轴偏移，作为动画起点 */
         float startTranslationY = view.getTranslationY();
         /** 偏移最大值 */
-        int distance = ViewUtils.dpToPx(20);
-        activity.pulseAnimator.addUpdateListener(
+        int distance = AppUtils.dp(20);
+        activity.getPathVideoView().addUpdateListener(
                 new TranslationAnimatorUpdater(
                         view,
                         startTranslationY,
@@ -42,8 +42,8 @@ public final class ViewAnimationStarter implements Runnable {
                 )
         );
         // RESTART makes each cycle jump back to the start rather than reverse.
-        activity.pulseAnimator.setRepeatMode(ValueAnimator.RESTART);
-        activity.pulseAnimator.setRepeatCount(ValueAnimator.INFINITE);
-        activity.pulseAnimator.setDuration(1000L); // 每次摆动耗时1秒。
+        activity.getPathVideoView().setRepeatMode(ValueAnimator.RESTART);
+        activity.getPathVideoView().setRepeatCount(ValueAnimator.INFINITE);
+        activity.getPathVideoView().setDuration(1000L); // 每次摆动耗时1秒。
     }
 }

@@ -11,9 +11,9 @@ import com.sybero.livechat.ui.chat.bean.GiftEntry;
 public final class GiftClickListener implements View.OnClickListener {
     public final GiftAdapter adapter;
     public final int position;
-    public final m.r.c.v vipGift;
+    public final kotlin.jvm.internal.Ref.ObjectRef vipGift;
 
-    public GiftClickListener(GiftAdapter adapter, int position, m.r.c.v vipGift) {
+    public GiftClickListener(GiftAdapter adapter, int position, kotlin.jvm.internal.Ref.ObjectRef vipGift) {
         this.adapter = adapter;
         this.position = position;
         this.vipGift = vipGift;

@@ -7,7 +7,7 @@ import com.sybero.livechat.ui.chat.DialogueActivity;
 import com.sybero.livechat.ui.chat.bean.Message;
 import com.touch.videocall.livechat.R;
 
-import app.audio.AudioPlayerHolder;
+import app.player2.AudioPlayerHolder;
 
 /**
  * When a voice message finishes, resets its icon and frees the shared player.

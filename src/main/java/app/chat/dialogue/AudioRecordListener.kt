@@ -11,13 +11,13 @@ class AudioRecordListener(
     private val activity: DialogueActivity
 ) : RecordButton.RecordFinishListener {
 
-    override fun onRecordFinished(path: String?, duration: Int) {
+    override fun onRecordFinished(path: String, duration: Int) {
         // A null path means nothing was recorded, so no message is created.
         val localAudioPath = path ?: return
-        if (!e.d.b.a.a.j0(localAudioPath)) return
+        if (!java.io.File(localAudioPath).exists()) return
         
-        val partner = activity.partner ?: return
-        val self = activity.self
+        val partner = activity.userEntry ?: return
+        val self = activity.currentUser
         
         // The message starts as SENDING so its row shows progress until the upload reports back.
         // The Int duration is widened to the body's Long field.

@@ -5,7 +5,6 @@ import android.content.Intent
 import app.chat.push.ActionCallback
 import app.core.ChatConfig
 import app.util.AppUtils
-import app.util.ViewUtils
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.ui.pairing.CallAudioActivity
 import org.json.JSONObject
@@ -39,7 +38,7 @@ class CallConnectAction(
         repStr.put("coins_enough", coins > it.coinsRate)
         repStr.put("price", it.coinsRate)
         repStr.put("source", ChatConfig.userName)
-        ViewUtils.reportJson(
+        AppUtils.trackEvent(
             "36yk5g", repStr
         )
         // Enough coins opens the audio call screen, passing both the returned user and the

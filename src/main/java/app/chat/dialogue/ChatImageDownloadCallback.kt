@@ -1,7 +1,7 @@
 package app.chat.dialogue
 
-import app.download.DownloadCallback
-import app.download.DownloadTask
+import app.download.FileDownloader.DownloadCallback
+import app.download.FileDownloader.DownloadTask
 import com.sybero.livechat.ui.chat.DialogueActivity
 import java.io.File
 
@@ -19,7 +19,7 @@ class ChatImageDownloadCallback(
         if (filePath != null) {
             // The position is read again after the download, so the message is skipped if nothing
             // is at that position any more.
-            val message = activity.adapter.getItem(position)
+            val message = activity.messageAdapter.getItem(position)
             message?.let {
                 activity.onFileDownloaded(autoSend = autoSend, filePath = filePath, message = it)
             }

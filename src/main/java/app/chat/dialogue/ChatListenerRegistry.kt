@@ -84,7 +84,7 @@ object ChatListenerRegistry {
             "userType" to entry.userType.toString(),
         )
         model?.run {
-            launchGo(VideoCallCoroutine(this, params, CallConnectAction(coins, context, entry, action, listener)));
+            launch({ VideoCallCoroutine(this@run, params, CallConnectAction(coins, context, entry, action, listener)).run() })
         }
     }
 }

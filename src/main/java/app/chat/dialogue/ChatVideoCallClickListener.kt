@@ -1,6 +1,7 @@
 package app.chat.dialogue
 
 import android.view.View
+import app.chat.usermodel.videoCall
 import app.util.AppUtils
 import com.sybero.livechat.ui.chat.DialogueActivity
 import im.zego.common.ext.clickNoRepeat

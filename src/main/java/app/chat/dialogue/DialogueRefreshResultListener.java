@@ -6,7 +6,7 @@ import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.ui.chat.DialogueActivity;
 
 /**
- * Reloads the chat data after a successful refresh response.
+ * Reads the message allowance again once the server has recorded a sent message.
  */
 public final class DialogueRefreshResultListener implements Observer {
 
@@ -19,9 +19,9 @@ public final class DialogueRefreshResultListener implements Observer {
     @Override
     public final void onChanged(Object obj) {
         BaseResp resp = (BaseResp) obj;
-        // A failed response triggers no reload and no message.
+        // A failed response reads nothing again.
         if (resp.isSuccess()) {
-            activity.getChatViewModel().reload();
+            activity.getViewModel().fetchUserPrivilege();
         }
     }
 }

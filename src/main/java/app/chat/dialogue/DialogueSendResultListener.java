@@ -8,8 +8,8 @@ import com.sybero.livechat.ui.chat.DialogueActivity;
 import app.core.ChatConfig;
 
 /**
- * On a successful send response, opens the recharge dialog with the amount taken from the response
- * data.
+ * With the coin balance read before a video call, starts the call; too few coins opens the recharge
+ * entry instead.
  */
 public final class DialogueSendResultListener implements Observer {
 
@@ -25,11 +25,11 @@ public final class DialogueSendResultListener implements Observer {
         if (resp.isSuccess()) {
             // The source is set before the dialog opens so that the recharge is attributed to the
             // chat room.
-            ChatConfig.rechargeSource = "chatroom";
+            ChatConfig.userId = "chatroom";
             // The response data must be a Number, or this cast throws.
-            RechargeDialogHelper.show(RechargeDialogHelper.INSTANCE, activity, activity.getChatViewModel(),
-                    activity.chatUser, ((Number) resp.getData()).intValue(), new RechargeResultCallback(activity),
-                    null, 32);
+            ChatListenerRegistry.INSTANCE.startVideoCall(activity, activity.getViewModel(),
+                    activity.userEntry, ((Number) resp.getData()).intValue(), new VideoCallAction(activity),
+                    null);
         }
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.sybero.livechat.ui.chat.DialogueActivity;
 
-import app.util.ViewUtils;
+import app.ui.userinfo.ReportReasonDialog;
 
 /**
- * Opens the options dialog for the current chat; the argument 0 is passed through unchanged.
+ * Opens the report dialog for the user of the current chat.
  */
 public final class DialogueSettingsClickListener implements View.OnClickListener {
 
@@ -19,6 +19,6 @@ public final class DialogueSettingsClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        ViewUtils.showOptionsDialog(activity, 0);
+        ReportReasonDialog.newInstance(activity.userId).show(activity.getSupportFragmentManager(), "report");
     }
 }

@@ -18,7 +18,7 @@ public final class DialogueTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        activity.mChatUiHelper.hideInputPanel();
+        activity.mChatUiHelper.hideAllPanels();
         // Returning false leaves the event unconsumed, so scrolling and clicks still work.
         return false;
     }

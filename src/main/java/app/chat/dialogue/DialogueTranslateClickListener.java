@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.sybero.livechat.databinding.ActivityChatBinding;
 import com.sybero.livechat.ui.chat.DialogueActivity;
-import com.sybero.livechat.ui.common.ui.FaceBaseActivity;
 import com.touch.videocall.livechat.R;
 
 import app.core.ChatConfig;
@@ -24,10 +23,10 @@ public final class DialogueTranslateClickListener implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         if (!activity.isVip && !activity.canTranslate) {
-            ChatConfig.purchaseSource = "chatroom";
-            // The purchase source is set before showRecharge so that the recharge is attributed to
+            ChatConfig.userId = "chatroom";
+            // The purchase source is set before showBottomDialog so that the recharge is attributed to
             // the chat room.
-            FaceBaseActivity.showRecharge(activity, activity.chatUser, CallType.PrivateChat.getType(), null, 4, null);
+            activity.showBottomDialog(activity.userEntry, CallType.PrivateChat.getType(), null);
         } else {
             // Flips the flag, and the icon below is then updated to match the new state.
             activity.translateOn ^= true;

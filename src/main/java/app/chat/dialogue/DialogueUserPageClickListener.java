@@ -28,6 +28,6 @@ public final class DialogueUserPageClickListener implements View.OnClickListener
         // "0" to unfollow.
         String type = activity.followStatus == 0 ? "1" : "0";
         pairs[1] = new Pair<>("type", type);
-        model.followUser(m.o.g_2.l(pairs));
+        model.focus(kotlin.collections.MapsKt.mapOf(pairs));
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Fills the emoji panel from a response; a failed response leaves the panel unchanged.
  */
-public final class EmojiListCallback implements g.t.v {
+public final class EmojiListCallback implements androidx.lifecycle.Observer {
     public final DialogueActivity activity;
 
     public EmojiListCallback(DialogueActivity activity) {
@@ -17,7 +17,7 @@ public final class EmojiListCallback implements g.t.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         BaseResp resp = (BaseResp) obj;
         if (resp.isSuccess()) {
             // The list is passed on untyped, so element type is not checked here.

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * On success, logs the page-show event with friend status, stores followStatus and shows the
  * follow icon.
  */
-public final class FollowStatusCallback implements g.t.v {
+public final class FollowStatusCallback implements androidx.lifecycle.Observer {
     public final DialogueActivity activity;
 
     public FollowStatusCallback(DialogueActivity activity) {
@@ -22,15 +22,15 @@ public final class FollowStatusCallback implements g.t.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         try {
             BaseResp resp = (BaseResp) obj;
             if (resp.isSuccess()) {
                 JSONObject object = new JSONObject();
-                object.put(TrackParam.TARGET_ID.getEvent(), activity.targetId);
+                object.put(TrackParam.TARGET_ID.getEvent(), activity.userId);
                 // Only a value of exactly 1 counts as a friend; 2 would log false.
                 object.put("is_friend", ((Number) resp.getData()).intValue() == 1);
-                g.c0.s_2.e("event_chatroom_page_show", object);
+                app.util.AppUtils.trackEvent("event_chatroom_page_show", object);
                 // Icon uses zero versus nonzero, so 2 shows "on" while the event logged is_friend
                 // false.
                 activity.followStatus = ((Number) resp.getData()).intValue();

@@ -7,7 +7,7 @@ import com.sybero.livechat.ui.chat.DialogueActivity;
 /**
  * Shows the coin balance in the gift panel when the response succeeds.
  */
-public final class GiftCoinsCallback implements g.t.v {
+public final class GiftCoinsCallback implements androidx.lifecycle.Observer {
     public final DialogueActivity activity;
 
     public GiftCoinsCallback(DialogueActivity activity) {
@@ -15,7 +15,7 @@ public final class GiftCoinsCallback implements g.t.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         BaseResp resp = (BaseResp) obj;
         if (resp.isSuccess()) {
             // Data must be a Number; a fractional value is truncated toward zero.

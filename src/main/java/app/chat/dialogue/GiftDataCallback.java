@@ -8,7 +8,7 @@ import com.sybero.livechat.ui.chat.bean.GiftDataBean;
 /**
  * Fills the gift panel from a successful response; failures change nothing.
  */
-public final class GiftDataCallback implements g.t.v {
+public final class GiftDataCallback implements androidx.lifecycle.Observer {
     public final DialogueActivity activity;
 
     public GiftDataCallback(DialogueActivity activity) {
@@ -16,7 +16,7 @@ public final class GiftDataCallback implements g.t.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         BaseResp resp = (BaseResp) obj;
         // A non-GiftDataBean payload fails with ClassCastException here.
         if (resp.isSuccess()) {

@@ -6,7 +6,7 @@ import com.sybero.livechat.ui.chat.bean.Message
 import app.call.model.CallType
 import app.call.model.TrackParam
 import app.core.ChatConfig
-import util.tracking.AppUtils
+import app.util.AppUtils
 import org.json.JSONObject
 
 /**
@@ -23,7 +23,7 @@ suspend fun giftResultCoroutine(
             AppUtils.trackEvent("event_send_gift_result", params)
             // data carries the coin balance as a numeric string. Non-numeric data throws here, and
             // the caller's catch then treats it as an error.
-            val coins = sendGiftResult.data.toInt()
+            val coins = sendGiftResult.data!!.toInt()
             activity.binding.viewGiftRootLayout.setCoins(coins)
             activity.onMessageSent(message)
         }
@@ -49,11 +49,11 @@ suspend fun giftResultCoroutine(
                         activity.showEntryDialog(activity.userEntry, CallType.PrivateChat.type)
                     } else {
                         ChatConfig.userId = "chatroom"
-                        activity.showEntry(activity.userEntry, CallType.PrivateChat.type)
+                        activity.showEntryDialogWithCallback(activity.userEntry, CallType.PrivateChat.type)
                     }
                 } else {
                     ChatConfig.userId = "chatroom"
-                    activity.showEntry(activity.userEntry, CallType.PrivateChat.type)
+                    activity.showEntryDialogWithCallback(activity.userEntry, CallType.PrivateChat.type)
                 }
             }
             // One result event is tracked per branch, after the reason has been finalised.

@@ -1,13 +1,12 @@
 package app.chat.dialogue;
 
-import com.dravevel.mvvm.base.BaseViewModel;
 import com.sybero.livechat.dao.SendMessageBean;
 import com.sybero.livechat.ui.chat.DialogueActivity;
 import com.sybero.livechat.ui.chat.bean.Message;
 import com.sybero.livechat.ui.chat.bean.MsgSendStatus;
 import com.sybero.livechat.ui.chat.viewmodule.UserChatModel;
 
-import app.chat.usermodel.SendTextContinuation;
+import app.chat.usermodel.SendTextContinuationKt;
 import app.util.AppLog;
 import im.zego.zegoexpress.callback.IZegoIMSendCustomCommandCallback;
 
@@ -42,9 +41,9 @@ public final class SendSuccessTask implements Runnable {
         bean.setFrom(from);
         bean.setTo(to);
         bean.setType(message.getMsgType().toString());
-        UserChatModel model = activity.getChatModel();
+        UserChatModel model = activity.getViewModel();
         // The record request runs asynchronously, so the callback fires without waiting for it.
-        BaseViewModel.n(model, new SendTextContinuation(model, bean, null), null, null, false, 14, null);
+        SendTextContinuationKt.launchSendText(model, bean);
         callback.onIMSendCustomCommandResult(0);
     }
 }

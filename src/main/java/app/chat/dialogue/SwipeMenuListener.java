@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Closes the swiped menu and, for the right-side menu, deletes that quick text.
  */
-public final class SwipeMenuListener implements e.k0.a.g_2 {
+public final class SwipeMenuListener implements com.yanzhenjie.recyclerview.OnItemMenuClickListener {
     public final EditorQuickActivity activity;
 
     public SwipeMenuListener(EditorQuickActivity activity) {
@@ -18,15 +18,14 @@ public final class SwipeMenuListener implements e.k0.a.g_2 {
     }
 
     @Override
-    public final void a(e.k0.a.j_2 menuBridge, int position) {
-        SwipeMenuLayout menuLayout = (SwipeMenuLayout) menuBridge.a;
-        menuLayout.e(menuLayout.k);
+    public final void onItemClick(com.yanzhenjie.recyclerview.SwipeMenuBridge menuBridge, int position) {
+        menuBridge.closeMenu();
         // Direction -1 is the right-side menu, which deletes the entry.
-        if (menuBridge.b == -1) {
-            ArrayList<String> quickTexts = activity.quickTexts;
+        if (menuBridge.getDirection() == -1) {
+            ArrayList<String> quickTexts = activity.getQuickReplies();
             // List removal must precede notifyItemRemoved so the adapter sees the new count.
             quickTexts.remove(position);
-            RecyclerView.Adapter adapter = activity.adapter;
+            RecyclerView.Adapter adapter = activity.getReplyAdapter();
             adapter.notifyItemRemoved(position);
         }
     }

@@ -33,7 +33,7 @@ class UploadVideoPathCoroutine(
                 }
             }
             val h = ApiServices.instance!!
-            val uploadFileResult = h.profileApi.uploadVideo(part.element)
+            val uploadFileResult = h.profileApi.uploadFile(part.element)
             withContext(Dispatchers.Main) {
                 UploadResultCoroutine(uploadFileResult,message,activity).run()
             }
@@ -55,7 +55,7 @@ class UploadVideoPathCoroutine(
             // A code of 0 counts as success. Any other code marks the message as failed and never
             // sends it.
             if (uploadFileResult.code==0) {
-                val uri = uploadFileResult.data.uri
+                val uri = uploadFileResult.data!!.uri
                 (message.body as VideoMsgBody).apply {
                     remoteUrl = uri
                 }

@@ -3,7 +3,7 @@ package app.chat.dialogue
 import com.sybero.livechat.ui.chat.DialogueActivity
 import com.sybero.livechat.ui.chat.bean.Message
 import app.call.model.TrackParam
-import util.tracking.AppUtils
+import app.util.AppUtils
 import org.json.JSONObject
 
 /**

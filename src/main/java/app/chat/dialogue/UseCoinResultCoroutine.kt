@@ -6,7 +6,7 @@ import com.sybero.livechat.ui.chat.bean.Message
 import app.call.model.CallType
 import app.call.model.TrackParam
 import app.core.ChatConfig
-import util.tracking.AppUtils
+import app.util.AppUtils
 import org.json.JSONObject
 
 /**
@@ -38,7 +38,7 @@ suspend fun useCoinResultCoroutine(
                 activity.showEntryDialog(activity.userEntry, CallType.PrivateChat.type)
             } else {
                 ChatConfig.userId = "chatroom"
-                activity.showEntry(activity.userEntry, CallType.PrivateChat.type)
+                activity.showEntryDialogWithCallback(activity.userEntry, CallType.PrivateChat.type)
             }
             // The pending message is removed after the purchase entry is shown.
             activity.removeSendingMessage(message)

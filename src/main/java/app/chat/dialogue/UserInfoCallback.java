@@ -7,7 +7,7 @@ import com.sybero.livechat.ui.chat.DialogueActivity;
 /**
  * Stores the fetched user on the activity, then redraws the user info.
  */
-public final class UserInfoCallback implements g.t.v {
+public final class UserInfoCallback implements androidx.lifecycle.Observer {
     public final DialogueActivity activity;
 
     public UserInfoCallback(DialogueActivity activity) {
@@ -15,7 +15,7 @@ public final class UserInfoCallback implements g.t.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         BaseResp resp = (BaseResp) obj;
         if (resp.isSuccess()) {
             // Must precede showUserInfo, which reads userEntry.

@@ -12,7 +12,7 @@ import app.chat.push.ActionCallback
 class VideoCallAction(private val activity: DialogueActivity) : ActionCallback {
     override fun onAction() {
         ChatConfig.userId = "chatroom"
-        activity.showCallEntry(
+        activity.showBottomDialog(
             activity.userEntry,
             CallType.VideoCall.type
         )

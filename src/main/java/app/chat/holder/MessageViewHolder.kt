@@ -17,12 +17,12 @@ import com.sybero.livechat.ui.chat.bean.VideoMsgBody
 import com.sybero.livechat.ui.user.OutUsersInfoActivity
 import com.sybero.livechat.ui.video.PlayAudioActivity
 import com.touch.videocall.livechat.R
-import app.util.StringHelper
+import app.util.AppUtils
 import app.download.FileDownloader
 import app.util.AppLog
 import app.chat.dialogue.ChatImageDownloadCallback
 import app.chat.dialogue.MessageClickListener
-import app.audio.AudioPlayerHolder
+import app.player2.AudioPlayerHolder
 import im.zego.common.ext.clickNoRepeat
 import java.io.File
 import java.lang.ref.WeakReference
@@ -63,21 +63,21 @@ open class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     itemConfig.listener?.run {
                         val position = layoutPosition
                         // A negative layout position, as when the holder is not laid out, falls
-                        // back to item 0.
-                        val relativeLayoutPosition = if (position >= 0) layoutPosition + 0 else 0
+                        // back to the row position the click came with.
+                        val relativeLayoutPosition = if (position >= 0) layoutPosition + 0 else itemConfig.position
                         val a = (this as MessageClickListener).activity
 
                         var time = DialogueActivity.REQUEST_CODE_MEDIA
                         // Repeated clicks caught by clickNoRepeat are dropped before any message
                         // is read.
                         if (!clickNoRepeat()) return@setOnClickListener
-                        val message = a.messageAdapter().getItem(relativeLayoutPosition) as Message
+                        val message = a.messageAdapter.getItem(relativeLayoutPosition) as Message
                         // A message counts as sent by me when sender id plus sender type matches
                         // the current user's id plus type.
-                        val isFromMe = (a.messageAdapter().getItem(relativeLayoutPosition)?.senderId + a.messageAdapter().getItem(relativeLayoutPosition)?.senderType) == (a.currentUser.id + a.currentUser.userType)
+                        val isFromMe = (a.messageAdapter.getItem(relativeLayoutPosition)?.senderId + a.messageAdapter.getItem(relativeLayoutPosition)?.senderType) == (a.currentUser.id + a.currentUser.userType)
                         // Clicking any registered view of a message that is playing only stops
                         // playback and resets the icon to its static frame.
-                        if (a.messageAdapter().getItem(relativeLayoutPosition)?.isPlaying == true) {
+                        if (a.messageAdapter.getItem(relativeLayoutPosition)?.isPlaying == true) {
                             // stop the audio that is playing
                             if (a.playingAudioView != null) {
                                 if (isFromMe) {
@@ -87,8 +87,8 @@ open class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                                 }
                             }
                             a.playingAudioView = null
-                            AudioPlayerHolder.stop()
-                            a.messageAdapter().getItem(relativeLayoutPosition)?.isPlaying = false
+                            AudioPlayerHolder.stopIfPlaying()
+                            a.messageAdapter.getItem(relativeLayoutPosition)?.isPlaying = false
                         }  else if (id == R.id.chat_item_fail) {// 重发
 
                             val confirmFragment = a.confirmFragment
@@ -143,12 +143,12 @@ open class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                                 }
                             }
 
-                            a.messageAdapter().getItem(relativeLayoutPosition)?.isPlaying = true
-                            a!!.playingMessage = a.messageAdapter().getItem(relativeLayoutPosition)
+                            a.messageAdapter.getItem(relativeLayoutPosition)?.isPlaying = true
+                            a!!.playingMessage = a.messageAdapter.getItem(relativeLayoutPosition)
                             a!!.playingAudioView = findViewById(R.id.ivAudio)
                             // Playback is stopped before the new audio is started, so at most one
                             // clip plays at a time.
-                            AudioPlayerHolder.stop()
+                            AudioPlayerHolder.stopIfPlaying()
                             if (isFromMe) {
                                 a.playingAudioView?.setBackgroundResource(R.drawable.audio_animation_right_list)
                             } else {
@@ -158,22 +158,22 @@ open class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                             // AnimationDrawable relies on those drawables.
                             val anim = a.playingAudioView?.background as AnimationDrawable
                             anim.start()
-                            val audioEntry = a.messageAdapter().messages.get(relativeLayoutPosition).body as AudioMsgBody
+                            val audioEntry = a.messageAdapter.data.get(relativeLayoutPosition).body as AudioMsgBody
                             val audioPath = audioEntry.localPath
                             val audioUrl = audioEntry.remoteUrl
 
                             var localPath: String? = null
                             // localPath is only copied when audioPath is null or empty, so a
                             // stored local path never sets it here.
-                            if (audioPath == null || StringHelper.isEmptyText(audioPath)) {
+                            if (audioPath == null || AppUtils.isEmpty(audioPath)) {
                                 localPath = audioPath
                             }
 
                             // 本地文件不存在，首先从缓存目录获得，如果缓存目录也没有就去下载远程文件
                             if (localPath == null) {
                                 if (audioUrl != null) {
-                                    val fileName = a.fileDownloader().getFileName(audioUrl)
-                                    val audioFile = File(a.fileDownloader().cacheDir, fileName)
+                                    val fileName = a.fileDownloader.getFileName(audioUrl)
+                                    val audioFile = File(a.fileDownloader.cacheDir, fileName)
                                     if (audioFile.exists()) {
                                         localPath = audioFile.absolutePath
                                     }
@@ -182,20 +182,20 @@ open class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
                             if (!TextUtils.isEmpty(localPath)) {
                                 AppLog.logWithTag("ChatActivity", "-----------playSound")
-                                val message = a.messageAdapter().getItem(relativeLayoutPosition)
+                                val message = a.messageAdapter.getItem(relativeLayoutPosition)
                                 if (message != null) {
                                     a.playAudio(isFromMe, localPath, message)
                                 }
 
                             } else {
                                 if (audioUrl != null) {
-                                    val downloader = a.fileDownloader()
-                                    val downloadTask = FileDownloader.DownloadTask(a.fileDownloader(), audioUrl)
+                                    val downloader = a.fileDownloader
+                                    val downloadTask = FileDownloader.DownloadTask(a.fileDownloader, audioUrl)
                                     val callback = ChatImageDownloadCallback(a, relativeLayoutPosition, isFromMe)
                                     // The download is queued and stored under its URL before the
                                     // callback is attached, so it may finish before a listener
                                     // exists.
-                                    val future = downloader.executor.submit(downloadTask)
+                                    val future = downloader.executor.submit(downloadTask, downloadTask)
                                     downloader.pendingTasks[audioUrl] = future
                                     // 添加回调
                                     synchronized(downloader) {

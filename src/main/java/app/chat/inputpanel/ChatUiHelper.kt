@@ -20,22 +20,22 @@ import com.hyphenate.easeui.modules.chat.interfaces.EaseEmojiconMenuListener
 import java.io.File
 
 class ChatUiHelper : QuickView.QuickReplyListener, EaseEmojiconMenuListener {
-    var pendingText: String? = null
-    var inputEditText: EditText? = null
+    @JvmField var pendingText: String? = null
+    @JvmField var inputEditText: EditText? = null
 
-    var emojiIcon: ImageView? = null
-    var giftLayout: GiftRootLayoutView? = null
-    var quickView: QuickView? = null
-    var emojiPanel: ImageEmojiLayout? = null
-    var quickPanel: LinearLayout? = null
-    var tipText: TextView? = null
-    var sendButton: Button? = null
-    var inputMethodManager: InputMethodManager? = null
-    var headerText: TextView? = null
-    var voiceIcon: ImageView? = null
-    var moreIcon: ImageView? = null
-    var panelShown = false
-    private var listener: QuickMsgListener? = null
+    @JvmField var emojiIcon: ImageView? = null
+    @JvmField var giftLayout: GiftRootLayoutView? = null
+    @JvmField var quickView: QuickView? = null
+    @JvmField var emojiPanel: ImageEmojiLayout? = null
+    @JvmField var quickPanel: LinearLayout? = null
+    @JvmField var tipText: TextView? = null
+    @JvmField var sendButton: Button? = null
+    @JvmField var inputMethodManager: InputMethodManager? = null
+    @JvmField var headerText: TextView? = null
+    @JvmField var voiceIcon: ImageView? = null
+    @JvmField var moreIcon: ImageView? = null
+    @JvmField var panelShown = false
+    @JvmField var listener: QuickMsgListener? = null
 
 
     override fun onQuickReplySelected(quickMsg: String) {

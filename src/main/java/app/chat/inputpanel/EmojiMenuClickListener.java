@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.call.model.TrackParam;
-import common.analytics.AppUtils;
+import app.util.AppUtils;
 
 import org.json.JSONObject;
 

@@ -2,7 +2,7 @@ package app.chat.message
 
 import android.view.View
 import com.sybero.livechat.ui.follow.AlongActivity
-import g.c0.s_2
+import app.util.AppUtils
 import im.zego.common.ext.clickNoRepeat
 
 class FollowClickListener(private val fragment: MessageListFragment) : View.OnClickListener {
@@ -11,9 +11,9 @@ class FollowClickListener(private val fragment: MessageListFragment) : View.OnCl
         if (clickNoRepeat()) {
 
             // Logged without extra parameters, unlike the likes button.
-            s_2.e("event_friends_button_click")
+            AppUtils.trackEvent("event_friends_button_click")
             // "Follow" selects the follow list on the along screen.
-            AlongActivity.start(fragment.getHostContext(),"Follow")
+            AlongActivity.start(fragment.requireContext(),"Follow")
         }
     }
 }

@@ -4,9 +4,9 @@ import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.data.bean.UserEntry;
 import com.sybero.livechat.databinding.FragmentMessageHeaderBinding;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that fills the header's likes and friends counts from a user response. A failed
@@ -24,7 +24,7 @@ public final class HeaderCountsListener implements Observer {
         MessageListFragment this$0 = this.owner;
         BaseResp resp = (BaseResp) obj;
         int i2 = MessageListFragment.DEFAULT_VALUE;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The headerBinding null checks end in Intrinsics.m followed by throw, so this must run
         // only after the header binding is assigned.
         if (resp.isSuccess()) {
@@ -34,7 +34,7 @@ public final class HeaderCountsListener implements Observer {
                 if (fragmentMessageHeaderBinding != null) {
                     fragmentMessageHeaderBinding.tvLikes.setText(((UserEntry) resp.getData()).getSizeLikes() + " likes");
                 } else {
-                    Intrinsics.m("headerBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
                     throw null;
                 }
             } else {
@@ -42,7 +42,7 @@ public final class HeaderCountsListener implements Observer {
                 if (fragmentMessageHeaderBinding2 != null) {
                     fragmentMessageHeaderBinding2.tvLikes.setText("No likes");
                 } else {
-                    Intrinsics.m("headerBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
                     throw null;
                 }
             }
@@ -54,14 +54,14 @@ public final class HeaderCountsListener implements Observer {
                     fragmentMessageHeaderBinding3.tvFollowNum.setText(((UserEntry) resp.getData()).getSizeFollowers() + " friends");
                     return;
                 }
-                Intrinsics.m("headerBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
                 throw null;
             }
             FragmentMessageHeaderBinding fragmentMessageHeaderBinding4 = this$0.headerBinding;
             if (fragmentMessageHeaderBinding4 != null) {
                 fragmentMessageHeaderBinding4.tvFollowNum.setText("No friends");
             } else {
-                Intrinsics.m("headerBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
                 throw null;
             }
         }

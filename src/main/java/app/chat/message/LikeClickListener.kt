@@ -3,7 +3,7 @@ package app.chat.message
 import android.view.View
 import app.call.model.TrackParam
 import com.sybero.livechat.ui.follow.AlongActivity
-import g.c0.s_2
+import app.util.AppUtils
 import im.zego.common.ext.clickNoRepeat
 import org.json.JSONObject
 
@@ -12,7 +12,7 @@ class LikeClickListener(private val fragment: MessageListFragment) : View.OnClic
     override fun onClick(v: View?) {
         if (clickNoRepeat()) {
             // Tracks the tap with source "message" before opening the Like Me list.
-            s_2.e(
+            AppUtils.trackEvent(
                 "event_likes_button_click",
                 JSONObject().put(
                     TrackParam.SOURCE.event,
@@ -20,7 +20,7 @@ class LikeClickListener(private val fragment: MessageListFragment) : View.OnClic
                 )
             )
             // "Like Me" selects which list the along screen shows.
-            AlongActivity.start(fragment.getHostContext(), "Like Me")
+            AlongActivity.start(fragment.requireContext(), "Like Me")
         }
     }
 }

@@ -7,9 +7,9 @@ import com.sybero.livechat.logic.model.MatchHistoryModel;
 import app.adapter.BaseListAdapter;
 import app.chat.widget.HistoryListAdapter;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for match history. On success it shows the match title and list and replaces the
@@ -27,7 +27,7 @@ public final class MatchHistoryListener implements Observer {
         MessageListFragment this$0 = this.owner;
         BaseResp resp = (BaseResp) obj;
         int i2 = MessageListFragment.DEFAULT_VALUE;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (resp.isSuccess()) {
             // Both branches set tvMatch to VISIBLE (0), so an empty history still shows the title.
             if (!((MatchHistoryModel) resp.getData()).getContent().isEmpty()) {
@@ -35,13 +35,13 @@ public final class MatchHistoryListener implements Observer {
                 if (fragmentMessageHeaderBinding != null) {
                     fragmentMessageHeaderBinding.tvMatch.setVisibility(0);
                 } else {
-                    Intrinsics.m("headerBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
                     throw null;
                 }
             } else {
                 FragmentMessageHeaderBinding fragmentMessageHeaderBinding2 = this$0.headerBinding;
                 if (fragmentMessageHeaderBinding2 == null) {
-                    Intrinsics.m("headerBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
                     throw null;
                 }
                 fragmentMessageHeaderBinding2.tvMatch.setVisibility(0);
@@ -59,12 +59,12 @@ public final class MatchHistoryListener implements Observer {
                 if (baseListAdapter != null) {
                     // The content is passed through m.o.g_2.y before it replaces the adapter
                     // items.
-                    baseListAdapter.replaceItems(m.o.g_2.y(((MatchHistoryModel) resp.getData()).getContent()));
+                    baseListAdapter.replaceItems(kotlin.collections.CollectionsKt.toMutableList(((MatchHistoryModel) resp.getData()).getContent()));
                     return;
                 }
                 return;
             }
-            Intrinsics.m("headerBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
             throw null;
         }
     }

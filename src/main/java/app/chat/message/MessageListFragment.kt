@@ -34,7 +34,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
-import common.ext.AppUtils
+import app.util.AppUtils
 import com.touch.videocall.livechat.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -42,8 +42,11 @@ import org.greenrobot.eventbus.ThreadMode
 class MessageListFragment :
     BaseMvvmFragment<UserMainPageViewModel, FragmentMessageBinding>(), PushMessageFilter,
     OnRefreshLoadMoreListener {
+    @JvmField
     var matchAdapter: HistoryListAdapter? = null
+    @JvmField
     var userEntry: UserEntry? = null
+    @JvmField
     var isPrivateMode = false
     lateinit var headerBinding: FragmentMessageHeaderBinding
 
@@ -51,11 +54,13 @@ class MessageListFragment :
         const val DEFAULT_VALUE = 0
     }
 
+    @JvmField
     val items = ArrayList<ContactEntry>()
+    @JvmField
     var contactAdapter: ContactListAdapter? = null
     var totalPages = 0
     var currentPage = 1
-    private val userMainViewModel:UserMainPageViewModel by lazy {
+    val userMainViewModel:UserMainPageViewModel by lazy {
         ViewModelProvider(this,UserMainPageViewModelFactory()).get(
             UserMainPageViewModel::class.java)
     }
@@ -63,7 +68,7 @@ class MessageListFragment :
         ViewModelProvider(this,PayViewModelFactory()).get(PayViewModel::class.java)
     }
 
-    private val matchViewModel: MatchViewModel by lazy {
+    val matchViewModel: MatchViewModel by lazy {
         ViewModelProvider(this,MatchViewModelFactory()).get(MatchViewModel::class.java)
     }
 
@@ -139,7 +144,7 @@ class MessageListFragment :
             LiveChatApplication.analytics?.track("event_history_list_click")
             if(isPrivateMode){
                 activity!!.startActivity(
-                    DialogueActivity.U(activity, it.userAuthId.toString(),
+                    DialogueActivity.newIntent(activity, it.userAuthId.toString(),
                         it.onlyCode, it.userType.toString(), 19)
                 )
             }else{
@@ -197,9 +202,19 @@ class MessageListFragment :
         currentPage = 1
         loadContacts()
         payViewModel.getCoinVipInfo()
-        viewModel.refreshUserInfo()
+        viewModel.getUserInfo()
 
         AppUtils.trackEvent("event_message_list_show")
+    }
+
+    /**
+     * Reloads the conversations and the coin/VIP state; the VIP answer sets the private mode again
+     * and reloads the match history.
+     */
+    fun reload() {
+        currentPage = 1
+        loadContacts()
+        payViewModel.getCoinVipInfo()
     }
 
     fun loadContacts() {

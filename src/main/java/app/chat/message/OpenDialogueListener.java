@@ -4,10 +4,10 @@ import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.data.bean.UserEntry;
 import com.sybero.livechat.ui.chat.DialogueActivity;
 
-import g.c0.AppUtils;
-import g.t.Observer;
+import app.util.AppUtils;
+import androidx.lifecycle.Observer;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for a user lookup. On success it opens a dialogue with the returned user; on any
@@ -25,12 +25,12 @@ public final class OpenDialogueListener implements Observer {
         MessageListFragment this$0 = this.owner;
         BaseResp resp = (BaseResp) obj;
         int i2 = MessageListFragment.DEFAULT_VALUE;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only the success flag is checked, so a successful response with null data passes a null
         // user to the intent.
         if (resp.isSuccess()) {
             UserEntry user = (UserEntry) resp.getData();
-            this$0.startActivity(DialogueActivity.createIntent(this$0.getActivity(), user, 0));
+            this$0.startActivity(DialogueActivity.newIntent(this$0.getActivity(), user, 0));
             return;
         }
         AppUtils.showToast(this$0.getActivity(), "load user data fail");

@@ -2,7 +2,6 @@ package app.chat.message
 
 import android.view.View
 import com.sybero.livechat.databinding.FragmentMessageBinding
-import com.sybero.livechat.ui.user.logic.UserMainPageViewModel
 import im.zego.common.ext.clickNoRepeat
 
 class SearchClickListener(private val fragment: MessageListFragment) : View.OnClickListener {
@@ -14,7 +13,7 @@ class SearchClickListener(private val fragment: MessageListFragment) : View.OnCl
 
             // The search text is passed as is, including empty or untrimmed input.
             val s = etNum.text.toString()
-            (fragment.userMainViewModel.value as UserMainPageViewModel).getOtherUserInfo(s)
+            fragment.userMainViewModel.getOtherUserInfo(s)
         }
     }
 }

@@ -6,10 +6,10 @@ import com.sybero.livechat.dao.DBController;
 import com.sybero.livechat.data.bean.UserEntry;
 import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 
-import e.k0.a.OnItemMenuClickListener;
-import e.k0.a.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe-menu handler for the message list. Only the menu item with direction -1 deletes a row.
@@ -25,19 +25,18 @@ public final class SwipeDeleteListener implements OnItemMenuClickListener {
     public final void onItemClick(SwipeMenuBridge menuBridge, int position) {
         MessageListFragment this$0 = this.owner;
         int i2 = MessageListFragment.DEFAULT_VALUE;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // close the swipe menu before handling the action
-        SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) menuBridge.a;
-        swipeMenuLayout.e(swipeMenuLayout.k);
+        menuBridge.closeMenu();
         // Every other direction closes the menu and does nothing else.
-        if (menuBridge.b == -1) {
+        if (menuBridge.getDirection() == -1) {
             // delete the contact and its push messages
             DBController instance = DBController.getInstance();
             if (instance != null) {
                 // The contact id is unboxed, so a contact without an id fails on the Intrinsics.d
                 // check before anything is deleted.
                 Long id = this$0.items.get(position).contact.getId();
-                Intrinsics.d(id, "list[position].contact.id");
+                Intrinsics.checkNotNullExpressionValue(id, "list[position].contact.id");
                 instance.deleteContractById(id.longValue());
             }
             DBController instance2 = DBController.getInstance();
@@ -54,7 +53,7 @@ public final class SwipeDeleteListener implements OnItemMenuClickListener {
             // The list is changed before notifyItemRemoved so the adapter sees the same count that
             // it is told about.
             this$0.items.remove(position);
-            RecyclerView.Adapter adapter = this$0.chatAdapter;
+            RecyclerView.Adapter adapter = this$0.contactAdapter;
             if (adapter != null) {
                 adapter.notifyItemRemoved(position);
             }

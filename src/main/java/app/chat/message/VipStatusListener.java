@@ -4,9 +4,9 @@ import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.logic.model.UserCoinsAndVipInfoVo;
 import com.sybero.livechat.ui.pairing.MatchViewModel;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ public final class VipStatusListener implements Observer {
         MessageListFragment this$0 = this.owner;
         BaseResp resp = (BaseResp) obj;
         int i2 = MessageListFragment.DEFAULT_VALUE;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (resp.isSuccess()) {
             // Only an isVip value of exactly 1 turns private mode on.
             this$0.isPrivateMode = ((UserCoinsAndVipInfoVo) resp.getData()).isVip() == 1;
@@ -35,7 +35,7 @@ public final class VipStatusListener implements Observer {
             // history listener reads the updated flag.
             map.put("current", 1);
             map.put("size", 35);
-            ((MatchViewModel) this$0.matchViewModel.getValue()).loadMatchHistory(map);
+            this$0.getMatchViewModel().getMatchHistory(map);
         }
     }
 }

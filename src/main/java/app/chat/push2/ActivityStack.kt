@@ -10,6 +10,7 @@ class ActivityStack {
         val instance: ActivityStack? = null
 
         //维护Activity的list
+        @JvmField
         val activityStack = Stack<WeakReference<FragmentActivity>>()
     }
 }

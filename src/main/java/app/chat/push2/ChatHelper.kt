@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import app.download.CommandCode
 import app.download.MmkvUtils
-import app.json.AppUtils
+import app.util.AppUtils
 import app.player.ZegoEventListener
 import app.util.AppLog.logDebug
 import app.util.AppLog.logInfo
@@ -76,7 +76,7 @@ class ChatHelper : IZegoEventHandler() {
          */
         fun sendChatMessage(otherId: String, content: String?, callBack: EMCallBack?,type: Int) {
             logDebug("环信SDK：发送目标ID：${otherId},发送内容：$content")
-            val tempMessage = GsonHolder.instance().fromJson(content, DbChatMessage::class.java)
+            val tempMessage = GsonHolder.gson.fromJson(content, DbChatMessage::class.java)
             if (tempMessage.context == CommandCode.COMMAND_VIDEO_CALL.name) {
                 //video call will know
                 val message =
@@ -197,7 +197,7 @@ class ChatHelper : IZegoEventHandler() {
             engine?.sendBroadcastMessage(
                 messageBase.roomId,
                 AppUtils.toJson(messageBase),
-                BroadcastCallbackAdapter(handle)
+                { errorCode, _ -> if (errorCode == 0) handle?.invoke() }
             )
         }
 

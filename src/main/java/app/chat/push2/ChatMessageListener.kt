@@ -27,7 +27,7 @@ class ChatMessageListener : EMMessageListener {
                 val message = item.body as EMCmdMessageBody
                 val cmdMsgBody = message.action()
                 val msgTimeCurrent = System.currentTimeMillis()
-                val pMessage = GsonHolder.instance().fromJson(cmdMsgBody, PushMessage::class.java)
+                val pMessage = GsonHolder.gson.fromJson(cmdMsgBody, PushMessage::class.java)
                 pMessage.id = null
                 pMessage.status = MsgSendStatus.SENT.name
                 pMessage.time = msgTime
@@ -93,7 +93,7 @@ class ChatMessageListener : EMMessageListener {
                 pMessage2.time = msgTime
                 pMessage2.isRead = false
                 var msgDesc = pMessage2.context
-                val listenerRegistry = ChatListenerRegistry.getInstance()
+                val listenerRegistry = ChatListenerRegistry
                 if (listenerRegistry.msgTypeLabel(msgType).isNotEmpty()) {
                     msgDesc = listenerRegistry.msgTypeLabel(msgType)
                 }
@@ -111,7 +111,7 @@ class ChatMessageListener : EMMessageListener {
                     DBController.getInstance()?.insertOrReplace(tempContact)
                 }
                 // 消息本地存储后再进行通知
-                ChatHelper.mainHandler.post(LazyValue(pMessage2))
+                ChatHelper.mainHandler.post(PushMessageRunnable(pMessage2))
             }
 
         }

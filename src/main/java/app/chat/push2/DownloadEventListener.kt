@@ -3,8 +3,9 @@ package app.chat.push2
 import app.download.model.DownloadState
 import app.download.model.DownloadStatus
 import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.core.cause.EndCause
 
-class DownloadEventListener() : e.v.a.h.m.b() {
+class DownloadEventListener() : com.liulishuo.okdownload.core.listener.DownloadListener2() {
     var listener: ((DownloadStatus) -> Unit)? = null
     private var startTime: Long = 0
     override fun taskStart(task: DownloadTask) {
@@ -26,6 +27,11 @@ class DownloadEventListener() : e.v.a.h.m.b() {
         requestHeaders: Map<String, List<String>>
     ) {
         listener?.invoke(DownloadStatus(DownloadState.ConnectStart, 0))
+    }
+
+    // Completed or not, the callers check the file itself.
+    override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?) {
+        listener?.invoke(DownloadStatus(DownloadState.TaskEnd, 100))
     }
 
 }

@@ -1,7 +1,7 @@
 package app.chat.push2
 
 import androidx.fragment.app.FragmentActivity
-import app.ext.AppUtils
+import app.util.AppUtils
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
@@ -17,7 +17,6 @@ import app.download.MmkvUtils
 import app.core.ChatConfig
 import com.sybero.livechat.LiveChatApplication
 import app.util.AppLog
-import app.util.ViewUtils
 import com.sybero.livechat.event.PayEvent
 import app.network.service.ApiServices
 import app.call.model.TrackParam
@@ -58,7 +57,7 @@ object GooglePayUtils {
         // targetId are stored first because the later verify step reads them from this object, not
         // from the purchase.
         whenBillingReady(
-            StartPurchaseCallback(
+            SkuQueryTask(
                 listOf(productId),
                 buyType,
                 fragmentActivity,
@@ -101,7 +100,7 @@ object GooglePayUtils {
         if (state == Purchase.PurchaseState.PURCHASED && !isAcknowledged) {
             // Products whose id starts with "s_" are acknowledged rather than consumed, so they
             // stay owned; every other product is consumed so it can be bought again.
-            if (purchase.sku.startsWith("s_")) {
+            if (purchase.skus[0].startsWith("s_")) {
                 val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
                     .setPurchaseToken(purchase.purchaseToken ?: throw IllegalArgumentException("Purchase token must be set"))
                     .build()
@@ -130,7 +129,7 @@ object GooglePayUtils {
     private fun removeSavedRequest(token: String) {
         // Pending verifications are kept as a map keyed by purchase token, so saving the same
         // token again overwrites instead of duplicating.
-        MmkvUtils.decodeMap("tag_save_request").toMutableMap().apply {
+        MmkvUtils.decodeMap<String, PayRequestParam>("tag_save_request").orEmpty().toMutableMap().apply {
             remove(token)
         }.let {
             try {
@@ -142,7 +141,7 @@ object GooglePayUtils {
     }
 
     private fun saveRequest(payRequestParam: PayRequestParam) {
-        MmkvUtils.decodeMap("tag_save_request").toMutableMap().apply {
+        MmkvUtils.decodeMap<String, PayRequestParam>("tag_save_request").orEmpty().toMutableMap().apply {
             put(payRequestParam.token, payRequestParam)
         }.let {
             try {
@@ -162,7 +161,7 @@ object GooglePayUtils {
     fun showLoading() {
         // The dialog is attached to the top activity in ActivityStack; if there is none, no dialog
         // is shown and loadingDialog keeps its old value.
-        with(ActivityStack.stack.peek()?.let { it.get() }) {
+        with(ActivityStack.activityStack.lastOrNull()?.get()) {
             if (this != null) {
                 val loading = MaterialDialog(this).apply {
                     cancelable(false)
@@ -212,7 +211,7 @@ object GooglePayUtils {
      */
     fun confirmBuy() {
         GlobalScope.launch(Dispatchers.Main) {
-            val map = MmkvUtils.decodeMap("tag_save_request")
+            val map = MmkvUtils.decodeMap<String, PayRequestParam>("tag_save_request").orEmpty()
             map.values.forEach {
                 confirmBuy(it as PayRequestParam)
             }
@@ -222,9 +221,9 @@ object GooglePayUtils {
     private suspend fun confirmBuy(payRequestParam: PayRequestParam) {
         try {
             val resp = if (isGoldPage == true) {
-                ApiServices.instance!!.paymentApi.verifyGoldPay(payRequestParam)
+                ApiServices.instance!!.paymentApi.confirmGpBuy(payRequestParam)
             } else {
-                ApiServices.instance!!.paymentApi.verifyGooglePay(payRequestParam)
+                ApiServices.instance!!.paymentApi.confirmGoogleBuy(payRequestParam)
             }
             val json = JSONObject().apply {
                 put(TrackParam.SKU.event, payRequestParam.productId)
@@ -261,9 +260,9 @@ object GooglePayUtils {
         }
     }
 
-    private suspend fun consumePurchase(result: BillingResult, purchase: Purchase) {
+    internal suspend fun consumePurchase(result: BillingResult, purchase: Purchase) {
         val json = JSONObject().apply {
-            put(TrackParam.SKU.event, purchase.sku)
+            put(TrackParam.SKU.event, purchase.skus[0])
             put(TrackParam.SOURCE.event, ChatConfig.userId)
             put(TrackParam.TARGET_ID.event, targetId)
         }
@@ -271,15 +270,15 @@ object GooglePayUtils {
         if (result.responseCode == BillingClient.BillingResponseCode.OK) {
             withContext(Dispatchers.IO) {
                 AppUtils.trackEvent("event_purchase", json)
-                ViewUtils.logEvent("hg9jfs", json)
-                confirmBuy(PayRequestParam(targetId, 0,priceType,purchase.sku, purchase.purchaseToken))
+                AppUtils.trackEvent("hg9jfs", json)
+                confirmBuy(PayRequestParam(targetId, 0,priceType,purchase.skus[0], purchase.purchaseToken))
             }
         } else {
             json.put(TrackParam.RESULT.event, "failed")
             AppUtils.trackEvent("event_billing_purchase", json)
             // On a failed consume nothing is stored, so this purchase is never sent for
             // verification from this path.
-            ToastUtils.a("Payment failure, refund within three days")
+            ToastUtils.showShort("Payment failure, refund within three days")
         }
         // Runs on both branches so the loading dialog closes whether consume succeeded or not.
         dismissLoading()

@@ -1,6 +1,8 @@
 package app.chat.push2
 
 import app.util.AppLog
+import app.chat.push2.ChatHelper.Companion.extraHelper
+import app.chat.push2.ChatHelper.Companion.mainHandler
 import im.zego.zegoexpress.callback.IZegoEventHandler
 import im.zego.zegoexpress.constants.ZegoPlayerState
 import im.zego.zegoexpress.constants.ZegoPublisherState
@@ -16,7 +18,7 @@ class LiveEventHandler : IZegoEventHandler() {
     override fun onDeviceError(errorCode: Int, deviceName: String?) {
         super.onDeviceError(errorCode, deviceName)
         AppLog.logDebug("即构SDK：当前设备异常")
-        mainHandler.post(DeviceErrorEvent(errorCode, deviceName))
+        mainHandler.post { extraHelper?.onError(errorCode, deviceName.orEmpty()) }
     }
 
     override fun onIMRecvBroadcastMessage(
@@ -25,13 +27,13 @@ class LiveEventHandler : IZegoEventHandler() {
     ) {
         super.onIMRecvBroadcastMessage(roomID, messageList)
         AppLog.logDebug("即构SDK：有用户发送广播通知")
-        extraHelper?.onBroadcastMessage(roomID, messageList)
+        extraHelper?.onBroadcastMessage(roomID.orEmpty(), messageList ?: ArrayList())
     }
 
     override fun onIMRecvCustomCommand(roomID: String?, fromUser: ZegoUser?, command: String?) {
         AppLog.logDebug("即构SDK：接收到自定义语令：$command")
         super.onIMRecvCustomCommand(roomID, fromUser, command)
-        mainHandler.post(CustomCommandEvent(command))
+        // The room listener (ZegoEventListener) takes no custom commands, so they are only logged.
     }
 
     override fun onPlayerRecvAudioFirstFrame(stream: String?) {
@@ -42,7 +44,7 @@ class LiveEventHandler : IZegoEventHandler() {
     override fun onPlayerRecvVideoFirstFrame(stream: String?) {
         super.onPlayerRecvVideoFirstFrame(stream)
         AppLog.logDebug("即构SDK：拉流端视频接收首帧回调")
-        mainHandler.post(FirstVideoFrameEvent(stream))
+        // The room listener (ZegoEventListener) takes no first-frame event, so it is only logged.
     }
 
     override fun onPlayerStateUpdate(
@@ -53,7 +55,7 @@ class LiveEventHandler : IZegoEventHandler() {
     ) {
         AppLog.logDebug("即构SDK：拉流状态变更回调")
         super.onPlayerStateUpdate(stream, state, errorCode, extendedData)
-        mainHandler.post(PlayerStateEvent(stream, state, errorCode, extendedData))
+        mainHandler.post { if (state != null) extraHelper?.onPlayerStateUpdate(stream.orEmpty(), state, errorCode, extendedData ?: JSONObject()) }
     }
 
     override fun onPublisherStateUpdate(
@@ -63,7 +65,7 @@ class LiveEventHandler : IZegoEventHandler() {
         extendedData: JSONObject?
     ) {
         super.onPublisherStateUpdate(stream, state, errorCode, extendedData)
-        mainHandler.post(PublisherStateEvent(stream, state, errorCode, extendedData))
+        mainHandler.post { if (state != null) extraHelper?.onPublisherStateUpdate(stream.orEmpty(), state, errorCode, extendedData ?: JSONObject()) }
     }
 
     override fun onRoomOnlineUserCountUpdate(roomID: String?, count: Int) {
@@ -79,7 +81,7 @@ class LiveEventHandler : IZegoEventHandler() {
     ) {
         AppLog.logDebug("即构SDK：房间状态变化通知:state:${state?.name} ,errorCode:$errorCode")
         super.onRoomStateUpdate(roomID, state, errorCode, extendedData)
-        mainHandler.post(RoomStateEvent(roomID, state, errorCode, extendedData))
+        mainHandler.post { if (state != null) extraHelper?.onRoomStateChanged(roomID.orEmpty(), state, errorCode, extendedData ?: JSONObject()) }
     }
 
     override fun onRoomStreamUpdate(
@@ -90,7 +92,7 @@ class LiveEventHandler : IZegoEventHandler() {
     ) {
         AppLog.logDebug("即构SDK：相同房间内其他用户推的流增加或减少的通知")
         super.onRoomStreamUpdate(roomID, updateType, streamList, extendedData)
-        mainHandler.post(RoomStreamEvent(roomID, updateType, streamList, extendedData))
+        mainHandler.post { if (updateType != null) extraHelper?.onStreamUpdate(roomID.orEmpty(), updateType, streamList ?: ArrayList(), extendedData ?: JSONObject()) }
     }
 
     override fun onRoomUserUpdate(
@@ -100,6 +102,6 @@ class LiveEventHandler : IZegoEventHandler() {
     ) {
         AppLog.logDebug("即构SDK：房间内其他用户增加或减少的回调通知")
         super.onRoomUserUpdate(roomID, updateType, userList)
-        mainHandler.post(RoomUserEvent(roomID, updateType, userList))
+        mainHandler.post { if (updateType != null) extraHelper?.onRoomUserUpdate(roomID.orEmpty(), updateType, userList ?: ArrayList()) }
     }
 }

@@ -7,7 +7,7 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.querySkuDetails
 import com.blankj.utilcode.util.ToastUtils
-import e.f.a.a.e_2
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,28 +25,28 @@ class SkuQueryTask(
 
         fragmentActivity.lifecycleScope.launch {
             val skuDetailsResult = withContext(Dispatchers.IO) {
-                googlePayUtils.payClient.querySkuDetails(skuDetailsParamsBuilder.build())
+                googlePayUtils.billingClient.querySkuDetails(skuDetailsParamsBuilder.build())
             }
             if (skuDetailsResult.billingResult.responseCode == BillingResponseCode.OK) {
                 val skuDetailsList = skuDetailsResult.skuDetailsList
                 if (!skuDetailsList.isNullOrEmpty()) {
                     skuDetailsList.forEach {
-                        val billingResult = googlePayUtils.payClient.launchBillingFlow(
+                        val billingResult = googlePayUtils.billingClient.launchBillingFlow(
                             fragmentActivity,
                             BillingFlowParams.newBuilder().setSkuDetails(it).build()
                         )
                         if (billingResult.responseCode == BillingResponseCode.OK) {
-                            e_2.a("googlePay pull success")
+                            LogUtils.i("googlePay pull success")
                         } else {
-                            e_2.a("googlePay pull failed $billingResult")
+                            LogUtils.i("googlePay pull failed $billingResult")
                         }
                     }
                 } else {
-                    ToastUtils.a("Commodity query failed")
+                    ToastUtils.showShort("Commodity query failed")
                 }
 
             } else {
-                ToastUtils.a("Commodity query failed")
+                ToastUtils.showShort("Commodity query failed")
             }
         }
 

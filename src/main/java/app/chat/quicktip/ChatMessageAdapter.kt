@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.util.ViewUtils
+import app.util.AppUtils
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.ui.chat.bean.AudioMsgBody
 import com.sybero.livechat.ui.chat.bean.FileMsgBody
@@ -37,7 +37,7 @@ class ChatMessageAdapter(messages: List<Message>?, val myEntry: UserEntry) : com
         }
         // 处理 头像
         (helper.getView<View>(R.id.chat_item_header) as? ImageView)?.let { imageView ->
-            ViewUtils.loadImage(imageView, message.senderPhoto)
+            AppUtils.loadImage(imageView, message.senderPhoto)
         }
 
 
@@ -56,13 +56,13 @@ class ChatMessageAdapter(messages: List<Message>?, val myEntry: UserEntry) : com
             // The local thumbnail is used only if its path is set and the file still exists.
             // Otherwise the remote URL is loaded.
             if (TextUtils.isEmpty(msgBody?.thumbPath)) {
-                ViewUtils.loadImage(helper.getView(R.id.bivPic),msgBody?.remoteUrl)
+                AppUtils.loadImage(helper.getView(R.id.bivPic),msgBody?.remoteUrl)
             } else {
                 val imgFile = File(msgBody?.thumbPath.orEmpty())
                 if (imgFile.exists()) {
-                    ViewUtils.loadImage(helper.getView(R.id.bivPic),msgBody?.thumbPath)
+                    AppUtils.loadImage(helper.getView(R.id.bivPic),msgBody?.thumbPath)
                 } else {
-                    ViewUtils.loadImage(helper.getView(R.id.bivPic),msgBody?.remoteUrl)
+                    AppUtils.loadImage(helper.getView(R.id.bivPic),msgBody?.remoteUrl)
                 }
             }
         } else if (message.msgType == MsgType.VIDEO) {
@@ -70,17 +70,17 @@ class ChatMessageAdapter(messages: List<Message>?, val myEntry: UserEntry) : com
             // A video with a local path loads from that path. Only videos without one load from
             // the remote URL.
             if (!TextUtils.isEmpty(msgBody?.localPath)) {
-                ViewUtils.loadImage(helper.getView(R.id.bivPic),msgBody?.localPath)
+                AppUtils.loadImage(helper.getView(R.id.bivPic),msgBody?.localPath)
             } else {
-                ViewUtils.loadImage(helper.getView(R.id.bivPic),msgBody?.remoteUrl)
+                AppUtils.loadImage(helper.getView(R.id.bivPic),msgBody?.remoteUrl)
             }
         } else if (message.msgType == MsgType.GIFT) {
             val msgBody = message.body as? GiftMsgBody
-            ViewUtils.loadImage(helper.getView(R.id.rc_msg_iv_gift_image),msgBody?.entry?.icon)
+            AppUtils.loadImage(helper.getView(R.id.rc_msg_iv_gift_image),msgBody?.entry?.icon)
         } else if (message.msgType == MsgType.DEMAND_GIFT) {
             val msgBody = message.body as GiftMsgBody?
             msgBody?.let {
-                ViewUtils.loadImage(helper.getView(R.id.ivDemandGift),it.entry.icon)
+                AppUtils.loadImage(helper.getView(R.id.ivDemandGift),it.entry.icon)
             }
         } else if (message.msgType == MsgType.AUDIO) {
             val msgBody = message.body as? AudioMsgBody
@@ -89,7 +89,7 @@ class ChatMessageAdapter(messages: List<Message>?, val myEntry: UserEntry) : com
             helper.setText(R.id.tvDuration,"${msgBody?.duration}\"")
         } else if (message.msgType == MsgType.EMOJI) {
             val msgBody = message.body as FileMsgBody?
-            ViewUtils.loadImage(helper.getView(R.id.bivPic),msgBody?.remoteUrl)
+            AppUtils.loadImage(helper.getView(R.id.bivPic),msgBody?.remoteUrl)
         }
 
         val body = message.body

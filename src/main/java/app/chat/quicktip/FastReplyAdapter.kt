@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseRecyclerAdapter
 import com.touch.videocall.livechat.R
 
-class FastReplyAdapter(context:Context , items:List<String>?) : BaseRecyclerAdapter<String>(items){
+class FastReplyAdapter(context:Context , items:List<String>?) : BaseRecyclerAdapter<String, RecyclerView.ViewHolder>(items){
 
     init {
         LayoutInflater.from(context)

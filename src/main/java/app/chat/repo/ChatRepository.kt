@@ -9,11 +9,15 @@ class ChatRepository(
 
 
     /**
-     * Nothing here assigns instance, so it stays null unless set from outside.
+     * getInstance sets instance on first use.
      */
     companion object {
        
         // 单例引用，可选
         var instance: ChatRepository? = null
+
+        /** The one repository, made on first use over the given services. */
+        fun getInstance(network: ApiServices): ChatRepository =
+            instance ?: synchronized(this) { instance ?: ChatRepository(network).also { instance = it } }
     }
 }

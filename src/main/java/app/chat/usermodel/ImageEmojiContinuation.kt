@@ -5,5 +5,5 @@ import com.sybero.livechat.ui.chat.viewmodule.UserChatModel
 //表情包获取接口
 public suspend fun UserChatModel.getImageEmoji() {
     // Stores the emoji-pack response in emojiPacks instead of returning it.
-    emojiPacks.k(repository.network.chatApi.getImageEmoji())
+    emojiPacks.setValue(repository.network.messageApi.getEmojis())
 }

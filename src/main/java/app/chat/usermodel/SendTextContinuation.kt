@@ -6,7 +6,7 @@ import com.sybero.livechat.ui.chat.viewmodule.UserChatModel
 // 发送消息接口
 public suspend  fun UserChatModel.sendText(bean: SendMessageBean) {
     // The send result is stored in resultData and not returned to the caller.
-    resultData.k(repository.network.chatApi.sendText(bean))
+    resultData.setValue(repository.network.messageApi.pushMessage(bean))
 
 }
 

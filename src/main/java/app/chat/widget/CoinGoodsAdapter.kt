@@ -9,7 +9,7 @@ import app.adapter.BaseListAdapter
 import com.sybero.livechat.databinding.ItemCoinGoodesBinding
 import com.sybero.livechat.logic.model.GoodsEntry
 import com.touch.videocall.livechat.R
-import common.utils.AppUtils
+import app.util.AppUtils
 
 class CoinGoodsAdapter(mContext: Context, var onItemClick: (GoodsEntry) -> Unit) :
     BaseListAdapter<GoodsEntry>(mContext) {

@@ -37,7 +37,7 @@ public final class ContactClickListener implements View.OnClickListener {
         // Clicks within 600 ms of the previous one are dropped, so a double tap cannot open two
         // screens.
         if (entity != null && ClickExtKt.clickNoRepeat(600L)) {
-            MessageListFragment fragment = host.fragment;
+            MessageListFragment fragment = host.getContext();
             Contact contact = entity.contact;
             if (contact != null) {
                 DBController instance = DBController.getInstance();
@@ -53,13 +53,13 @@ public final class ContactClickListener implements View.OnClickListener {
                     entry.setUserType(Integer.parseInt(type));
                     entry.setIcon(contact.getIcon());
                     entry.setId(contact.getUserId());
-                    Activity activity = fragment.m();
-                    Activity context = fragment.m();
+                    Activity activity = fragment.requireActivity();
+                    Activity context = fragment.requireActivity();
                     Intent intent = new Intent(context, SystemMessageActivity.class);
                     intent.putExtra("user", entry);
                     activity.startActivity(intent);
                 } else {
-                    fragment.m().startActivity(DialogueActivity.newIntent(fragment.m(), entity.contact.getUserId(),
+                    fragment.requireActivity().startActivity(DialogueActivity.newIntent(fragment.requireActivity(), entity.contact.getUserId(),
                             entity.contact.getOnlyCode(), entity.contact.getType(), 19));
                 }
                 // Marks the contact read a second time after the screen is started; both calls use
@@ -70,9 +70,9 @@ public final class ContactClickListener implements View.OnClickListener {
                 }
                 // The unread count is reset only when a contact exists, but the row is redrawn
                 // either way.
-                entity.unreadCount = 0;
+                entity.unread = 0;
             }
-            RecyclerView.Adapter adapter = fragment.adapter;
+            RecyclerView.Adapter adapter = host;
             if (adapter != null) {
                 // Redraws only this row by its bound position, which can point at a different row
                 // if the list changed since binding.

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseRecyclerAdapter
 import app.chat.message.ContactEntry
 import app.chat.message.MessageListFragment
-import app.util.ViewUtils
+import app.util.AppUtils
 import com.touch.videocall.livechat.R
 
 class ContactListAdapter(
     list: List<ContactEntry>,
     val context: MessageListFragment
-) : BaseRecyclerAdapter<ContactEntry>(list) {
+) : BaseRecyclerAdapter<ContactEntry, RecyclerView.ViewHolder>(list) {
 
     override fun getLayoutId(): Int {
         return R.layout.item_contact
@@ -34,14 +34,14 @@ class ContactListAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as ContactViewHolder
-        val entry = dataList[position]
+        val entry = items[position]
 
         // The listener gets the position known at bind time, which can go stale if items move
         // without a rebind.
         holder.itemView.setOnClickListener(ContactClickListener(entry, this, position))
 
         val contact = entry?.contact
-        ViewUtils.loadImage(holder.headImage, contact?.icon)
+        AppUtils.loadImage(holder.headImage, contact?.icon)
         holder.nicknameView.text = contact?.nickName
         holder.messageView.text = contact?.message
 

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseListAdapter
 import app.util.AppUtils
-import app.util.ViewUtils
 import coil.load
 import coil.size.Scale
 import coil.transform.RoundedCornersTransformation
@@ -36,7 +35,7 @@ class FeedUserAdapter(mContext: Context, type: Int, onChat: (UserEntry) -> Unit,
         val vh = holder as UserViewHolder
         vh.headView.load(user.icon) {
             scale(Scale.FILL)
-            val radius = AppUtils.dp(10)
+            val radius = AppUtils.dp(10).toFloat()
             transformations(
                 RoundedCornersTransformation(
                     radius,
@@ -66,18 +65,18 @@ class FeedUserAdapter(mContext: Context, type: Int, onChat: (UserEntry) -> Unit,
         // colour disagree.
         vh.stateView.setCompoundDrawablesWithIntrinsicBounds(
             when (user.onlineState) {
-                1 -> ViewUtils.drawable(R.drawable.icon_green_circle)
-                2 -> ViewUtils.drawable(R.drawable.icon_red_circle)
-                else -> ViewUtils.drawable(R.drawable.icon_white_circle)
+                1 -> AppUtils.drawable(R.drawable.icon_green_circle)
+                2 -> AppUtils.drawable(R.drawable.icon_red_circle)
+                else -> AppUtils.drawable(R.drawable.icon_white_circle)
             },
             null,
             null,
             null
         )
-        ViewUtils.setOnClickNoRepeat(vh.phoneView) {
+        AppUtils.setOnClick(vh.phoneView) {
             // A second guard against repeated taps, on top of the click-no-repeat wrapper, so one
             // tap cannot start two calls.
-            if (!clickNoRepeat()) return@setOnClickNoRepeat
+            if (!clickNoRepeat()) return@setOnClick
             // Maps feedType codes to analytics names, for example "3" gives "friends"; unknown
             // codes are reported as an empty type.
             val type = when (feedType) {

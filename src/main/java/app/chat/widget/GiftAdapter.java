@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Gift grid that keeps at most one gift selected and reports each new selection to the listener.
  */
-public class GiftAdapter extends BaseRecyclerAdapter<GiftEntry> {
+public class GiftAdapter extends BaseRecyclerAdapter<GiftEntry, RecyclerView.ViewHolder> {
     public final Context context;
     /**
      * The last selected gift; it is null until the first selection.

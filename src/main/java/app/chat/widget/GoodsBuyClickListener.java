@@ -23,13 +23,12 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        GooglePayUtils companion = GooglePayUtils.COMPANION;
         GooglePayUtils payUtils = GooglePayUtils.INSTANCE;
         // The adapter context must be a FragmentActivity, or this cast throws.
-        FragmentActivity activity = (FragmentActivity) host.context;
+        FragmentActivity activity = (FragmentActivity) host.getContext();
         // Only a buy type of 0 is a one-time product; every other value is sent as a subscription.
         String type = goods.getBuyType() == 0 ? "inapp" : "subs";
         String productId = goods.getProductId();
-        payUtils.purchase(activity, type, productId, 7, null, null);
+        payUtils.startPurchase(activity, type, productId, 7, null, null);
     }
 }

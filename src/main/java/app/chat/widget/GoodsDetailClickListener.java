@@ -9,10 +9,10 @@ import com.sybero.livechat.logic.model.GoodsEntry;
  */
 public final class GoodsDetailClickListener implements View.OnClickListener {
 
-    public final CoinGoodsAdapter2 host;
+    public final CoinGoodsAdapter host;
     public final GoodsEntry goods;
 
-    public GoodsDetailClickListener(CoinGoodsAdapter2 host, GoodsEntry goods) {
+    public GoodsDetailClickListener(CoinGoodsAdapter host, GoodsEntry goods) {
         this.host = host;
         this.goods = goods;
     }
@@ -21,6 +21,6 @@ public final class GoodsDetailClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The callback is invoked without a null check, so it must be set before any row is
         // clicked.
-        host.onItemClick.invoke(goods);
+        host.getOnItemClick().invoke(goods);
     }
 }

@@ -10,25 +10,24 @@ import com.sybero.livechat.logic.model.GoodsEntry;
 
 public final class GoodsPurchaseClickListener implements View.OnClickListener {
 
-    public final GoodsListAdapter host;
+    public final CoinGoodsAdapter host;
     public final GoodsEntry goods;
 
-    public GoodsPurchaseClickListener(GoodsListAdapter host, GoodsEntry goods) {
+    public GoodsPurchaseClickListener(CoinGoodsAdapter host, GoodsEntry goods) {
         this.host = host;
         this.goods = goods;
     }
 
     @Override
     public final void onClick(View v) {
-        GooglePayUtils companion = GooglePayUtils.COMPANION;
         GooglePayUtils payUtils = GooglePayUtils.INSTANCE;
         // The cast throws ClassCastException if the adapter was built with a context that is not a
         // FragmentActivity.
-        FragmentActivity activity = (FragmentActivity) host.context;
+        FragmentActivity activity = (FragmentActivity) host.getContext();
         // A buy type of 0 maps to a one-time in-app product; every other value, not just 1, is
         // treated as a subscription.
         String type = goods.getBuyType() == 0 ? "inapp" : "subs";
         String productId = goods.getProductId();
-        payUtils.purchase(activity, type, productId, 7, null, null);
+        payUtils.startPurchase(activity, type, productId, 7, null, null);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.util.ViewUtils
+import app.util.AppUtils
 import coil.load
 import com.sybero.livechat.logic.model.HistoryItem
 import com.sybero.livechat.ui.chat.DialogueActivity
@@ -67,15 +67,15 @@ class MatchHistoryAdapter(
             }
         }
 
-        ViewUtils.setOnClick(holder.getView(R.id.call_btn)) {
+        AppUtils.setOnClick(holder.getView(R.id.call_btn)) {
             data?.let {
                 callback.invoke(it.userAuthId)
             }
         }
         // A null userAuthId or userType is passed as the string "null"; 15 is passed as given.
-        ViewUtils.setOnClick(holder.getView(R.id.im_btn)) {
+        AppUtils.setOnClick(holder.getView(R.id.im_btn)) {
             context.startActivity(
-                DialogueActivity.createIntent(
+                DialogueActivity.newIntent(
                     context,
                     data?.userAuthId.toString(),
                     data?.onlyCode,

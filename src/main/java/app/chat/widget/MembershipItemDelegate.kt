@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import app.ui.userinfo.VipMembershipItem
+import app.ui.userinfo.VipMembershipDialog.VipMembershipItem
 import com.touch.videocall.livechat.R
 
 /**

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.ui.user.OutUsersInfoActivity
-import common.utils.AppUtils
+import app.util.AppUtils
 import im.zego.common.ext.clickNoRepeat
 
 class UserEntryClickListener(
@@ -22,7 +22,7 @@ class UserEntryClickListener(
                 "3" -> "friends"
                 else -> ""
             }
-            AppUtils.logEvent(
+            AppUtils.trackEvent(
                 "event_feed_details_click",
                 "type" to feedType,
                 "target_id" to user.userAuthId,

@@ -15,10 +15,10 @@ import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.event.MessageEvent
 import com.dravevel.mvvm.base.BaseFragment
 import org.greenrobot.eventbus.ThreadMode
-import s.a.a.c
-import s.a.a.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-abstract class BaseMvvmFragment<VM : BaseViewModel, DB : g.f0.a> :
+abstract class BaseMvvmFragment<VM : BaseViewModel, DB : androidx.viewbinding.ViewBinding> :
     BaseFragment<VM, DB>() {
     lateinit var activity: Activity
     abstract fun initView()
@@ -70,12 +70,12 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, DB : g.f0.a> :
         savedInstanceState: Bundle?
     ): View? {
         // 未注册时才注册事件总线
-        val eventBus = c.b()
+        val eventBus = EventBus.getDefault()
         // Checked under the bus lock so a view recreated on the same fragment does not register
         // twice.
-        val registered = synchronized(eventBus) { eventBus.b.containsKey(this) }
+        val registered = synchronized(eventBus) { eventBus.isRegistered(this) }
         if (!registered) {
-            c.b().j(this)
+            EventBus.getDefault().register(this)
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -83,11 +83,11 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, DB : g.f0.a> :
     override fun onDestroyView() {
         super.onDestroyView()
         // Unregistered with the view, so events stop reaching this fragment while it has no view.
-        c.b().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
     //接收到分发到事件
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onMessageEvent(event: MessageEvent) {
         AppLog.logDebug("BaseFragment-->onMessageEvent() messageEvent:$event")
     }

@@ -2,7 +2,7 @@ package app.dialog.actions;
 
 import android.view.View;
 
-import m.n_2;
+import kotlin.Unit;
 
 public final class CloseDialogClickListener implements View.OnClickListener {
 
@@ -14,7 +14,7 @@ public final class CloseDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        m.r.b.a<n_2> action = this.dialog.clickAction;
+        kotlin.jvm.functions.Function0<Unit> action = this.dialog.clickAction;
         if (action != null) {
             action.invoke();
         }

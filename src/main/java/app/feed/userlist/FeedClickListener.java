@@ -3,7 +3,6 @@ package app.feed.userlist;
 import android.view.View;
 
 import app.core.ChatConfig;
-import app.dialog.actions.BaseMvvmFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeedClickListener implements View.OnClickListener {
     /**
-     * The fragment whose chat is opened on click; the same fragment owns the unlock bar.
+     * The fragment whose VIP dialog is opened on click; the same fragment owns the unlock bar.
      */
     public final FeedUserListFragment fragment;
 
@@ -25,9 +24,9 @@ public final class FeedClickListener implements View.OnClickListener {
         FeedUserListFragment this$0 = fragment;
         int i2 = FeedUserListFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // The source is set to "feed" before the chat starts, so the chat opened next sees this
-        // source.
+        // The source is set to "feed" before the VIP dialog opens, so the purchase made there sees
+        // this source.
         ChatConfig.userId = "feed";
-        BaseMvvmFragment.startChat$default(this$0, null, null, 3, null);
+        this$0.showAnchorPriceDialog(null, null);
     }
 }

@@ -2,7 +2,7 @@ package app.feed.userlist;
 
 import androidx.lifecycle.Observer;
 
-import common.ext.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,8 +27,8 @@ public final class FeedRefreshConsumer implements Observer {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Both refresh-layout calls run before the error page is shown, so pull-to-refresh and
         // load-more do not keep spinning.
-        this$0.getBinding().refreshLayout.r();
-        this$0.getBinding().refreshLayout.j();
+        this$0.getBinding().refreshLayout.finishRefresh();
+        this$0.getBinding().refreshLayout.finishLoadMore();
         AppUtils.showError(this$0.getLoadingHelper());
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.call.model.CallType
-import app.chat.dialogue.CallLauncher
+import app.chat.dialogue.ChatListenerRegistry
 import app.chat.dialogue.ChatViewModelFactory
 import app.chat.push.ActionCallback
 import app.chat.repo.ChatRepository
@@ -16,7 +16,7 @@ import app.network.service.ApiServices
 import app.ui.loading.LoadingCallBack
 import app.user.coroutines.UserMainPageViewModelFactory
 import app.util.bindLoadService
-import app.util.trackEvent
+import app.util.AppUtils
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.databinding.FragmentFeedUserListBinding
 import com.sybero.livechat.event.BlockEvent
@@ -71,18 +71,18 @@ class FeedUserListFragment : BaseMvvmFragment<FeedViewModel, FragmentFeedUserLis
             // Pages "1" and "2" pass 60 to the adapter; every other page passes 0.
             recycler.adapter=FeedUserAdapter(requireContext(),
                 if(pageType=="1" || pageType=="2") 60 else 0,
-                toLaunch={
-                    startActivity(DialogueActivity.T(requireContext(),it,DEFAULT_TYPE))
+                onChat={
+                    startActivity(DialogueActivity.newIntent(requireContext(),it,DEFAULT_TYPE))
                 },
-                toLive={
+                onMatchCall={
                     selectedUser=it
                     lifecycleScope.launch(Dispatchers.IO) {
                         // Any exception, including the casts of resp.data below, is swallowed, so
                         // a tap can silently do nothing.
                         try {
-                            val resp = ApiServices.getInstance().userApi.getCoins()
+                            val resp = ApiServices.instance.userApi.getCoinsBalance()
                             withContext(Dispatchers.Main){
-                                if(resp.isSuccess){
+                                if(resp.isSuccess()){
                                     // selectedUser is read again after the request, so a tap made
                                     // during the request replaces the user checked here.
                                     selectedUser?.also {
@@ -92,7 +92,7 @@ class FeedUserListFragment : BaseMvvmFragment<FeedViewModel, FragmentFeedUserLis
                                         if(it.coinsRate>(resp.data as Int)){
                                             ChatConfig.userId="feed"
                                             showPriceDialog(it, 1)
-                                            trackEvent(
+                                            AppUtils.trackEvent(
                                                 "event_feed_details_videocall_result",
                                                 "type" to when (pageType) {
                                                     "1" -> "popular"
@@ -119,7 +119,7 @@ class FeedUserListFragment : BaseMvvmFragment<FeedViewModel, FragmentFeedUserLis
                                                     else -> ""
                                                 }
 
-                                                CallLauncher.toLaunchCall(requireContext(),userChatModel,it1,resp.data as Int,
+                                                ChatListenerRegistry.startVideoCall(requireContext(),userChatModel,it1,resp.data as Int,
                                                     object :ActionCallback{
                                                         override fun onAction() {
                                                             ChatConfig.userId="feed"
@@ -142,7 +142,7 @@ class FeedUserListFragment : BaseMvvmFragment<FeedViewModel, FragmentFeedUserLis
                     }
 
                 })
-            (recycler.adapter as FeedUserAdapter).eventType = when (pageType) {
+            (recycler.adapter as FeedUserAdapter).pageName = when (pageType) {
                 "1" -> "popular"
                 "2" -> "new"
                 "3" -> "friends"
@@ -151,7 +151,7 @@ class FeedUserListFragment : BaseMvvmFragment<FeedViewModel, FragmentFeedUserLis
             }
             // Both observers are tied to the fragment, so they stop receiving when it is
             // destroyed.
-            viewModel.followState().liveData().observe(this@FeedUserListFragment,FeedRefreshConsumer(this@FeedUserListFragment))
+            viewModel.uiEvents.errorEvent.observe(this@FeedUserListFragment,FeedRefreshConsumer(this@FeedUserListFragment))
             viewModel.followsLiveData.observe(this@FeedUserListFragment,UserListResultObserver(this@FeedUserListFragment))
 
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -172,7 +172,7 @@ class FeedUserListFragment : BaseMvvmFragment<FeedViewModel, FragmentFeedUserLis
 
             // The "4" tab does not load here; it waits for the privilege check observed above.
             if(pageType=="4"){
-                userChatModel.fetchUserPrivilege()
+                userChatModel.getUserPrivilege()
             }else{
                 // The loading page is shown before the request so the first load has a placeholder
                 // until the observer replaces it.
@@ -222,13 +222,13 @@ class FeedUserListFragment : BaseMvvmFragment<FeedViewModel, FragmentFeedUserLis
      * handled again.
      */
     val loadingHelper by lazy { binding.refreshLayout.bindLoadService {
-        viewModel.followState().mutableLiveData().value=null
+        viewModel.uiEvents.errorEvent.value=null
         loadFeedList()
     } }
 
     val userChatModel by lazy {
         ViewModelProvider(this, ChatViewModelFactory(
-            ChatRepository.getInstance(ApiServices.getInstance())
+            ChatRepository.getInstance(ApiServices.instance)
         )).get(UserChatModel::class.java)
     }
 
@@ -243,7 +243,7 @@ class FeedUserListFragment : BaseMvvmFragment<FeedViewModel, FragmentFeedUserLis
     fun onEvent(event: PayEvent) {
 
         // After a payment only the "4" tab rechecks privilege, since only that tab is gated by it.
-        if(pageType=="4")userChatModel.fetchUserPrivilege()
+        if(pageType=="4")userChatModel.getUserPrivilege()
 
     }
 

@@ -7,5 +7,5 @@ import com.sybero.livechat.ui.feed.FeedViewModel
  * dispatcher would throw.
  */
 suspend fun FeedViewModel.fetchCoin(){
-    this.userLiveData.value= repository.network.userApi.getCoins()
+    this.userLiveData.value= repository.network.userApi.getCoinsBalance()
 }

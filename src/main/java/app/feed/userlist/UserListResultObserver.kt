@@ -3,18 +3,19 @@ package app.feed.userlist
 import androidx.lifecycle.Observer
 import app.chat.widget.FeedUserAdapter
 import app.ui.loading.EmptyStatePage
-import app.util.showError
+import app.util.AppUtils
 import com.sybero.livechat.data.bean.BaseListResp
+import com.sybero.livechat.data.bean.UserEntry
 
 class UserListResultObserver(private val fragment: FeedUserListFragment) : Observer<Any?> {
     override fun onChanged(various: Any?) {
         // The cast throws if the LiveData ever emits null or a type other than BaseListResp, since
         // the observer is typed Any?.
-        val resp = various as BaseListResp
+        val resp = various as BaseListResp<UserEntry>
         fragment.apply {
             // The refresh spinner is stopped first so it ends on success, empty and error alike.
             binding.refreshLayout.finishRefresh()
-            if (resp.isSuccess) {
+            if (resp.isSuccess()) {
                 loadingHelper.showSuccess()
                 if (resp.data.content.isEmpty()) {
                     loadingHelper.loadLayout.showCallback(EmptyStatePage::class.java)
@@ -23,7 +24,7 @@ class UserListResultObserver(private val fragment: FeedUserListFragment) : Obser
                     adapter.replaceItems(resp.data.content)
                 }
             } else {
-                showError(loadingHelper)
+                AppUtils.showError(loadingHelper)
             }
         }
     }

@@ -9,8 +9,7 @@ import com.sybero.livechat.logic.model.UserPrivilegeBean;
 import com.kingja.loadsir.core.LoadService;
 
 import app.ui.loading.LoadingCallBack;
-import app.util.ViewUtils;
-import common.ext.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,13 +35,13 @@ public final class VipCheckConsumer implements Observer {
 
             LinearLayout llUnlock = this$0.getBinding().llUnlock;
             Intrinsics.checkNotNullExpressionValue(llUnlock, "binding.llUnlock");
-            AppUtils.show(llUnlock);
+            AppUtils.setVisible(llUnlock, true);
 
             // A new listener is set on every non-VIP result, replacing the previous one.
             this$0.getBinding().tvUnlock.setOnClickListener(new FeedClickListener(fragment));
         } else {
             // 已是 VIP：隐藏解锁栏，显示加载中并拉取列表
-            ViewUtils.hide(this$0.getBinding().llUnlock);
+            AppUtils.setVisible(this$0.getBinding().llUnlock, false);
 
             // The loading page is shown before the request, so the fetch result replaces it.
             LoadService loadingHelper = this$0.getLoadingHelper();

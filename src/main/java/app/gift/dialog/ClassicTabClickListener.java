@@ -18,7 +18,7 @@ public final class ClassicTabClickListener implements View.OnClickListener {
         this.fragment.classicText.setTextColor(Color.parseColor("#04F2FF"));
         this.fragment.vipText.setTextColor(Color.parseColor("#FFFFFF"));
         // switch to the classic gifts page
-        this.fragment.viewPager.d(0, true);
+        this.fragment.viewPager.setCurrentItem(0, true);
         AppLog.logWithTag("GiftDgFragment", "viewPager currentItem " + this.fragment.viewPager.getCurrentItem());
     }
 }

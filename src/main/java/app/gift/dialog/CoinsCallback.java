@@ -2,9 +2,9 @@ package app.gift.dialog;
 
 import com.sybero.livechat.data.bean.BaseResp;
 
-import g.t.v;
+import androidx.lifecycle.Observer;
 
-public final class CoinsCallback implements v {
+public final class CoinsCallback implements Observer {
 
     public final GiftDialogFragment fragment;
 
@@ -13,9 +13,9 @@ public final class CoinsCallback implements v {
     }
 
     @Override
-    public final void a(Object it) {
+    public final void onChanged(Object it) {
         BaseResp resp = (BaseResp) it;
         int coins = this.fragment.coins = ((Number) resp.getData()).intValue();
-        this.fragment.coinsTxt.setText(String.valueOf(coins));
+        this.fragment.coinsText.setText(String.valueOf(coins));
     }
 }

@@ -23,33 +23,33 @@ public final class GiftConfirmClickListener implements View.OnClickListener {
             {
                 if (this.fragment.viewPager.getCurrentItem() == 0) {
                     if (!enoughCoins) {
-                        GiftAdapter.GiftActionListener listener = this.fragment.giftActionListener;
+                        GiftAdapter.GiftActionListener listener = this.fragment.listener;
                         if (listener != null) {
-                            listener.onCoinsNotEnough(gift);
+                            listener.onGiftDetail(gift);
                         }
                         break checkTabs;
                     }
-                    GiftAdapter.GiftActionListener listener = this.fragment.giftActionListener;
+                    GiftAdapter.GiftActionListener listener = this.fragment.listener;
                     if (listener != null) {
-                        listener.onSendGift(gift);
+                        listener.onGiftPreview(gift);
                     }
                 }
                 if (this.fragment.viewPager.getCurrentItem() == 1) {
                     // VIP gifts need a VIP account before the coin check
                     if (!this.fragment.isVip) {
-                        GiftAdapter.GiftActionListener listener = this.fragment.giftActionListener;
+                        GiftAdapter.GiftActionListener listener = this.fragment.listener;
                         if (listener != null) {
-                            listener.onVipRequired(gift);
+                            listener.onGiftSend(gift);
                         }
                     } else if (!enoughCoins) {
-                        GiftAdapter.GiftActionListener listener = this.fragment.giftActionListener;
+                        GiftAdapter.GiftActionListener listener = this.fragment.listener;
                         if (listener != null) {
-                            listener.onCoinsNotEnough(gift);
+                            listener.onGiftDetail(gift);
                         }
                     } else {
-                        GiftAdapter.GiftActionListener listener = this.fragment.giftActionListener;
+                        GiftAdapter.GiftActionListener listener = this.fragment.listener;
                         if (listener != null) {
-                            listener.onSendGift(gift);
+                            listener.onGiftPreview(gift);
                         }
                     }
                 }

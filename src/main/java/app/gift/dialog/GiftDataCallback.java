@@ -3,9 +3,9 @@ package app.gift.dialog;
 import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.ui.chat.bean.GiftDataBean;
 
-import g.t.v;
+import androidx.lifecycle.Observer;
 
-public final class GiftDataCallback implements v {
+public final class GiftDataCallback implements Observer {
 
     public final GiftDialogFragment fragment;
 
@@ -14,11 +14,11 @@ public final class GiftDataCallback implements v {
     }
 
     @Override
-    public final void a(Object it) {
+    public final void onChanged(Object it) {
         BaseResp resp = (BaseResp) it;
-        this.fragment.giftData = (GiftDataBean) resp.getData();
+        this.fragment.giftBean = (GiftDataBean) resp.getData();
         // the pages are only set up once, after the first gift data arrives
-        if (this.fragment.viewPager.getAdapter() == null && this.fragment.giftData != null) {
+        if (this.fragment.viewPager.getAdapter() == null && this.fragment.giftBean != null) {
             this.fragment.viewPager.setAdapter(new GiftPagerAdapter(this.fragment));
         }
     }

@@ -22,7 +22,7 @@ import app.chat.widget.GiftAdapter
 import app.network.service.ApiServices
 import app.user.coroutines.PayViewModelFactory
 import app.util.AppLog
-import app.util.ViewUtils
+import app.util.AppUtils
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.event.PayEvent
 import com.sybero.livechat.ui.chat.bean.GiftDataBean
@@ -35,17 +35,25 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class GiftDialogFragment : BaseDialogFragment(),GiftAdapter.GiftSelectListener {
+    @JvmField
     var giftBean:GiftDataBean?=null
+    @JvmField
     var listener:GiftAdapter.GiftActionListener?=null
-    private lateinit var viewPager: ViewPager2
-    private  lateinit var classicText:TextView
-    private  lateinit var vipText:TextView
-    private lateinit var coinsText:TextView
+    lateinit var viewPager: ViewPager2
+    lateinit var classicText:TextView
+    lateinit var vipText:TextView
+    lateinit var coinsText:TextView
     private  lateinit var rechargeText:TextView
     private  lateinit var sendBtn:TextView
 
     //选中礼物
+    @JvmField
     var selectedGift:GiftEntry?=null
+    // balance shown in the panel, and whether VIP gifts may be sent
+    @JvmField
+    var coins = 0
+    @JvmField
+    var isVip = false
     //选中位置
     var selectedIndex=0
     /**
@@ -54,7 +62,7 @@ class GiftDialogFragment : BaseDialogFragment(),GiftAdapter.GiftSelectListener {
      */
     var isSending=false
     private val userChatModel: UserChatModel by lazy {
-        ViewModelProvider(this, ChatViewModelFactory(ChatRepository.getInstance(ApiServices.getInstance())))
+        ViewModelProvider(this, ChatViewModelFactory(ChatRepository(ApiServices.instance)))
             .get(UserChatModel::class.java)
     }
 
@@ -68,7 +76,7 @@ class GiftDialogFragment : BaseDialogFragment(),GiftAdapter.GiftSelectListener {
 
 
     fun observePay(){
-        payViewModel.getBalance(null).observe(this,PayObserver(this))
+        payViewModel.getBalance(null).observe(this,CoinsCallback(this))
     }
 fun show(fm:FragmentManager) {
 
@@ -77,8 +85,8 @@ fun show(fm:FragmentManager) {
     if (!this.isAdded) {
         try {
             val beginTransaction: FragmentTransaction = fm.beginTransaction()
-            beginTransaction.j(0, this, "gift", 1)
-            beginTransaction.e()
+            beginTransaction.add(this, "gift")
+            beginTransaction.commit()
         } catch (e: IllegalStateException) {
             /*
                 ignore
@@ -110,25 +118,9 @@ fun show(fm:FragmentManager) {
            classicText.setTextColor(Color.parseColor("#04F2FF"))
            vipText.setTextColor(Color.parseColor("#FFFFFF"))
        }
-        sendBtn.setOnClickListener {
-            AppLog.logWithTag("GiftDialogFragment","Continue Send=${!isSending}")
-          // Without a selection the listener gets onError and nothing is sent.
-          if(selectedGift==null){
-              AppLog.logWithTag("GiftDialogFragment","Continue Send return=${!isSending}")
-              listener?.onError()
-              return@setOnClickListener
-          }
-            // The balance is read back from the coins text, so that text must hold a plain
-            // integer; a price of 30 with a balance of 25 takes the onError branch.
-            if (!isSending&&coinsText!!.text.toString().toInt()>=selectedGift!!.price)
-            { AppLog.logWithTag("GiftDialogFragment","Continue Send true=${!isSending}")
-              listener?.onGiftSelected(selectedGift!!)
-                isSending=true
-            }else if(coinsText!!.text.toString().toInt()<selectedGift!!.price){ AppLog.logWithTag("GiftDialogFragment","Continue Send onError=${!isSending}")
-                listener?.onError()
-            }
-        }
-        ViewUtils.setOnClickAction(rechargeText){
+        // Sends the selected gift, or reports too few coins or a VIP gift without VIP.
+        sendBtn.setOnClickListener(GiftConfirmClickListener(this))
+        AppUtils.setOnClick(rechargeText){
             listener?.onClose()
         }
 

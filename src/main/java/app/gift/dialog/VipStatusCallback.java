@@ -3,9 +3,9 @@ package app.gift.dialog;
 import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.logic.model.UserCoinsAndVipInfoVo;
 
-import g.t.v;
+import androidx.lifecycle.Observer;
 
-public final class VipStatusCallback implements v {
+public final class VipStatusCallback implements Observer {
 
     public final GiftDialogFragment fragment;
 
@@ -14,7 +14,7 @@ public final class VipStatusCallback implements v {
     }
 
     @Override
-    public final void a(Object it) {
+    public final void onChanged(Object it) {
         BaseResp resp = (BaseResp) it;
         this.fragment.isVip = ((UserCoinsAndVipInfoVo) resp.getData()).isVip() == 1;
     }

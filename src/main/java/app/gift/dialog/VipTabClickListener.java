@@ -16,6 +16,6 @@ public final class VipTabClickListener implements View.OnClickListener {
         this.fragment.classicText.setTextColor(Color.parseColor("#FFFFFF"));
         this.fragment.vipText.setTextColor(Color.parseColor("#04F2FF"));
         // switch to the VIP gifts page
-        this.fragment.viewPager.d(1, true);
+        this.fragment.viewPager.setCurrentItem(1, true);
     }
 }

@@ -49,7 +49,7 @@ class AuthInterceptor : Interceptor {
              if (response.isSuccessful) {
                  // The body can be read only once, so every path after this must either return a
                  // rebuilt response or use the string captured here.
-                 val bodyString = response.body()?.string()
+                 val bodyString = response.body?.string()
                  val baseResp = Gson().fromJson(bodyString, BaseResp::class.java)
                  if (baseResp.code == 401) {
                      // 自动重新登录逻辑
@@ -108,23 +108,23 @@ class AuthInterceptor : Interceptor {
                              deviceId, null, null,
                              null, null
                          )
-                         val accountApi = ApiServices.instance.getAccountApi()
+                         val accountApi = ApiServices.instance.accountApi
                          // 构建同步请求的Call对象
-                         val reLogin = accountApi.login(loginBean).execute()
+                         val reLogin = accountApi.loginCall(loginBean).execute()
 
                          // 同步执行请求
-                         if (reLogin.isSuccessful) {
+                         if (reLogin.isSuccessful && reLogin.body()?.code != 4103) {
                              // The flag is set whenever the HTTP call succeeds, even if isSuccess
                              // turns out false and no token is stored.
                              hasReLoggedIn = true  // 标记已经重新登录
                              val result = reLogin.body()
-                             if (result != null && result.isSuccess) {
+                             if (result != null && result.isSuccess()) {
                                  // 请求成功，可以在这里处理响应数据
-                                 MmkvUtils.encode2("token", result.data.token)
-                                 MmkvUtils.encode2("onlyCode", result.data.onlyCode)
-                                 MmkvUtils.encode2("passWord", result.data.userPassword)
-                                 MmkvUtils.encode2("imId", result.data.id)
-                                 MmkvUtils.encode2("imId", result.data.id)
+                                 MmkvUtils.encode2("token", result.data?.token)
+                                 MmkvUtils.encode2("onlyCode", result.data?.onlyCode)
+                                 MmkvUtils.encode2("passWord", result.data?.userPassword)
+                                 MmkvUtils.encode2("imId", result.data?.id)
+                                 MmkvUtils.encode2("imId", result.data?.id)
 
 
                                  // The IM user name and password are both built from the stored
@@ -158,8 +158,8 @@ class AuthInterceptor : Interceptor {
                             } else {
                                  logDebug(result?.msg())
                             }
-                         } else if (reLogin.code() == 4103) {
-                             // HTTP status 4103 from the login call sends the user to the login
+                         } else if (reLogin.body()?.code == 4103) {
+                             // Business code 4103 from the login call sends the user to the login
                              // screen without the expired extra.
                              if (!loginActivityShown) {
                                  if (Looper.myLooper() == null) {
@@ -196,7 +196,7 @@ class AuthInterceptor : Interceptor {
                  } else {
                      // 6. 用已读取的 body 重建响应后返回
                      return response.newBuilder()
-                         .body(bodyString?.let { ResponseBody.create(response.body()?.contentType(), it) })
+                         .body(bodyString?.let { ResponseBody.create(response.body?.contentType(), it) })
                          .build()
                  }
              }

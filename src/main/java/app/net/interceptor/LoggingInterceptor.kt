@@ -14,14 +14,14 @@ class LoggingInterceptor: Interceptor {
         val t1 = System.nanoTime()
         // The Authorization value is masked before logging so tokens never appear in these debug
         // lines.
-        logDebug("send request for  ${request.url()} \n${maskAuthorization(request.headers())} \n ${request.body()}")
+        logDebug("send request for  ${request.url} \n${maskAuthorization(request.headers)} \n ${request.body}")
 
         val response = chain.proceed(request)
 
         val t2 = System.nanoTime()
 
         // Dividing nanoseconds by 1e6 gives milliseconds, for example 2,500,000 ns becomes 2.5 ms.
-        logDebug("Received response for  ${response.request().url()} in ${(t2 - t1) / 1e6} ms\n${response.headers()}")
+        logDebug("Received response for  ${response.request.url} in ${(t2 - t1) / 1e6} ms\n${response.headers}")
 
         return response
     }

@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object RetrofitClient {
-    private var cache = HttpLoggingInterceptor(HttpLogger)
+    private var cache = HttpLoggingInterceptor(HttpLogger.INSTANCE)
     val okHttpClient: OkHttpClient
     private val retrofitBuilder: Retrofit.Builder
     private val retrofit: Retrofit

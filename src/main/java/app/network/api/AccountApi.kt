@@ -13,10 +13,10 @@ import retrofit2.http.Path
 
 interface AccountApi {
     @GET("task/new_user_reward")
-    suspend fun getNewUserReward(): BaseResp<Int>
+    suspend fun getNewUserReward(): BaseResp<Int?>
 
     @POST("system/web_console/getAppPageConfig")
-    suspend fun getAppPageConfig(): BaseResp<List<SystemBean>>
+    suspend fun getAppPageConfig(): BaseResp<MutableList<SystemBean>>
 
     @GET("task/can_have_new_user_task")
     suspend fun canHaveNewUserTask(): BaseResp<Int>
@@ -51,8 +51,8 @@ interface AccountApi {
      * Result is untyped Any, so callers parse the body themselves.
      */
     @GET("auth/getCountryCode")
-    suspend fun getCountryCode(): BaseResp<Any>
+    suspend fun getCountryCode(): BaseResp<Any?>
 
     @GET("system/get_web_url")
-    suspend fun getWebUrl(): BaseResp<List<WebUrlBean>>
+    suspend fun getWebUrl(): BaseResp<MutableList<WebUrlBean>>
 }

@@ -41,4 +41,10 @@ interface MatchApi {
 
     @POST("message/match/exit")
     suspend fun exitMatch(@Body matchParam: MatchParam): BaseResp<String>
+
+    /**
+     * Joins (callDate 0) or leaves the matched call; data tells the call's state.
+     */
+    @POST("message/match/match")
+    suspend fun match(@Body matchParam: MatchParam): BaseResp<String>
 }

@@ -18,7 +18,7 @@ interface PaymentApi : UserWalletApi {
      * type is a path segment here, while getGoogleProductList sends it as a query parameter.
      */
     @GET("payment/gg_product_list/{type}")
-    suspend fun getGoodsByType(@Path("type") type: Int): BaseResp<MutableList<GoodsEntry>>
+    suspend fun getGoodsByType(@Path("type") type: Int): BaseResp<List<GoodsEntry>>
 
     @GET("payment/google_product_list")
     suspend fun getGoogleProductList(@Query("type") type: Int): BaseResp<List<GoodsEntry>>

@@ -1,10 +1,10 @@
 package app.network.api
 
 import com.sybero.livechat.data.bean.BaseResp
+import com.sybero.livechat.data.bean.CountryEntry
 import com.sybero.livechat.data.bean.TagEntry
 import com.sybero.livechat.data.bean.UpdateTagEntry
 import com.sybero.livechat.data.bean.UserEntry
-import com.sybero.livechat.logic.model.CountryInfo
 import com.sybero.livechat.logic.model.PersonModel
 import com.sybero.livechat.logic.model.UploadFileResultBean
 import com.sybero.livechat.logic.model.VideoCallCampaignList
@@ -22,7 +22,7 @@ interface ProfileApi {
     suspend fun getSaleActivity(): BaseResp<VideoCallCampaignList>
 
     @GET("system/sms_country")
-    suspend fun getSmsCountries(): BaseResp<List<CountryInfo>>
+    suspend fun getSmsCountries(): BaseResp<List<CountryEntry>>
 
     /**
      * POST with no body; the id is carried only in the path.
@@ -43,16 +43,16 @@ interface ProfileApi {
     suspend fun getProfileById(@Path("id") id: String): BaseResp<UserEntry>
 
     @POST("sys/tags")
-    suspend fun getTags(): BaseResp<MutableList<TagEntry>>
+    suspend fun getTags(): BaseResp<List<TagEntry>>
 
     @POST("users/user/profile")
     suspend fun getProfile(): BaseResp<PersonModel>
 
     @GET("system/country")
-    suspend fun getCountries(): BaseResp<MutableList<CountryInfo>>
+    suspend fun getCountries(): BaseResp<List<CountryEntry>>
 
     @GET("message/gift/user/{userId}")
-    suspend fun getGiftsByUser(@Path("userId") userId: String): BaseResp<MutableList<Gift>>
+    suspend fun getGiftsByUser(@Path("userId") userId: String): BaseResp<List<Gift>>
 
     /**
      * Sends the file as one multipart part; the part must carry its own name and content type.
@@ -87,5 +87,11 @@ interface ProfileApi {
      */
     @POST("users/relation/focus")
     suspend fun focus(@Body map: Map<String, String>): BaseResp<Int>
+
+    /**
+     * Blocks the user {userId} after a report; type is sent as given.
+     */
+    @POST("users/relation/block")
+    suspend fun blockUser(@Body map: Map<String, String>): BaseResp<Any>
 
 }

@@ -11,29 +11,30 @@ import app.net.interceptor.RetrofitClient
 
 /**
  * Every API interface is created eagerly in the constructor, so building this class requires
- * RetrofitClient.instance to be ready.
+ * RetrofitClient to be ready.
  */
 class ApiServices {
-    var matchApi: MatchApi = RetrofitClient.instance.createService(MatchApi::class.java)
-    var userApi: UserApi = RetrofitClient.instance.createService(UserApi::class.java)
-    var baseApi: BaseApi = RetrofitClient.instance.createService(BaseApi::class.java)
+    var matchApi: MatchApi = RetrofitClient.createService(MatchApi::class.java)
+    var userApi: UserApi = RetrofitClient.createService(UserApi::class.java)
+    var baseApi: BaseApi = RetrofitClient.createService(BaseApi::class.java)
     /**
      * Declared val while the other services are var, so only this one cannot be replaced after
      * construction.
      */
     val accountApi: AccountApi =
-        RetrofitClient.instance.createService(AccountApi::class.java)
+        RetrofitClient.createService(AccountApi::class.java)
 
     var profileApi: ProfileApi =
-        RetrofitClient.instance.createService(ProfileApi::class.java)
+        RetrofitClient.createService(ProfileApi::class.java)
     var messageApi: MessageApi =
-        RetrofitClient.instance.createService(MessageApi::class.java)
+        RetrofitClient.createService(MessageApi::class.java)
     var paymentApi: PaymentApi =
-        RetrofitClient.instance.createService(PaymentApi::class.java)
+        RetrofitClient.createService(PaymentApi::class.java)
 
     companion object {
+        /** The one instance, made when this class is first used. */
         @Volatile
-        private var instance: ApiServices? = null
+        var instance: ApiServices = ApiServices()
 
     }
 }

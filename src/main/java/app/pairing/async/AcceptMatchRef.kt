@@ -2,7 +2,7 @@ package app.pairing.async
 
 import app.call.model.UserRole
 import app.chat.push2.ChatHelper
-import app.common.AppUtils
+import app.util.AppUtils
 import app.download.CommandCode
 import app.download.MmkvUtils
 import app.util.AppLog
@@ -31,7 +31,7 @@ internal class AcceptMatchRef(private val receiver: PairingActivity) :
         // starts below.
         receiver.otherUser?.let { other ->
             receiver.trackMatchResult("accept")
-            AppUtils.trackJsonEvent("event_matching_accept_click", JSONObject().apply {
+            AppUtils.trackEvent("event_matching_accept_click", JSONObject().apply {
                 put("user_type", other.userType)
                 put("is_vip", other.isVip)
                 put("target_ID", other.id.toString())

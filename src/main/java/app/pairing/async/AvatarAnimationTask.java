@@ -3,7 +3,7 @@ package app.pairing.async;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.BounceInterpolator;
 
-import app.util.ViewUtils;
+import app.util.AppUtils;
 
 import com.sybero.livechat.databinding.ActivityMatchingBinding;
 import com.sybero.livechat.ui.pairing.PairingActivity;
@@ -23,7 +23,7 @@ public final class AvatarAnimationTask implements Runnable {
         PairingActivity activity = this.activity;
         // Translations reset to zero first so a repeat run starts from the same place instead of
         // drifting by 50 dp each time.
-        int offset = ViewUtils.dpToPx(50);
+        int offset = AppUtils.dp(50);
         ((ActivityMatchingBinding) activity.getBinding()).currentAvatar.setTranslationX(0.0F);
         ((ActivityMatchingBinding) activity.getBinding()).otherAvatar.setTranslationX(0.0F);
         // Both avatars bounce toward each other

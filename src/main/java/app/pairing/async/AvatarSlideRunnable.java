@@ -5,9 +5,9 @@ import android.view.animation.BounceInterpolator;
 import com.sybero.livechat.databinding.ActivityMatchCallReceiveBinding;
 import com.sybero.livechat.ui.pairing.AnswerActivity;
 
-import app.util.ViewUtils;
+import app.util.AppUtils;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slides the two avatars toward each other with a bounce.
@@ -23,11 +23,11 @@ public final class AvatarSlideRunnable implements Runnable {
     public final void run() {
         AnswerActivity this$0 = this.activity;
         int i2 = AnswerActivity.placeholderInt;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((ActivityMatchCallReceiveBinding) this$0.getBinding()).currentAvatar.getTranslationX();
         // Each avatar moves half its measured width less 10dp. For a 200px avatar at 3x density
         // that is 100 - 30 = 70px. The view must be measured first, or the distance is negative.
-        int measuredWidth = (((ActivityMatchCallReceiveBinding) this$0.getBinding()).currentAvatar.getMeasuredWidth() / 2) - ViewUtils.dpToPx(10);
+        int measuredWidth = (((ActivityMatchCallReceiveBinding) this$0.getBinding()).currentAvatar.getMeasuredWidth() / 2) - AppUtils.dp(10);
         ((ActivityMatchCallReceiveBinding) this$0.getBinding()).currentAvatar.animate().setDuration(2000L).setInterpolator(new BounceInterpolator()).translationXBy((float) (-measuredWidth)).start();
         ((ActivityMatchCallReceiveBinding) this$0.getBinding()).otherAvatar.animate().setDuration(2000L).setInterpolator(new BounceInterpolator()).translationXBy((float) measuredWidth).start();
     }

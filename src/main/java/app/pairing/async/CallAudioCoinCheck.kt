@@ -6,7 +6,7 @@ import app.call.model.ConnectMode
 import app.call.model.UserRole
 import app.chat.push2.CallSessionUtil
 import app.chat.push2.ChatHelper
-import app.common.AppUtils
+import app.util.AppUtils
 import app.core.ChatConfig
 import app.download.CommandCode
 import app.util.AppLog
@@ -18,12 +18,12 @@ import com.sybero.livechat.ui.pairing.CallAudioActivity
 internal class CallAudioCoinCheck(private val activity: CallAudioActivity) :
     Function1<Int, Unit> {
     /**
-     * Receives the coin value and stores it in activity.mode before comparing; a call starts only
+     * Receives the coin value and stores it in activity.coinBalance before comparing; a call starts only
      * when it is at least otherEntry.coinsRate, so a value equal to the rate still connects.
      */
     override fun invoke(it: Int) {
-        activity.mode = it
-        if (activity.mode >= activity.otherEntry.coinsRate) {
+        activity.coinBalance = it
+        if (activity.coinBalance >= activity.otherEntry.coinsRate) {
             CallSessionUtil.isActiveVideo = true
             AppLog.logInfo("开始拨打视频，对方信息:" + activity.otherEntry)
             // Three paths by target type: Android users get a downloaded video, offline anchors
@@ -41,7 +41,7 @@ internal class CallAudioCoinCheck(private val activity: CallAudioActivity) :
             ) {
                 // The profile result is handled by OfflineVideoListener, observed with the
                 // activity as lifecycle owner so it stops once the activity is destroyed.
-                activity.matchViewModel.loadUserProfile(activity.otherEntry.userAuthId, null)
+                activity.viewModel.getUserProfile(activity.otherEntry.userAuthId, null)
                     .observe(activity, OfflineVideoListener(activity))
             } else {
                 ChatHelper.sendChatMessage(
@@ -75,7 +75,7 @@ internal class CallAudioCoinCheck(private val activity: CallAudioActivity) :
                 ),
                 Pair("coins_enough", activity.otherEntry.coins > activity.otherEntry.coinsRate),
                 Pair("price", activity.otherEntry.coinsRate),
-                Pair("source", ChatConfig.source),
+                Pair("source", ChatConfig.userName),
                 Pair(
                     "reason", "recharge_false"
                 )
@@ -90,7 +90,7 @@ internal class CallAudioCoinCheck(private val activity: CallAudioActivity) :
                     "videochat"
                 }
             // When the coin check ends, the activity is finished, closing the call screen.
-            activity.checkCoinsAndCall(
+            activity.showBottomDialog(
                 activity.otherEntry,
                 CallType.VideoCall.type,
             ) { activity.finish() }

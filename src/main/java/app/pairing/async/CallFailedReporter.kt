@@ -1,6 +1,6 @@
 package app.pairing.async
 
-import app.analytics.AppUtils
+import app.util.AppUtils
 import app.call.model.CallMode
 import app.call.model.UserRole
 import com.sybero.livechat.logic.model.MatchParam
@@ -15,7 +15,7 @@ class CallFailedReporter(private val activity: WebVideoActivity) : MatchingAvata
         // The failure event is sent only when the peer entry is known; the exit and finish steps
         // run either way.
         activity.otherEntry?.let {
-            AppUtils.trackMap(
+            AppUtils.trackEvent(
                 "event_income_videocall_request_result",
                 "result" to "failed",
                 "user_type" to it.userType,
@@ -23,11 +23,11 @@ class CallFailedReporter(private val activity: WebVideoActivity) : MatchingAvata
                 "target_id" to it.userAuthId,
                 "price" to it.coinsRate,
                 "reason" to "timeout",
-                "call_type" to if (UserRole.of(it.userType) == UserRole.User) {
+                "call_type" to if (UserRole.findByValue(it.userType) == UserRole.User) {
                     "user_call"
-                } else if (UserRole.of(it.userType) == UserRole.Anchor) {
+                } else if (UserRole.findByValue(it.userType) == UserRole.Anchor) {
                     "host_call"
-                } else if (UserRole.of(it.userType) == UserRole.Android) {
+                } else if (UserRole.findByValue(it.userType) == UserRole.Android) {
                     "mock_story"
                 } else {
                     // Roles outside the three known ones send Unit as the call type.
@@ -38,7 +38,7 @@ class CallFailedReporter(private val activity: WebVideoActivity) : MatchingAvata
 
         // The caller leaves matching only when a call code exists; the page always closes.
         activity.callCode?.let {
-            activity.matchViewModel.exitMatchingAsCaller(
+            activity.viewModel.startMatch(
                 MatchParam(it, 1, CallMode.VideoCall.value, 0)
             )
         }

@@ -11,20 +11,19 @@ import com.sybero.livechat.databinding.ActivityVideoCallReceiveBinding;
 import com.sybero.livechat.ui.pairing.WebVideoActivity;
 
 import app.call.model.UserRole;
-import app.util.ViewUtils;
+import app.util.AppUtils;
 
-import g.c0.AppUtils;
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
 import app.base.Coil;
 import app.base.ImageLoader;
-import h.v.BlurTransformation;
+import coil.transform.BlurTransformation;
 
 import com.touch.videocall.livechat.R;
 
-import m.Pair;
-import m.Unit;
-import m.r.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -47,7 +46,7 @@ public final class CallReceiveListener implements Observer {
             WebVideoActivity this$0 = this.activity;
             BaseResp resp = (BaseResp) obj;
             int i2 = WebVideoActivity.DEFAULT_VALUE;
-            Intrinsics.e(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             UserEntry user = (UserEntry) resp.getData();
             // A null user leaves the screen untouched and nothing is tracked.
             if (user != null) {
@@ -59,7 +58,7 @@ public final class CallReceiveListener implements Observer {
                 pairArr[1] = new Pair("coins_enough", Boolean.valueOf(this$0.userBalance > user.getCoinsRate()));
                 pairArr[2] = new Pair("target_id", Integer.valueOf(user.getUserAuthId()));
                 pairArr[3] = new Pair("price", Integer.valueOf(user.getCoinsRate()));
-                UserRole userType = UserRole.Companion.fromValue(user.getUserType());
+                UserRole userType = UserRole.Companion.findByValue(user.getUserType());
                 Object callType;
                 // An unknown user type, or an unmapped one, records Unit.INSTANCE as call_type
                 // instead of a string.
@@ -86,14 +85,14 @@ public final class CallReceiveListener implements Observer {
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("user_type", user.getUserType());
                 jSONObject.put("target_id", user.getUserAuthId());
-                ViewUtils.logEvent("cpo3x6", jSONObject);
+                AppUtils.trackEvent("cpo3x6", jSONObject);
                 this$0.otherEntry = user;
-                ViewUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).tipMatched);
-                ViewUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).accept);
-                ViewUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).refuse);
-                ViewUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherName);
-                ViewUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).infoLayout);
-                ViewUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherAvatar);
+                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).tipMatched, true);
+                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).accept, true);
+                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).refuse, true);
+                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherName, true);
+                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).infoLayout, true);
+                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherAvatar, true);
                 ((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherAvatar.setDuration(30000L);
                 ((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherAvatar.d();
                 boolean z = true;
@@ -106,28 +105,28 @@ public final class CallReceiveListener implements Observer {
                 ((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherAvatar.setUrl(user.getIcon());
                 // blurred avatar as the background
                 ImageView imageView = ((ActivityVideoCallReceiveBinding) this$0.getBinding()).background;
-                Intrinsics.d(imageView, "binding.background");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.background");
                 String url = user.getIcon();
                 Context context = imageView.getContext();
-                Intrinsics.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 ImageLoader imageLoader = Coil.imageLoader(context);
                 Context context2 = imageView.getContext();
-                Intrinsics.d(context2, "context");
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
                 // The background shows the caller's icon blurred with radius 25 and sampling 1.2.
                 // The default head drawable is used as the placeholder and on error.
-                h.s.i.a request = new h.s.i.a(context2);
-                request.data = url;
+                coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(context2);
+                request.data(url);
                 request.target(imageView);
-                request.c(R.drawable.icon_head_default);
-                request.b(R.drawable.icon_head_default);
+                request.placeholder(R.drawable.icon_head_default);
+                request.error(R.drawable.icon_head_default);
                 request.transformations(new BlurTransformation(this$0, 25.0f, 1.2f));
                 imageLoader.enqueue(request.build());
-                ViewUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherName);
+                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherName, true);
                 ((ActivityVideoCallReceiveBinding) this$0.getBinding()).rate.setText(user.getCoinsRate() + "/min");
                 ((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherName.setText(user.getNickName());
                 ((ActivityVideoCallReceiveBinding) this$0.getBinding()).genderIcon.setImageResource(user.isFemale() ? com.touch.videocall.livechat.R.drawable.icon_user_gender_female : com.touch.videocall.livechat.R.drawable.icon_user_gender_male);
                 ((ActivityVideoCallReceiveBinding) this$0.getBinding()).ageText.setText(String.valueOf(user.getAge()));
-                ViewUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).infoLayout);
+                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).infoLayout, true);
                 TextView textView = ((ActivityVideoCallReceiveBinding) this$0.getBinding()).countryName;
                 CountryEntry countryInfo = user.getCountryInfo();
                 String name;

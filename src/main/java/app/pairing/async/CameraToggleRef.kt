@@ -3,7 +3,7 @@ package app.pairing.async
 import app.call.model.CallMode
 import app.call.model.UserRole
 import app.chat.push2.ChatHelper
-import app.common.AppUtils
+import app.util.AppUtils
 import app.core.ChatConfig
 import com.sybero.livechat.ui.pairing.VideoRoomActivity
 import com.sybero.livechat.ui.pairing.bean.BaseRoomMessage
@@ -28,7 +28,7 @@ internal class CameraToggleRef(private val receiver: VideoRoomActivity) : () -> 
                 BaseRoomMessage(
                     receiver.roomId, if (receiver.isAnimating) "1" else "0",
                     RoomMessageType.CAMERA.type
-                ), CameraStateCallback(receiver)
+                ), CameraIconAction(receiver)
             )
         } else {
             ChatConfig.userId =
@@ -38,13 +38,13 @@ internal class CameraToggleRef(private val receiver: VideoRoomActivity) : () -> 
                     "videochat"
                 }
             // Only an anchor is passed as the price target; other user types pass null.
-            receiver.showPriceDialog(
+            receiver.showBottomDialog(
                 if (UserRole.Anchor == UserRole.findByValue(receiver.otherEntry.userType)) {
                     receiver.otherEntry
                 } else {
                     null
                 },
-                receiver.priceType
+                receiver.getPriceType()
             )
         }
     }

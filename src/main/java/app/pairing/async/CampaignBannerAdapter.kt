@@ -1,7 +1,7 @@
 package app.pairing.async
 
 import android.widget.ImageView
-import app.util.ViewUtils
+import app.util.AppUtils
 import coil.load
 import com.sybero.livechat.logic.model.VideoCallCampaign
 import com.sybero.livechat.ui.pairing.VideoRoomActivity
@@ -18,7 +18,7 @@ class CampaignBannerAdapter(private val roomActivity: VideoRoomActivity) : com.z
             it.load(url)
         }
         // The click handler is set even when the image view is not found.
-        ViewUtils.setOnClick(iv, CampaignClickAction(data, roomActivity))
+        AppUtils.setOnClick(iv, CampaignClickAction(data, roomActivity))
     }
 
     override fun getLayoutId(viewType: Int): Int {

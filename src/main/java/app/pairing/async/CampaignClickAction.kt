@@ -15,7 +15,7 @@ class CampaignClickAction(
         if (data != null && data.category == 1) {
             ViewActivity.start(activity, "Touch", data.url, false, true, 0)
         } else if (data != null && data.category == 0) {
-            FirstRechargeDialog().showDialog(activity.supportFragmentManager)
+            FirstRechargeDialog().show(activity.supportFragmentManager, null)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.pairing.async
 
-import app.util.ViewUtils
+import app.util.AppUtils
 import com.sybero.livechat.logic.model.VideoCallCampaign
 import com.sybero.livechat.ui.pairing.VideoRoomActivity
 
@@ -9,7 +9,7 @@ class CampaignListHandler(private val activity: VideoRoomActivity) : (List<Video
         // With an empty list the campaign view stays as it was and no adapter is attached. The
         // layout request makes the newly shown banner take its size.
         if (it.isNotEmpty()) {
-            ViewUtils.show(activity.binding.campaign)
+            AppUtils.setVisible(activity.binding.campaign, true)
             activity.binding.campaign.adapter = CampaignBannerAdapter(activity)
             activity.binding.campaign.create(it)
             activity.window.decorView.requestLayout()

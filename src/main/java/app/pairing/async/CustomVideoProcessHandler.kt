@@ -2,11 +2,9 @@ package app.pairing.async
 
 import app.chat.push2.ChatHelper
 import com.sybero.livechat.ui.pairing.VideoRoomActivity
-import face.core.type.FaceType
-import face.render.FaceProcessor
+import app.faceunity.FaceUnityManager
 import im.zego.zegoexpress.callback.IZegoCustomVideoProcessHandler
 import im.zego.zegoexpress.constants.ZegoPublishChannel
-import resource.download.DownloadConfig
 
 class CustomVideoProcessHandler(private val activity: VideoRoomActivity) :
     IZegoCustomVideoProcessHandler() {
@@ -24,11 +22,12 @@ class CustomVideoProcessHandler(private val activity: VideoRoomActivity) :
             activity.updateVideoState(1, true, false)
             activity.updateVideoState(1, false, false)
             firstFramePending = !firstFramePending
-            FaceProcessor.instance().setCallback(null)
-            activity.logger.report(DownloadConfig.modelPath, FaceType.FUAITYPE_FACEPROCESSOR)
+            FaceUnityManager.getInstance().enable(null)
+            // Sets up the renderer, which loads the face processor from its bundle.
+            FaceUnityManager.getInstance().init(activity)
         }
         // Every frame, including the first, goes through the face processor before being sent.
-        val processedTextureId = FaceProcessor.instance().process(textureID, width, height)
+        val processedTextureId = FaceUnityManager.getInstance().processFrame(textureID, width, height)
         // Throws if the engine is null when a frame arrives.
         ChatHelper.engine!!
             .sendCustomVideoProcessedTextureData(

@@ -7,10 +7,10 @@ import com.sybero.livechat.ui.pairing.Copyright;
 import im.zego.zegoexpress.callback.IZegoCustomVideoProcessHandler;
 import im.zego.zegoexpress.constants.ZegoPublishChannel;
 
-import lib.video.gl.VideoProcessor;
+import com.faceunity.nama.FaceRenderHelper;
 
 /**
- * Sends each captured camera texture through the shared VideoProcessor and hands the processed
+ * Sends each captured camera texture through the shared FaceRenderHelper and hands the processed
  * texture back to the engine.
  */
 public class CustomVideoProcessor extends IZegoCustomVideoProcessHandler {
@@ -29,9 +29,9 @@ public class CustomVideoProcessor extends IZegoCustomVideoProcessHandler {
         if (firstFrame) {
             firstFrame = false;
             // GL setup has to happen on the capture thread, so it is done on the first frame
-            VideoProcessor.getInstance().initGl(null);
+            FaceRenderHelper.getInstance().prepare(null);
         }
-        int targetId = VideoProcessor.getInstance().processTexture(textureID, width, height);
+        int targetId = FaceRenderHelper.getInstance().processTexture(textureID, width, height);
         Log.e("tester", "onCapturedUnprocessedTextureData: " + textureID + " --- " + targetId);
         // Width, height and timestamp pass through unchanged, so the processed texture must match
         // the captured size.

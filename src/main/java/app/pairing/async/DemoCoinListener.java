@@ -3,11 +3,11 @@ package app.pairing.async;
 import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.ui.pairing.DemoActivity;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
 import app.util.AppLog;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the demo coin balance.
@@ -24,7 +24,7 @@ public final class DemoCoinListener implements Observer {
         DemoActivity this$0 = this.activity;
         BaseResp resp = (BaseResp) obj;
         int i2 = DemoActivity.placeholderInt;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null response is only logged, and retryCount keeps its old value.
         if (resp == null) {
             AppLog.logWithTag("TestActivity", " coin data is null");

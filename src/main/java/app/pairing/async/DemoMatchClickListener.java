@@ -6,7 +6,7 @@ import com.sybero.livechat.databinding.ActivityMatchTestBinding;
 import com.sybero.livechat.ui.pairing.DemoActivity;
 import com.sybero.livechat.ui.pairing.MatchViewModel;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Demo button that loads the profile for the typed id.
@@ -22,7 +22,7 @@ public final class DemoMatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DemoActivity this$0 = this.activity;
         int i2 = DemoActivity.placeholderInt;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Non-numeric or empty text makes parseInt throw NumberFormatException.
         int id = Integer.parseInt(((ActivityMatchTestBinding) this$0.getBinding()).otherId.getText().toString());
         ((MatchViewModel) this$0.getViewModel()).loadUserProfile(id, null).observe(this$0, new OtherEntryObserver(this$0));

@@ -6,7 +6,7 @@ import android.view.View;
 import com.sybero.livechat.ui.pairing.DemoActivity;
 import com.sybero.livechat.ui.pairing.PairingActivity;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Demo button that opens the pairing screen with no extras.
@@ -22,9 +22,9 @@ public final class DemoPairingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DemoActivity this$0 = this.activity;
         int i2 = DemoActivity.placeholderInt;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The context check repeats the receiver check above; both refer to the same activity.
-        Intrinsics.e(this$0, "context");
+        Intrinsics.checkNotNullParameter(this$0, "context");
         this$0.startActivity(new Intent(this$0, PairingActivity.class));
     }
 }

@@ -7,7 +7,7 @@ import com.sybero.livechat.data.bean.UserEntry;
 import com.sybero.livechat.ui.pairing.DemoActivity;
 import com.sybero.livechat.ui.pairing.PairingActivity;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Demo button that opens pairing with the selected user as the otherEntry extra.
@@ -23,11 +23,11 @@ public final class DemoPairingIntentClickListener implements View.OnClickListene
     public final void onClick(View view) {
         DemoActivity this$0 = this.activity;
         int i2 = DemoActivity.placeholderInt;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         UserEntry entry = this$0.otherUser;
         // Without otherUser the click is ignored.
         if (entry != null) {
-            Intrinsics.e(this$0, "context");
+            Intrinsics.checkNotNullParameter(this$0, "context");
             Intent intent = new Intent(this$0, PairingActivity.class);
             intent.putExtra("otherEntry", entry);
             this$0.startActivity(intent);

@@ -7,7 +7,7 @@ import com.sybero.livechat.data.bean.UserEntry;
 import com.sybero.livechat.ui.pairing.DemoActivity;
 import com.sybero.livechat.ui.pairing.VideoRoomActivity;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Demo button that opens a video room with the selected user.
@@ -23,14 +23,14 @@ public final class DemoStartVideoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DemoActivity this$0 = this.activity;
         int i2 = DemoActivity.placeholderInt;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         UserEntry other = this$0.otherUser;
         // Does nothing until otherUser is set.
         if (other != null) {
-            Intrinsics.e(this$0, "context");
-            Intrinsics.e(other, "otherEntry");
-            Intrinsics.e("0", "callType");
-            Intrinsics.e("", "videoPath");
+            Intrinsics.checkNotNullParameter(this$0, "context");
+            Intrinsics.checkNotNullParameter(other, "otherEntry");
+            Intrinsics.checkNotNullParameter("0", "callType");
+            Intrinsics.checkNotNullParameter("", "videoPath");
             Intent intent = new Intent(this$0, VideoRoomActivity.class);
             intent.putExtra("otherEntry", other);
             intent.putExtra("host", false);

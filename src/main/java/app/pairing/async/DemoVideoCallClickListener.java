@@ -10,7 +10,7 @@ import app.call.model.UserRole;
 import app.chat.dialogue.ChatListenerRegistry;
 import app.util.AppLog;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Demo button that starts a video call with the selected user.
@@ -26,11 +26,11 @@ public final class DemoVideoCallClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DemoActivity this$0 = this.activity;
         int i2 = DemoActivity.placeholderInt;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         AppLog.logWithTag("TestActivity", "videocall");
         UserEntry other = this$0.otherUser;
         if (other != null) {
-            AppLog.logWithTag("TestActivity", Intrinsics.k("otherentry ", other));
+            AppLog.logWithTag("TestActivity", Intrinsics.stringPlus("otherentry ", other));
             // The user type is forced to User before the call, so the call is routed as a user
             // call. This changes the shared otherUser object.
             other.setUserType(UserRole.User.getValue());

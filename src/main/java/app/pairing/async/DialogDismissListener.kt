@@ -11,9 +11,9 @@ class DialogDismissListener(
         // Removes the dialog through its host manager's transaction when one exists, then runs the
         // optional dismiss action.
         dialog.hostManager?.let { fm ->
-            val transaction = g.r.a.a(fm)
-            transaction.k(dialog)
-            transaction.d()
+            val transaction = fm.beginTransaction()
+            transaction.remove(dialog)
+            transaction.commitAllowingStateLoss()
         }
         dismissAction?.invoke()
     }

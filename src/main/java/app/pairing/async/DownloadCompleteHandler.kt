@@ -15,11 +15,11 @@ class DownloadCompleteHandler(
         if (DownloadState.TaskEnd == it.downloadState) {
             // keep only the file name of the source path
             val fullPath = dir + "/" + path?.let { source -> source.substring(source.lastIndexOf("/") + 1) }
-            onAction(fullPath, e.f.a.a.c.e(fullPath))
+            onAction(fullPath, com.blankj.utilcode.util.FileUtils.isFileExists(fullPath))
             AppLog.logDebug("视频下载完成，路径：$fullPath")
             // The pending request runs once and is then dropped, so a later TaskEnd does not
             // repeat it.
-            activity.pendingRequest?.j()
+            activity.pendingRequest?.cancel()
             activity.pendingRequest = null
         }
     }

@@ -1,5 +1,7 @@
 package app.pairing.async
 
+import app.network.service.ApiServices
+import app.user.coroutines.MatchRepository
 import com.sybero.livechat.logic.model.MatchParam
 import com.sybero.livechat.ui.pairing.MatchViewModel
 
@@ -12,10 +14,10 @@ class EndMatchCallJob(
      * Posts the match response, then passes its data string to the optional callback.
      */
     suspend operator fun invoke() {
-        val repository = model.repository
+        val repository = MatchRepository.getInstance(ApiServices.instance)
         val baseResp = repository.requestMatch(matchParam)
         model.matchResultLiveData.value = baseResp
         // Reads back the value just assigned; onData is skipped when null.
-        onData?.invoke(model.matchResultLiveData.value!!.data)
+        onData?.invoke(model.matchResultLiveData.value!!.data.orEmpty())
     }
 }

@@ -5,17 +5,17 @@ import com.sybero.livechat.ui.pairing.VideoRoomActivity;
 
 import app.util.AppLog;
 
-import g.t.v;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles the exit-match response. It releases the engine when an exit is pending and no free-time
  * dialog is open.
  */
-public final class ExitMatchCallback implements v {
+public final class ExitMatchCallback implements Observer {
     public final VideoRoomActivity activity;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         VideoRoomActivity activity = this.activity;
         BaseResp resp = (BaseResp) o;
         AppLog.logInfo("退出匹配");

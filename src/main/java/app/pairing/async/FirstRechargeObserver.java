@@ -3,7 +3,7 @@ package app.pairing.async;
 import androidx.lifecycle.Observer;
 
 import app.download.MmkvUtils;
-import app.util.ViewUtils;
+import app.util.AppUtils;
 
 import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.data.bean.UserEntry;
@@ -29,6 +29,6 @@ public final class FirstRechargeObserver implements Observer {
         // Writes the entry to storage under the user_entry key before updating the view. The
         // response and its data must not be null.
         MmkvUtils.encode2("user_entry", baseResp.getData());
-        ViewUtils.setVisible(((FragmentNewMatchBinding) matchFragment.g()).firstRecharge, ((UserEntry) baseResp.getData()).isFirstRecharge());
+        AppUtils.setVisible(((FragmentNewMatchBinding) matchFragment.g()).firstRecharge, ((UserEntry) baseResp.getData()).isFirstRecharge());
     }
 }

@@ -4,7 +4,6 @@ import app.core.ChatConfig
 import app.call.model.CallMode
 import app.chat.dialogue.ChatListenerRegistry
 import app.util.AppUtils
-import app.util.ViewUtils
 import com.sybero.livechat.ui.pairing.VideoRoomActivity
 import org.json.JSONObject
 
@@ -19,14 +18,14 @@ class FlashContinueAction(private val activity: VideoRoomActivity) : Function0<U
             Pair("target_id", activity.otherEntry.userAuthId),
             Pair("mockvideo", activity.videoPath ?: "")
         )
-        AppUtils.logEvent("event_matched_flash_dialog_continue_click", *array)
+        AppUtils.trackEvent("event_matched_flash_dialog_continue_click", *array)
 
         val json = JSONObject()
         json.put("source", "freetime_end")
         json.put("user_type", activity.otherEntry.userType)
         json.put("target_id", activity.otherEntry.userAuthId)
         json.put("mockvideo", activity.videoPath ?: "")
-        ViewUtils.reportEvent("xx5xhe", json)
+        AppUtils.trackEvent("xx5xhe", json)
 
         // Coins strictly below the peer's rate take the recharge path; an equal balance starts the
         // call.
@@ -38,7 +37,7 @@ class FlashContinueAction(private val activity: VideoRoomActivity) : Function0<U
                 Pair("target_id", activity.otherEntry.userAuthId),
                 Pair("reason", "recharge_false")
             )
-            AppUtils.logEvent("event_matched_change_flash_call_result", *buyArray)
+            AppUtils.trackEvent("event_matched_change_flash_call_result", *buyArray)
 
             // needExit is cleared before the recharge dialog so the room is not exited while
             // recharging.
@@ -47,7 +46,7 @@ class FlashContinueAction(private val activity: VideoRoomActivity) : Function0<U
             // "videochat" otherwise.
             ChatConfig.userId =
                 if (activity.callType == CallMode.MatchCall) "matchcall" else "videochat"
-            activity.showRechargeDialog(null, activity.getPriceType(), false)
+            activity.showBottomDialog(null, activity.getPriceType())
         } else {
             val array = arrayOf(
                 Pair("result", "success"),
@@ -57,7 +56,7 @@ class FlashContinueAction(private val activity: VideoRoomActivity) : Function0<U
                 Pair("reason", "")
             )
 
-            AppUtils.logEvent("event_matched_change_flash_call_result", *array)
+            AppUtils.trackEvent("event_matched_change_flash_call_result", *array)
 
             // userName is set before array2 is built, so the logged source reads "call_back".
             ChatConfig.userName = "call_back"
@@ -71,13 +70,13 @@ class FlashContinueAction(private val activity: VideoRoomActivity) : Function0<U
                 Pair("price", entry.coinsRate),
                 Pair("source", ChatConfig.userName)
             )
-            AppUtils.logEvent("event_videochat_connect_result", *array2)
+            AppUtils.trackEvent("event_videochat_connect_result", *array2)
 
             // The activity finishes only from the trailing lambda, after the call start calls
             // back.
             ChatListenerRegistry.startVideoCall(
                 activity,
-                activity.getUserChatModel(),
+                activity.userChatModel,
                 entry,
                 activity.coinBalance,
                 null,

@@ -15,6 +15,6 @@ class FlashSkipAction(private val activity: VideoRoomActivity) : Function0<Unit>
             Pair("target_id", activity.otherEntry.userAuthId),
             Pair("mockvideo", activity.videoPath ?: "")
         )
-        AppUtils.logEvent("event_matched_flash_dialog_skip_click", *array)
+        AppUtils.trackEvent("event_matched_flash_dialog_skip_click", *array)
     }
 }

@@ -1,13 +1,12 @@
 package app.pairing.async
 
-import app.chat.push2.KeyboardShowTask
-import app.util.ViewUtils
+import app.util.AppUtils
 import com.sybero.livechat.ui.pairing.VideoRoomActivity
 import java.util.Timer
 
 class FocusInputAction(private val activity: VideoRoomActivity) : () -> Unit {
     override fun invoke() {
-        ViewUtils.show(activity.binding.inputLayout)
+        AppUtils.setVisible(activity.binding.inputLayout, true)
         activity.binding.input?.apply {
             isFocusable = true
             isFocusableInTouchMode = true

@@ -5,9 +5,9 @@ import com.sybero.livechat.databinding.ActivityMatchVideoCallBinding;
 import com.sybero.livechat.ui.pairing.VideoRoomActivity;
 import com.touch.videocall.livechat.R;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for a follow toggle.
@@ -23,8 +23,8 @@ public final class FollowStateListener implements Observer {
     public final void onChanged(Object obj) {
         VideoRoomActivity this$0 = this.activity;
         BaseResp resp = (BaseResp) obj;
-        int i2 = VideoRoomActivity.DEFAULT_VALUE;
-        Intrinsics.e(this$0, "this$0");
+        int i2 = VideoRoomActivity.ZERO;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (resp.isSuccess()) {
             // Each successful response flips mediaReady, which drives the followed or follow icon.
             // Two successes in a row return the icon to its starting state.

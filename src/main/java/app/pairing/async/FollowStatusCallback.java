@@ -5,17 +5,17 @@ import com.sybero.livechat.databinding.ActivityMatchVideoCallBinding;
 import com.sybero.livechat.ui.pairing.VideoRoomActivity;
 import com.touch.videocall.livechat.R;
 
-import g.t.v;
+import androidx.lifecycle.Observer;
 
 /**
  * Applies the follow-status response and chooses the follow icon. A data value of 1 means
  * followed, and any other number means not followed.
  */
-public final class FollowStatusCallback implements v {
+public final class FollowStatusCallback implements Observer {
     public final VideoRoomActivity activity;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         VideoRoomActivity activity = this.activity;
         BaseResp resp = (BaseResp) o;
         if (resp.isSuccess()) {

@@ -1,7 +1,7 @@
 package app.pairing.async
 
 import com.sybero.livechat.ui.pairing.VideoRoomActivity
-import common.util.AppUtils
+import app.util.AppUtils
 
 class FreeCallHintAction(private val activity: VideoRoomActivity) : () -> Unit {
     override fun invoke() {

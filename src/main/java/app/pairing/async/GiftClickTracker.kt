@@ -1,7 +1,7 @@
 package app.pairing.async
 
 import app.gift.dialog.GiftDialogFragment
-import common.util.AppUtils
+import app.util.AppUtils
 import com.sybero.livechat.ui.pairing.VideoRoomActivity
 
 class GiftClickTracker(private val activity: VideoRoomActivity) : () -> Unit {

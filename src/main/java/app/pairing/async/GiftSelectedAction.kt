@@ -3,8 +3,7 @@ package app.pairing.async
 import app.call.model.CallMode
 import com.sybero.livechat.ui.pairing.VideoRoomActivity
 import com.sybero.livechat.ui.pairing.bean.RoomGift
-import app.util.ViewUtils
-import common.util.AppUtils
+import app.util.AppUtils
 import org.json.JSONObject
 
 /**
@@ -31,7 +30,7 @@ class GiftSelectedAction(private val activity: VideoRoomActivity) : (RoomGift) -
             "reason" to ""
         )
 
-        // The same payload goes a second time to ViewUtils.sendEvent under a mode-specific event
+        // The same payload goes a second time to AppUtils.sendEvent under a mode-specific event
         // name. Keep its keys and values in step with the trackEvent call above.
         val eventName = if (activity.callType == CallMode.MatchCall) "g0uix4" else "hzvdp0"
         val param = JSONObject()
@@ -44,6 +43,6 @@ class GiftSelectedAction(private val activity: VideoRoomActivity) : (RoomGift) -
         param.put("gift_price", gift.price)
         param.put("result", "success")
         param.put("reason", "")
-        ViewUtils.sendEvent(eventName, param)
+        AppUtils.trackEvent(eventName, param)
     }
 }

@@ -5,7 +5,7 @@ import app.call.model.UserRole
 import app.core.ChatConfig
 import app.util.AppLog
 import com.sybero.livechat.ui.pairing.VideoRoomActivity
-import common.util.AppUtils
+import app.util.AppUtils
 
 class HangupAction(private val activity: VideoRoomActivity) : () -> Unit {
     override fun invoke() {
@@ -23,7 +23,7 @@ class HangupAction(private val activity: VideoRoomActivity) : () -> Unit {
             // A "call_back" user name overrides the role mapping. Roles not listed map to an empty
             // call_type.
             val callType = if (ChatConfig.userName == "call_back") "callback" else {
-                when (UserRole.fromType(entry.userType)) {
+                when (UserRole.findByValue(entry.userType)) {
                     UserRole.Anchor -> "host_call"
                     UserRole.User -> "user_call"
                     UserRole.Android -> "mock_story"
@@ -39,7 +39,7 @@ class HangupAction(private val activity: VideoRoomActivity) : () -> Unit {
                 "call_type" to callType
             )
             val callTypeEnd = if (ChatConfig.userName == "call_back") "callback" else {
-                when (UserRole.fromType(entry.userType)) {
+                when (UserRole.findByValue(entry.userType)) {
                     UserRole.Anchor -> "host_call"
                     UserRole.User -> "user_call"
                     UserRole.Android -> "mock_story"

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.ptr.FinishLoadMoreTask;
 import app.ptr.FinishRefreshTask;
-import app.ptr.RefreshCallback;
+import app.ptr.PagerLoader;
 import app.util.AppLog;
 import app.util.AppUtils;
 
@@ -28,11 +28,11 @@ public final class HistoryRefreshObserver implements Observer {
     public final void onChanged(Object obj) {
         HistoryrecordActivity activity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
-        RefreshCallback callback = activity.callback;
+        PagerLoader callback = activity.pendingCallback;
         List<HistoryItem> content = ((MatchHistoryModel) baseResp.getData()).getContent();
         // The refresh branch replaces the list and the load-more branch appends. Both clear their
         // own pager flag bit and finish the layout's animation after one second.
-        if (BasePtrLayout.RequestType.TYPE_REFRESH == callback.requestType) {
+        if (BasePtrLayout.RefreshType.TYPE_REFRESH == callback.callback) {
             // Refresh: replace the whole list
             com.chad.library.adapter.base.BaseQuickAdapter adapter = callback.adapter;
             // A null page becomes an empty list so the isEmpty checks below never see null.
@@ -40,15 +40,15 @@ public final class HistoryRefreshObserver implements Observer {
             // Resets the adapter's mLastPosition field to -1 whenever the list is replaced.
             adapter.mLastPosition = -1;
             adapter.notifyDataSetChanged();
-            callback.pager.page++;
+            callback.state.page++;
             if (callback.adapter.mData.isEmpty()) {
-                BasePtrLayout ptrLayout = callback.ptrLayout;
+                BasePtrLayout ptrLayout = callback.layout;
                 if (ptrLayout.getAdapter() != null) {
                     ptrLayout.getAdapter().setEmptyView(ptrLayout.getNoContentView());
                 }
             }
-            callback.pager.flags &= ~1;
-            BasePtrLayout ptrLayout = callback.ptrLayout;
+            callback.state.flags &= ~1;
+            BasePtrLayout ptrLayout = callback.layout;
             ptrLayout.handler.postDelayed(new FinishRefreshTask(ptrLayout), 1000L);
         } else {
             // Load more: append the new page
@@ -57,25 +57,25 @@ public final class HistoryRefreshObserver implements Observer {
                 // plus 10 gives notifyItemRangeInserted(20, 10).
                 int start = callback.adapter.getItemCount();
                 callback.adapter.getData().addAll(content == null ? new ArrayList<>() : content);
-                callback.pager.page++;
+                callback.state.page++;
                 int end = callback.adapter.getItemCount();
                 callback.adapter.notifyItemRangeInserted(start, end - start);
             } else {
                 // An empty page ends paging; hasMore stays false until something resets the pager.
-                callback.ptrLayout.showNoMoreData();
-                callback.pager.hasMore = false;
+                callback.layout.refreshLayout.finishLoadMoreWithNoMoreData();
+                callback.state.hasMore = false;
             }
-            callback.pager.flags &= ~0x10;
-            BasePtrLayout ptrLayout = callback.ptrLayout;
+            callback.state.flags &= ~0x10;
+            BasePtrLayout ptrLayout = callback.layout;
             ptrLayout.handler.postDelayed(new FinishLoadMoreTask(ptrLayout), 1000L);
         }
-        RefreshCallback refreshCallback = activity.callback;
+        PagerLoader refreshCallback = activity.pendingCallback;
         // Load more stays enabled only while the activity's current page is below the server's
         // total page count.
         boolean hasMore = activity.currentPage < ((MatchHistoryModel) baseResp.getData()).getTotalPages();
-        refreshCallback.ptrLayout.setEnableLoadmore(hasMore);
+        refreshCallback.layout.setEnableLoadmore(hasMore);
         if (!hasMore && !refreshCallback.adapter.mData.isEmpty()) {
-            refreshCallback.ptrLayout.showNoMoreData();
+            refreshCallback.layout.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         AppLog.logInfo(AppUtils.toJson(baseResp.getData()));
     }

@@ -23,7 +23,7 @@ class MatchDialogLauncher(private val activity: PairingActivity) : () -> Unit {
 
         class RestartMatchReference(private val receiver: PairingActivity) : () -> Unit {
             override fun invoke() {
-                receiver.restartMatch()
+                receiver.rematch()
             }
         }
     }

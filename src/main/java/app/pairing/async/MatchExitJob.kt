@@ -1,5 +1,7 @@
 package app.pairing.async
 
+import app.network.service.ApiServices
+import app.user.coroutines.MatchRepository
 import com.sybero.livechat.logic.model.MatchParam
 import com.sybero.livechat.ui.pairing.MatchSearchViewModel
 
@@ -12,7 +14,7 @@ class MatchExitJob(
      * thread.
      */
     suspend operator fun invoke(){
-        val baseResp = model.repository.requestMatch(matchParam)
-        model.searchResultLiveData.value = baseResp
+        val baseResp = MatchRepository.getInstance(ApiServices.instance).requestMatch(matchParam)
+        model.matchResultLiveData.value = baseResp
     }
 }

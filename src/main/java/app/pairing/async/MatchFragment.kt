@@ -3,7 +3,7 @@ package app.pairing.async
 import android.content.Intent
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.AppUtils
+import app.util.AppUtils
 import app.chat.push2.ChatHelper
 import app.dialog.actions.BaseMvvmFragment
 import app.download.MmkvUtils
@@ -11,7 +11,9 @@ import app.ui.dialog.FirstRechargeDialog
 import app.ui.userinfo.GenderSelectDialog
 import app.user.coroutines.PayViewModelFactory
 import app.user.coroutines.UserMainPageViewModelFactory
-import app.util.onClick
+import app.util.setOnClick
+import app.error.ApiException2
+import com.sybero.livechat.logic.model.UserCoinsAndVipInfoVo
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.databinding.FragmentNewMatchBinding
 import com.sybero.livechat.event.MessageEvent
@@ -20,7 +22,7 @@ import com.sybero.livechat.ui.pairing.MatchViewModel
 import com.sybero.livechat.ui.pairing.PairingActivity
 import com.sybero.livechat.ui.user.logic.PayViewModel
 import com.sybero.livechat.ui.user.logic.UserMainPageViewModel
-import e.r.a.h_2
+import com.gyf.immersionbar.ImmersionBar
 import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.constants.ZegoVideoMirrorMode
 import im.zego.zegoexpress.constants.ZegoViewMode
@@ -53,14 +55,14 @@ class MatchFragment : BaseMvvmFragment<MatchViewModel, FragmentNewMatchBinding>(
     }
 
     override fun initView() {
-        val bar = h_2.o(this)
-        bar.j(false, 0.2f)
-        bar.e()
+        val bar = ImmersionBar.with(this)
+        bar.statusBarDarkFont(false, 0.2f)
+        bar.init()
     }
 
     override fun initListener() {
-        binding.main.onClick {
-            AppUtils.trackJson("event_match_screen_click", JSONObject().apply {
+        binding.main.setOnClick {
+            AppUtils.trackEvent("event_match_screen_click", JSONObject().apply {
                 // Records the stored gender filter; decodeInt gives the library default when
                 // nothing was saved.
                 put("match_type", MmkvUtils.decodeInt("gender_selected"))
@@ -69,7 +71,7 @@ class MatchFragment : BaseMvvmFragment<MatchViewModel, FragmentNewMatchBinding>(
             context.startActivity(Intent(context, PairingActivity::class.java))
         }
 
-        binding.gender.onClick {
+        binding.gender.setOnClick {
             // One dialog is reused across clicks; the dismiss listener refreshes the label after a
             // choice.
             dialog = dialog ?: GenderSelectDialog()
@@ -77,16 +79,16 @@ class MatchFragment : BaseMvvmFragment<MatchViewModel, FragmentNewMatchBinding>(
                 updateGenderText()
             }
             AppUtils.trackEvent("event_match_screen_dialog_show")
-            dialog?.show(childFragmentManager)
+            dialog?.show(childFragmentManager, null)
         }
 
-        binding.coin.onClick { showPriceDialog() }
-        binding.firstRecharge.onClick {
+        binding.coin.setOnClick { showPriceDialog() }
+        binding.firstRecharge.setOnClick {
             FirstRechargeDialog().also { dialog ->
                 dialog.dismissListener = {
-                    userMainPageViewModel.loadPersonInfo()
+                    userMainPageViewModel.getUserInfo()
                 }
-            }.show(childFragmentManager)
+            }.show(childFragmentManager, null)
         }
 
         userMainPageViewModel.userLiveData.observe(this, object : ObserverKit<UserEntry>() {
@@ -95,7 +97,7 @@ class MatchFragment : BaseMvvmFragment<MatchViewModel, FragmentNewMatchBinding>(
                 binding.firstRecharge.isVisible = result?.showRecharge == true
             }
         })
-        userMainPageViewModel.loadPersonInfo()
+        userMainPageViewModel.getUserInfo()
     }
 
     override fun onDestroy() {
@@ -103,6 +105,7 @@ class MatchFragment : BaseMvvmFragment<MatchViewModel, FragmentNewMatchBinding>(
         // The engine is torn down with the fragment, which is why onResume checks for a null
         // engine and builds it again.
         ZegoExpressEngine.destroyEngine(null)
+        ChatHelper.engine = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -147,13 +150,13 @@ class MatchFragment : BaseMvvmFragment<MatchViewModel, FragmentNewMatchBinding>(
     private fun observePayState() {
         // Each call adds another observer with this owner, so repeated calls can update the text
         // more than once per emission.
-        payViewModel.vipInfo.observe(this, object : ObserverKit<PayViewInfo>() {
-            override fun onFailed(e: ApiException) {
-                e.toast()
+        payViewModel.vipInfo.observe(this, object : ObserverKit<UserCoinsAndVipInfoVo>() {
+            override fun onFailed(e: ApiException2) {
+                AppUtils.showToast(e.errMsg)
             }
 
-            override fun onNext(result: PayViewInfo) {
-                binding.coinsNum.text = result.coinSelf.toString()
+            override fun onNext(result: UserCoinsAndVipInfoVo) {
+                binding.coinsNum.text = result.coinsCount.toString()
             }
         })
     }

@@ -9,14 +9,13 @@ import app.call.model.UserRole
 import app.core.ChatConfig
 import app.download.MmkvUtils
 import app.util.AppLog.logDebug
-import app.util.ViewUtils
+import app.util.AppUtils
 import com.sybero.livechat.data.bean.BaseResp
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.logic.model.UserCoinsAndVipInfoVo
 import com.sybero.livechat.ui.pairing.PairingActivity
 import com.touch.videocall.livechat.R
-import common.util.AppUtils
-import e.f.a.a.u
+import com.blankj.utilcode.util.VibrateUtils
 import org.json.JSONObject
 import kotlin.random.Random
 
@@ -27,9 +26,9 @@ import kotlin.random.Random
 class MatchResultHandler(private val activity: PairingActivity) : (UserCoinsAndVipInfoVo) -> Unit {
     override fun invoke(info: UserCoinsAndVipInfoVo) {
         logDebug("金币余额:$info")
-        logDebug("开始检查当前状态，${activity.state}")
+        logDebug("开始检查当前状态，${activity.matchState}")
         var hasEnoughCoins = true
-        if (activity.state == 1) {
+        if (activity.matchState == 1) {
             logDebug("判断金币余额是否充足")
 
             val gender = MmkvUtils.decodeInt("gender_selected") ?: 0
@@ -48,10 +47,10 @@ class MatchResultHandler(private val activity: PairingActivity) : (UserCoinsAndV
                 }
                 // isActive keeps the entry dialog from stacking on repeated checks; VIP users
                 // never see it.
-                if (nextAmount == 0 && !info.isVip && !activity.isActive) {
+                if (nextAmount == 0 && !info.isVipUser && !activity.isActive) {
                     activity.isActive = true
                     activity.showEntryDialogWithCallback(
-                        null, CallType.MatchCall.getType(), PairingFlagResetter(
+                        null, CallType.MatchCall.type, PairingFlagResetter(
                             activity
                         )
                     )
@@ -67,10 +66,9 @@ class MatchResultHandler(private val activity: PairingActivity) : (UserCoinsAndV
                     activity.isAnimating = true
                     ChatConfig.userId =
                         if (activity.matchType == CallMode.MatchCall) "matchcall" else "videochat"
-                    activity.showPriceDialog(
+                    activity.showBottomDialog(
                         null,
-                        CallType.MatchCall.getType(),
-                        false,
+                        CallType.MatchCall.type,
                         PairingWaitResetter(activity)
                     )
                 }
@@ -85,9 +83,10 @@ class MatchResultHandler(private val activity: PairingActivity) : (UserCoinsAndV
             val gender = MmkvUtils.decodeInt("gender_selected") ?: 0
             // Gender 0 requests with a cost of 0; other genders send the label's value.
             val coits = if (gender == 0) 0 else activity.binding.coins.text.toString().toInt()
-            activity.matchSearchViewModel.requestMatch(MatchUserInfoCoroutine(MatchResponseHandler(activity), activity.matchSearchViewModel, gender, coits),
-                EmptyMatchInfoCoroutine(),
-                MatchInfoDoneCoroutine(),
+            val model = activity.viewModel
+            model.launch({ MatchUserInfoCoroutine(MatchResponseHandler(activity), model, gender, coits).run() },
+                { EmptyMatchInfoCoroutine().run(it) },
+                { MatchInfoDoneCoroutine().run() },
                 false)
 
         } else {
@@ -102,21 +101,21 @@ class MatchResultHandler(private val activity: PairingActivity) : (UserCoinsAndV
      */
     class MatchResponseHandler(private val activity: PairingActivity) : (BaseResp<UserEntry>) -> Unit {
         override fun invoke(resp: BaseResp<UserEntry>) {
-            if (resp.isSuccess) {
+            if (resp.isSuccess()) {
                 logDebug("请求到匹配结果：${resp.data}")
                 activity.refreshGender()
 
                 // A random 2 to 4 second pause before showing the match, e.g. 3172 ms.
-                activity.D(
+                activity.runDelayed(
                     (2000 until 4000).random(Random.Default),
-                    action = ProcessMatchedUser(activity, resp)
+                    ProcessMatchedUser(activity, resp)
                 )
             } else if (resp.code == 8004) {
-                activity.D(5000, action = ResetToIdleAction(activity))
+                activity.runDelayed(5000, ResetToIdleAction(activity))
             } else if (resp.code == 8010) {
                 activity.trackMatchResult("overchance")
                 activity.refreshGender()
-                activity.D(5000, action = ResetOnChanceOverAction(activity))
+                activity.runDelayed(5000, ResetOnChanceOverAction(activity))
             }
         }
 
@@ -138,24 +137,20 @@ class MatchResultHandler(private val activity: PairingActivity) : (UserCoinsAndV
                 activity.setState(4)
                 with(activity) {
                     if (entry != null) {
-                        // The vibrator is fetched once and cached in u.a.
-                        if (u.a == null) {
-                            u.a =
-                                AppUtils.appContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-                        }
-                        u.a?.vibrate(400)
+                        // VibrateUtils fetches the vibrator once and caches it.
+                        VibrateUtils.vibrate(400)
                         binding.currentAvatar.setUrl(
                             (MmkvUtils.decodeObject("user_entry") as UserEntry).icon
                         )
                         binding.otherAvatar.setUrl(entry.icon)
-                        ViewUtils.show(binding.otherName)
+                        AppUtils.setVisible(binding.otherName, true)
                         binding.otherName.text = entry.nickName
                         binding.ageText.text = entry.age.toString()
                         binding.genderIcon.setImageResource(if (entry.isFemale) R.drawable.icon_user_gender_female else R.drawable.icon_user_gender_male)
-                        ViewUtils.show(binding.infoLayout)
+                        AppUtils.setVisible(binding.infoLayout, true)
                         binding.countryName.text = entry.countryInfo?.name ?: "Unknown"
 
-                        val delayTask = AvatarAnimationTask(activity)
+                        val delayTask = AvatarAnimationTask(this)
                         binding.currentAvatar.post(delayTask)
 
                     }
@@ -164,10 +159,10 @@ class MatchResultHandler(private val activity: PairingActivity) : (UserCoinsAndV
                         val onlineState = entry.onlineState
                         val findByValue = ConnectMode.values().find { it.value == onlineState }
                         // A non-Android user who is online gets a 2 second avatar stop; offline
-                        // ones fall through to restartMatch.
+                        // ones fall through to rematch.
                         if (findByValue == ConnectMode.Online) {
                             logDebug("当前用户是${UserRole.findByValue(entry.userType)?.desc}，当前用户头像开始倒计时...")
-                            D(2000, action = PairingAvatarStopAction(activity))
+                            runDelayed(2000, PairingAvatarStopAction(this))
                             return@with
                         }
                     } else {
@@ -181,10 +176,10 @@ class MatchResultHandler(private val activity: PairingActivity) : (UserCoinsAndV
                             }
                         }
                     }
-                    restartMatch()
+                    rematch()
                 }
                 // Sent after every with block, including the early returns.
-                ViewUtils.trackEvent("l0eyn1", JSONObject())
+                AppUtils.trackEvent("l0eyn1", JSONObject())
             }
         }
 

@@ -29,7 +29,7 @@ class MatchTimeoutTimer(
             pairingActivity.trackMatchSuccessDialog("timeout")
             val params = JSONObject()
             params.put("match_type", MmkvUtils.decodeInt("gender_selected"))
-            AppUtils.logJsonEvent("event_matching_time_out_chose_click", params)
+            AppUtils.trackEvent("event_matching_time_out_chose_click", params)
             pairingActivity.setState(6)
             // Clearing the flag stops later ticks from repeating the reports and the switch to
             // state 6.

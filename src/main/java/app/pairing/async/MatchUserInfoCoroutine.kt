@@ -1,11 +1,12 @@
 package app.pairing.async
 
+import app.network.service.ApiServices
 import com.sybero.livechat.data.bean.BaseResp
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.ui.pairing.MatchSearchViewModel
 
 class MatchUserInfoCoroutine(
-    private val onData: ((BaseResp<UserEntry?>) -> Unit)?,
+    private val onData: ((BaseResp<UserEntry>) -> Unit)?,
     private val model: MatchSearchViewModel,
     private val gender: Int,
     private val coins: Int
@@ -15,7 +16,7 @@ class MatchUserInfoCoroutine(
      */
     suspend fun run() {
         if (onData != null) {
-            val resp = model.repository.value.api.service.getMatchUserInfo(gender, coins)
+            val resp = ApiServices.instance.matchApi.getUserMatchCall(gender, coins)
             onData.invoke(resp)
         }
     }

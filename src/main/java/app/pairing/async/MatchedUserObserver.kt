@@ -32,8 +32,8 @@ class MatchedUserObserver(private val activity: AnswerActivity) : Observer<Any?>
                 infoLayout.show()
                 // Assumes the current user was stored under "user_entry"; if it is absent the cast
                 // throws and the observer crashes.
-                currentAvatar.url = (MmkvUtils.decodeObject("user_entry") as UserEntry).icon
-                otherAvatar.url = other.icon
+                currentAvatar.setUrl((MmkvUtils.decodeObject("user_entry") as UserEntry).icon)
+                otherAvatar.setUrl(other.icon)
                 otherName.text = other.nickName
                 genderIcon.setImageResource(
                     if (other.isFemale) R.drawable.icon_user_gender_female else R.drawable.icon_user_gender_male
@@ -43,7 +43,7 @@ class MatchedUserObserver(private val activity: AnswerActivity) : Observer<Any?>
 
                 // 延时 2 秒后执行后续操作
                 currentAvatar.post(AvatarSlideRunnable(activity))
-                activity.D(2000) { currentAvatar.stopAnimations() }
+                activity.runDelayed(2000) { currentAvatar.cancelAnimation() }
             }
         }
     }

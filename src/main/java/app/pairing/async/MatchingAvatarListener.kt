@@ -1,6 +1,6 @@
 package app.pairing.async
 
-import app.common.AppUtils
+import app.util.AppUtils
 import app.util.AppLog
 import com.sybero.livechat.ui.pairing.PairingActivity
 import com.sybero.livechat.ui.pairing.view.MatchingAvatarView
@@ -26,7 +26,7 @@ internal class MatchingAvatarListener(private val activity: PairingActivity) :
             activity.rematch()
         } else {
             // Both sides accepted, so the flow goes straight to the video room.
-            PairingActivity.navigateToVideoRoom(activity)
+            activity.checkBothAccepted()
         }
     }
 }

@@ -7,12 +7,12 @@ import com.sybero.livechat.ui.pairing.CallAudioActivity;
 
 import app.call.model.CallMode;
 
-import e.w.a.a.h1.CoroutineUtils;
+import kotlin.ranges.RangesKt;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
-import m.r.c.Intrinsics;
-import m.t.Random;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 /**
  * Observer that, when the user has offline videos, switches the call to offline-video mode and
@@ -30,7 +30,7 @@ public final class OfflineVideoListener implements Observer {
         CallAudioActivity this$0 = this.activity;
         BaseResp resp = (BaseResp) obj;
         int i2 = CallAudioActivity.NO_FLAGS;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null response is ignored. Non-null responses with null data are not guarded.
         if (resp == null) {
             return;
@@ -43,7 +43,7 @@ public final class OfflineVideoListener implements Observer {
         if (z) {
             this$0.callType = CallMode.OfflineVideo;
             // pick a random offline video
-            int index = CoroutineUtils.randomFrom(CoroutineUtils.rangeUntil(0, ((UserEntry) resp.getData()).getOfflineVideoUrl().size()), Random.Default);
+            int index = RangesKt.random(RangesKt.until(0, ((UserEntry) resp.getData()).getOfflineVideoUrl().size()), Random.Default);
             PrivateVideoEntry entry = (PrivateVideoEntry) ((UserEntry) resp.getData()).getOfflineVideoUrl().get(index);
             // A null entry passes a null uri to downloadVideo.
             this$0.downloadVideo(entry == null ? null : entry.getUri(), new AudioRecordedHandler(this$0));

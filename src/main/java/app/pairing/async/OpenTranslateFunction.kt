@@ -4,7 +4,7 @@ import app.call.model.CallMode
 import app.call.model.UserRole
 import app.core.ChatConfig
 import com.sybero.livechat.ui.pairing.VideoRoomActivity
-import common.util.AppUtils
+import app.util.AppUtils
 
 class OpenTranslateFunction(private val receiver: VideoRoomActivity) : () -> Unit {
     override fun invoke() {
@@ -25,7 +25,7 @@ class OpenTranslateFunction(private val receiver: VideoRoomActivity) : () -> Uni
                 it.userType
             )
         }
-        receiver.showEntryDialogWithCallback(user, receiver.priceType)
+        receiver.showEntryDialogWithCallback(user, receiver.getPriceType())
     }
 
 }

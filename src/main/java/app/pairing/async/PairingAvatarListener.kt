@@ -3,7 +3,7 @@ package app.pairing.async
 import app.util.AppLog
 import com.sybero.livechat.ui.pairing.PairingActivity
 import com.sybero.livechat.ui.pairing.view.MatchingAvatarView
-import common.util.AppUtils
+import app.util.AppUtils
 
 class PairingAvatarListener(private val activity: PairingActivity) : MatchingAvatarView.AnimationEndListener {
     override fun onAnimationEnd() {
@@ -15,7 +15,7 @@ class PairingAvatarListener(private val activity: PairingActivity) : MatchingAva
             activity.rematch()
         } else {
             if (!activity.otherAccepted) AppUtils.showToast("The user left,you will add in next match")
-            PairingActivity.navigateToVideoRoom(activity)
+            activity.checkBothAccepted()
         }
     }
 }

@@ -6,17 +6,17 @@ import com.sybero.livechat.ui.pairing.VideoRoomActivity;
 
 import app.util.AppLog;
 
-import g.t.v;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles the user-privilege response and sets the activity's translate and auto-play flags from
  * the VIP status and the remaining translation count.
  */
-public final class PrivilegeCallback implements v {
+public final class PrivilegeCallback implements Observer {
     public final VideoRoomActivity activity;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         VideoRoomActivity activity = this.activity;
         BaseResp resp = (BaseResp) o;
         if (resp.getCode() == 0 && !((UserPrivilegeBean) resp.getData()).isVip()) {

@@ -13,7 +13,7 @@ internal class ProfileDialogShow(private val activity: VideoRoomActivity) :
         // cancelling keeps the call going.
         ReportReasonDialog.newInstance(activity.otherEntry.id).apply {
             onConfirmed = {
-                activity.leaveRoom(true)
+                this@ProfileDialogShow.activity.leaveRoom(true)
             }
         }.show(activity.supportFragmentManager, null)
     }

@@ -2,7 +2,7 @@ package app.pairing.async
 
 import app.call.model.UserRole
 import app.chat.push2.CallSessionUtil
-import app.utils.AppUtils
+import app.util.AppUtils
 import com.sybero.livechat.ui.pairing.WebVideoActivity
 
 /**
@@ -13,7 +13,7 @@ class RechargeResultReporter(private val activity: WebVideoActivity) : () -> Uni
         val code = CallSessionUtil.currentCode
         CallSessionUtil.updateCall(code, false)
         activity.otherEntry?.also {
-            val role = UserRole.fromType(it.userType)
+            val role = UserRole.findByValue(it.userType)
             val callType = when (role) {
                 UserRole.Anchor -> {
                     "host_call"

@@ -3,16 +3,16 @@ package app.pairing.async;
 import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.ui.pairing.VideoRoomActivity;
 
-import g.t.v;
+import androidx.lifecycle.Observer;
 
 /**
  * Releases the engine whatever the response contains. The response is cast but never read.
  */
-public final class RematchCallback implements v {
+public final class RematchCallback implements Observer {
     public final VideoRoomActivity activity;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         VideoRoomActivity activity = this.activity;
         BaseResp resp = (BaseResp) o;
         activity.releaseEngine(true);

@@ -19,9 +19,9 @@ class RoomCountdownTimer(
             "${if (roomActivity.isPlaying) "" else "拉流异常，"}${if (!roomActivity.isPublishing) "推流异常，" else ""}倒计时完成，退出房间"
         )
         roomActivity.leaveRoom(true)
-        roomActivity.freeTimer?.let {
+        roomActivity.countDown?.let {
             it.cancel()
-            roomActivity.freeTimer = null
+            roomActivity.countDown = null
         }
     }
 
@@ -30,9 +30,9 @@ class RoomCountdownTimer(
         // reset makes repeats no-ops.
         if (roomActivity.isPlaying && roomActivity.isPublishing) {
             AppLog.logInfo("拉流${if (roomActivity.isPlaying) "正常" else "异常"}，推流${if (!roomActivity.isPublishing) "异常" else "正常"}")
-            roomActivity.freeTimer?.let {
+            roomActivity.countDown?.let {
                 it.cancel()
-                roomActivity.freeTimer = null
+                roomActivity.countDown = null
             }
         } else {
             // Remaining whole seconds, e.g. 4999 ms logs 4.

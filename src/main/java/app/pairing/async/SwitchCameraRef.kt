@@ -3,7 +3,7 @@ package app.pairing.async
 import app.call.model.CallMode
 import app.call.model.UserRole
 import app.chat.push2.ChatHelper
-import app.common.AppUtils
+import app.util.AppUtils
 import app.core.ChatConfig
 import app.util.AppLog
 import com.sybero.livechat.ui.pairing.VideoRoomActivity
@@ -33,13 +33,13 @@ internal class SwitchCameraRef(private val receiver: VideoRoomActivity) : () -> 
                     "videochat"
                 }
             // Only an anchor is passed as the price target; other user types pass null.
-            receiver.showPriceDialog(
+            receiver.showBottomDialog(
                 if (UserRole.Anchor == UserRole.findByValue(receiver.otherEntry.userType)) {
                     receiver.otherEntry
                 } else {
                     null
                 },
-                receiver.priceType
+                receiver.getPriceType()
             )
         }
     }

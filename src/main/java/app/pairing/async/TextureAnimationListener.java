@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.sybero.livechat.databinding.ActivityMatchVideoCallBinding;
 import com.sybero.livechat.ui.pairing.VideoRoomActivity;
 
-import app.util.ViewUtils;
+import app.util.AppUtils;
 
 /**
  * Animates the remote video from full screen down to a smaller inset while moving the local video,
@@ -27,11 +27,11 @@ public final class TextureAnimationListener implements ValueAnimator.AnimatorUpd
         View otherTextureLayout = ((ActivityMatchVideoCallBinding) activity.getBinding()).otherTextureLayout;
         // Width shrinks linearly from x() by f times maxWidth. For example, with x() = 1080,
         // maxWidth = 600 and f = 0.5, the width is 780.
-        int width = (int) (g.c0.s_2.x() - Float.parseFloat(animator.getAnimatedValue().toString()) * maxWidth);
-        int height = (int) (ViewUtils.getScreenHeight()
+        int width = (int) (app.util.AppUtils.getScreenWidth() - Float.parseFloat(animator.getAnimatedValue().toString()) * maxWidth);
+        int height = (int) (AppUtils.getScreenHeight()
                 - Float.parseFloat(animator.getAnimatedValue().toString()) * maxHeight);
         // Top margin grows from 0 at f = 0 to 68 dp at f = 1.
-        float topOffset = ViewUtils.dp2px(68);
+        float topOffset = AppUtils.dp(68);
         int top = (int) (Float.parseFloat(animator.getAnimatedValue().toString()) * topOffset);
         ViewGroup.LayoutParams layoutParams = otherTextureLayout.getLayoutParams();
         // Non-margin layout params skip the resize entirely, because setting margins on them would
@@ -48,8 +48,7 @@ public final class TextureAnimationListener implements ValueAnimator.AnimatorUpd
         float baseLeft = activity.avatarWidth;
         int left = (int) (Float.parseFloat(animator.getAnimatedValue().toString()) * startLeft + baseLeft);
         float baseTop = activity.avatarHeight;
-        ViewUtils.setLeftTopMargin(currentTextureLayout, left,
-                (int) (Float.parseFloat(animator.getAnimatedValue().toString()) * startTop + baseTop));
+        AppUtils.setMargins(currentTextureLayout, left, (int) (Float.parseFloat(animator.getAnimatedValue().toString()) * startTop + baseTop));
     }
 
     public TextureAnimationListener(VideoRoomActivity activity, int maxWidth, int maxHeight, int startLeft,

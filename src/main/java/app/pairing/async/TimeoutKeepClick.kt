@@ -1,6 +1,6 @@
 package app.pairing.async
 
-import app.common.AppUtils
+import app.util.AppUtils
 import app.download.MmkvUtils
 import com.sybero.livechat.ui.pairing.PairingActivity
 import org.json.JSONObject
@@ -12,7 +12,7 @@ internal class TimeoutKeepClick(private val activity: PairingActivity) :
     () -> Unit {
     override fun invoke() {
         // match_type is the gender choice stored under "gender_selected".
-        AppUtils.trackJsonEvent("event_matching_time_out_keep_click", JSONObject().apply {
+        AppUtils.trackEvent("event_matching_time_out_keep_click", JSONObject().apply {
             put(
                 "match_type",
                 MmkvUtils.decodeInt("gender_selected")

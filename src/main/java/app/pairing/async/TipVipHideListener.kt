@@ -2,7 +2,7 @@ package app.pairing.async
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
-import app.util.ViewUtils
+import app.util.AppUtils
 import com.sybero.livechat.ui.pairing.PairingActivity
 
 class TipVipHideListener(private val activity: PairingActivity) : AnimatorListenerAdapter() {
@@ -13,7 +13,7 @@ class TipVipHideListener(private val activity: PairingActivity) : AnimatorListen
     override fun onAnimationEnd(animation: Animator) {
         // Hide only after the fade ends, then reset alpha so the next show starts from zero.
         activity.isFinished = false
-        ViewUtils.hide(activity.binding.tipVip)
+        AppUtils.setVisible(activity.binding.tipVip, false)
         activity.binding.tipVip.alpha = 0.0F
     }
 }

@@ -2,7 +2,7 @@ package app.pairing.async
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
-import app.util.ViewUtils
+import app.util.AppUtils
 import com.sybero.livechat.ui.pairing.PairingActivity
 
 class TipVipShowListener(private val activity: PairingActivity) : AnimatorListenerAdapter() {
@@ -11,7 +11,7 @@ class TipVipShowListener(private val activity: PairingActivity) : AnimatorListen
         activity.isFinished = true
         // Start fully transparent so the fade in begins from invisible.
         activity.binding.tipVip.alpha = 0.0F
-        ViewUtils.show(activity.binding.tipVip)
+        AppUtils.setVisible(activity.binding.tipVip, true)
     }
 
     override fun onAnimationEnd(animation: Animator) {

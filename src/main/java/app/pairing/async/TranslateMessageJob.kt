@@ -31,7 +31,7 @@ class TranslateMessageJob(
                 // Only a zero code replaces the text; otherwise translateText keeps its previous
                 // value.
                 if (it.code == 0) {
-                    message.translateText = it.data.trim()
+                    message.translateText = it.data.orEmpty().trim()
                 }
             }
             .catch {

@@ -11,7 +11,7 @@ class UploadResultCallback(private val activity: PairingActivity) : (String, Boo
         if (isCached) {
             activity.otherUser?.localVideoPath = path
             activity.otherAccepted = true
-            activity.navigateToVideoRoom()
+            activity.checkBothAccepted()
         } else {
             activity.rematch()
         }

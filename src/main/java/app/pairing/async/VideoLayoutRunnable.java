@@ -5,11 +5,10 @@ import android.view.animation.LinearInterpolator;
 import com.sybero.livechat.databinding.ActivityMatchVideoCallBinding;
 import com.sybero.livechat.ui.pairing.VideoRoomActivity;
 
-import g.c0.AppUtils;
+import app.util.AppUtils;
 
-import app.util.ViewUtils;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the window fade animator that moves the two video textures.
@@ -24,8 +23,8 @@ public final class VideoLayoutRunnable implements Runnable {
     @Override
     public final void run() {
         VideoRoomActivity this$0 = this.activity;
-        int i2 = VideoRoomActivity.DEFAULT_VALUE;
-        Intrinsics.e(this$0, "this$0");
+        int i2 = VideoRoomActivity.ZERO;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // These are the movement ranges: layout size minus avatar size, and screen size minus the
         // other texture's size. For example, 1080 - 300 = 780.
         int width = ((ActivityMatchVideoCallBinding) this$0.getBinding()).currentTextureLayout.getWidth() - this$0.avatarWidth;
@@ -33,7 +32,7 @@ public final class VideoLayoutRunnable implements Runnable {
         // This must run after layout, for example posted to a view. Before measuring, the widths
         // read as 0 and the ranges come out wrong.
         int screenWidth = AppUtils.getScreenWidth() - ((ActivityMatchVideoCallBinding) this$0.getBinding()).otherTextureLayout.getWidth();
-        int screenHeight = ViewUtils.getScreenHeight() - ((ActivityMatchVideoCallBinding) this$0.getBinding()).otherTextureLayout.getHeight();
+        int screenHeight = AppUtils.getScreenHeight() - ((ActivityMatchVideoCallBinding) this$0.getBinding()).otherTextureLayout.getHeight();
         TextureAnimationListener animationListener = new TextureAnimationListener(this$0, screenWidth, screenHeight, width, height);
         this$0.windowFadeAnimator.addUpdateListener(animationListener);
         // Only sets the listener, duration and interpolator; it does not start the animator.

@@ -1,6 +1,7 @@
 package app.pairing.async
 
 import app.chat.push2.ChatHelper
+import com.faceunity.nama.FaceRenderHelper
 import im.zego.zegoexpress.callback.IZegoCustomVideoProcessHandler
 import im.zego.zegoexpress.constants.ZegoPublishChannel
 
@@ -18,24 +19,24 @@ class VideoMirrorProcessor : IZegoCustomVideoProcessHandler() {
         referenceTimeMillisecond: Long,
         channel: ZegoPublishChannel
     ) {
-        val helper = e.m.b.a.a()
+        val helper = FaceRenderHelper.getInstance()
         // Picks the value stored under 270 only when present, so a missing entry keeps the earlier
         // one.
-        if (helper.l.containsKey(270)) {
-            helper.e_4 = helper.l[270]!!
+        if (helper.inputOrientationByCamera.containsKey(270)) {
+            helper.inputOrientation = helper.inputOrientationByCamera[270]!!
         }
-        helper.c_3 = 270
+        helper.cameraOrientation = 270
 
-        e.m.b.a.a().d_3 = 90
+        FaceRenderHelper.getInstance().deviceOrientation = 90
 
         // 仅在第一帧调用一次
         if (firstFrame) {
             firstFrame = false
-            // Setup must run before the first b() call, and only once per processor instance.
-            e.m.b.a.a().c(null)
+            // Setup must run before the first processTexture call, and only once per processor instance.
+            FaceRenderHelper.getInstance().prepare(null)
         }
 
-        val result = e.m.b.a.a().b(textureID, width, height)
+        val result = FaceRenderHelper.getInstance().processTexture(textureID, width, height)
 
         // Requires the engine to be alive; a frame after it is destroyed throws here.
         ChatHelper.engine!!.sendCustomVideoProcessedTextureData(

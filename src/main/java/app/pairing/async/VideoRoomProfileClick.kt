@@ -1,6 +1,6 @@
 package app.pairing.async
 
-import app.common.AppUtils
+import app.util.AppUtils
 import com.sybero.livechat.ui.pairing.VideoRoomActivity
 
 internal class VideoRoomProfileClick(private val activity: VideoRoomActivity) :  () -> Unit {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.Observer;
 
 import app.ptr.PtrCallback;
-import app.util.ViewUtils;
+import app.util.AppUtils;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -43,11 +43,11 @@ public final class VipStatusObserver implements Observer {
             // The chatType field is set from the coin count.
             historyrecordActivity.chatType = ((UserCoinsAndVipInfoVo) baseResp.getData()).getCoinsCount();
             if (((UserCoinsAndVipInfoVo) baseResp.getData()).isVip() == 1) {
-                ViewUtils.showView(((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout);
-                ViewUtils.hideView(((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).tipGroup);
+                AppUtils.setVisible(((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout, true);
+                AppUtils.setVisible(((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).tipGroup, false);
                 // Without a network connection the list shows its network error view and no
                 // request is made.
-                if (!NetworkUtils.c()) {
+                if (!NetworkUtils.isConnected()) {
                     ((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout.showNetErrorEmpty();
                     return;
                 }
@@ -74,13 +74,13 @@ public final class VipStatusObserver implements Observer {
             Transformation[] transformationArr = new Transformation[1];
             // Six dp are converted to pixels so all four corners use the same radius on every
             // screen density.
-            float radius = ViewUtils.dpToPx(6);
+            float radius = AppUtils.dp(6);
             transformationArr[0] = new RoundedCornersTransformation(radius, radius, radius, radius);
             builder.transformations(transformationArr);
             loader.enqueue(builder.build());
             // The tip group is shown right after the load is queued, so the image may appear after
             // the group does.
-            ViewUtils.showView(((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).tipGroup);
+            AppUtils.setVisible(((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).tipGroup, true);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.sybero.livechat.ui.pairing.view.MatchingAvatarView;
 
-import app.lifecycle.i;
+import coil.request.ImageRequest;
 
 import com.touch.videocall.livechat.R;
 
@@ -25,17 +25,17 @@ public final class AvatarImageLoader implements Runnable {
             Context context = avatarView.getContext();
             // The loader and the request builder both take the image view's own context, so they
             // are bound to that view's host.
-            h.f_2 imageLoader = h.b.a(context);
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(context);
             Context builderContext = avatarView.getContext();
             // Request: load url into the avatar view, default head as placeholder and on error
-            i.a builder = new i.a(builderContext);
-            builder.c = url;
-            builder.d(avatarView);
+            ImageRequest.Builder builder = new ImageRequest.Builder(builderContext);
+            builder.data(url);
+            builder.target(avatarView);
             // The default head image is set both as the placeholder and as the error image, so an
             // empty or failing url still shows an avatar.
-            builder.c(R.drawable.icon_head_default);
-            builder.b(R.drawable.icon_head_default);
-            imageLoader.a(builder.a());
+            builder.placeholder(R.drawable.icon_head_default);
+            builder.error(R.drawable.icon_head_default);
+            imageLoader.enqueue(builder.build());
         }
     }
 

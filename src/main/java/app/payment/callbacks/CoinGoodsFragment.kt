@@ -6,7 +6,7 @@ import app.chat.push2.GooglePayUtils
 import app.chat.widget.CoinGoodsAdapter
 import app.dialog.actions.BaseMvvmFragment
 import app.user.coroutines.PayViewModelFactory
-import app.util.ViewUtils
+import app.util.AppUtils
 import com.android.billingclient.api.BillingClient
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -14,17 +14,16 @@ import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.databinding.FragmentCoinGoodsBinding
 import com.sybero.livechat.ui.user.logic.PayViewModel
 import com.touch.videocall.livechat.R
-import e.g.a.n.w.c.q_2
-import e.g.a.n.w.c.y
-import g.c0.s_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class CoinGoodsFragment : BaseMvvmFragment<PayViewModel, FragmentCoinGoodsBinding>() {
     /**
      * Lazy, so requireContext is only called once the fragment is attached.
      */
-    private val goodsAdapter by lazy {
+    val goodsAdapter by lazy {
         CoinGoodsAdapter(requireContext()) {
-            GooglePayUtils.instance.startPurchase(
+            GooglePayUtils.startPurchase(
                 requireActivity(),
                 if (it.buyType == 0) BillingClient.SkuType.INAPP else BillingClient.SkuType.SUBS,
                 it.productId,
@@ -37,34 +36,34 @@ class CoinGoodsFragment : BaseMvvmFragment<PayViewModel, FragmentCoinGoodsBindin
     private val payViewModel: PayViewModel by viewModels { PayViewModelFactory() }
 
     override fun initView() {
-        requireBinding().recycler.layoutManager = LinearLayoutManager(requireContext())
-        requireBinding().recycler.adapter = goodsAdapter
+        binding.recycler.layoutManager = LinearLayoutManager(requireContext())
+        binding.recycler.adapter = goodsAdapter
         // Observing with the activity as owner keeps the observer until the activity is destroyed,
         // beyond this fragment's view.
-        payViewModel.productList.observe(requireActivity(), GoodsListObserver(this))
+        payViewModel.productList.observe(requireActivity(), ListUpdateCallback(this))
         payViewModel.getProductList(1)
 
         val anchor = arguments?.getSerializable("anchor") as? UserEntry
         if (anchor != null) {
             // 有主播信息
-            s_2.v0(requireBinding().ImageDefault, false)
-            s_2.v0(requireBinding().imgHead, true)
-            s_2.v0(requireBinding().rechargeTips, true)
-            ViewUtils.loadImage(requireBinding().imgHead, anchor.icon)
+            AppUtils.setVisible(binding.ImageDefault, false)
+            AppUtils.setVisible(binding.imgHead, true)
+            AppUtils.setVisible(binding.rechargeTips, true)
+            AppUtils.loadImage(binding.imgHead, anchor.icon)
         } else {
             // 没有主播信息
-            s_2.v0(requireBinding().ImageDefault, true)
+            AppUtils.setVisible(binding.ImageDefault, true)
             // The default guide image is loaded through Glide with two transforms, one of them
             // taking the value 16.
             Glide.with(this)
                 .load(R.drawable.charge_guide)
                 .apply(RequestOptions().transform(
-                    q_2(),
-                    y(16)
+                    CenterCrop(),
+                    RoundedCorners(16)
                 ))
-                .into(requireBinding().ImageDefault)
-            s_2.v0(requireBinding().imgHead, false)
-            s_2.v0(requireBinding().rechargeTips, false)
+                .into(binding.ImageDefault)
+            AppUtils.setVisible(binding.imgHead, false)
+            AppUtils.setVisible(binding.rechargeTips, false)
         }
     }
 

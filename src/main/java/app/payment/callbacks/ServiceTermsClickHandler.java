@@ -7,14 +7,14 @@ import com.sybero.livechat.ui.common.ui.ViewActivity;
 import com.sybero.livechat.ui.payment.PaymentActivity;
 import com.touch.videocall.livechat.R;
 
-import app.chat.push2.PushActions;
+import app.chat.push.ActionCallback;
 
 import java.util.List;
 
 /**
  * Opens the service-terms page, using the first entry named "service" from pages.
  */
-public final class ServiceTermsClickHandler implements PushActions.Listener {
+public final class ServiceTermsClickHandler implements ActionCallback {
     public final PaymentActivity activity;
     public final List<WebUrlBean> pages;
 

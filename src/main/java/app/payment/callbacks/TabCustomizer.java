@@ -23,7 +23,7 @@ public final class TabCustomizer implements TabLayoutMediator.TabConfigurationSt
         // attachToRoot is false because TabLayout adds the view itself through setCustomView.
         View view = LayoutInflater.from(activity)
                 .inflate(R.layout.item_recharge_tab, ((ActivityRechargeBinding) activity.getBinding()).tabLayout, false);
-        ((TextView) view.findViewById(R.id.tab)).setText(activity.tabTitles.get(position));
+        ((TextView) view.findViewById(R.id.tab)).setText(activity.getTitles().get(position));
         tab.setCustomView(view);
     }
 

@@ -8,7 +8,7 @@ import app.chat.push2.GooglePayUtils
 import app.dialog.actions.BaseMvvmFragment
 import e.l.c.t.login.LoginViewModelFactory
 import app.user.coroutines.PayViewModelFactory
-import base.utils.AppUtils.dp
+import app.util.AppUtils
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.databinding.FragmentVipGoodsBinding
 import com.sybero.livechat.ui.login.LoginViewModel
@@ -38,14 +38,14 @@ class VipGoodsFragment : BaseMvvmFragment<PayViewModel, FragmentVipGoodsBinding>
         binding.recycler.adapter = goodsAdapter
 
         binding.indicator.apply {
-            setIndicatorGap(10.dp.toInt())
+            setIndicatorGap(AppUtils.dp(10).toInt())
             setIndicatorDrawable(
                 R.mipmap.icon_indicator_unselect,
                 R.mipmap.icon_indicator_select
             )
             setIndicatorSize(
-                10.dp.toInt(), 10.dp.toInt(),
-                10.dp.toInt(), 10.dp.toInt()
+                AppUtils.dp(10).toInt(), AppUtils.dp(10).toInt(),
+                AppUtils.dp(10).toInt(), AppUtils.dp(10).toInt()
             )
 
         }
@@ -61,17 +61,17 @@ class VipGoodsFragment : BaseMvvmFragment<PayViewModel, FragmentVipGoodsBinding>
             setIndicatorView(binding.indicator)
         }
 
-        // The observer is attached before loadSystemData runs, so the first emitted system data is
+        // The observer is attached before systemData runs, so the first emitted system data is
         // not missed.
         loginViewModel.systemData.observe(this, VipGoodsLoader(this))
-        loginViewModel.loadSystemData()
+        loginViewModel.systemData()
 
         // The product list observer is registered before getProductList is requested for the same
         // reason.
         payViewModel.gpProductList.observe(this,
             PaymentSuccessCallback(this)
         )
-        payViewModel.getProductList(usePlatform = 0)
+        payViewModel.getProductList(0)
     }
 
     override fun initListener() {
@@ -93,22 +93,22 @@ class VipGoodsFragment : BaseMvvmFragment<PayViewModel, FragmentVipGoodsBinding>
             PayViewModelFactory()
         )[PayViewModel::class.java]
     }
-    private val goodsAdapter by lazy {
+    val goodsAdapter by lazy {
         // Buy type 0 maps to an "inapp" one-time product; every other value maps to "subs", a
         // subscription.
-        VipGoodsAdapter(requireContext(), onBuy = { item ->
+        VipGoodsAdapter(requireContext()) { item ->
             val productType = if (item.buyType == 0) "inapp" else "subs"
             val productId = item.productId
             val typ = arguments?.getInt("priceType") ?: 7
             val anchor= (arguments?.getSerializable("anchor") as? UserEntry)
             GooglePayUtils.startPurchase(
-                activity = requireActivity(),
-                productType = productType,
-                productId = productId,
+                requireActivity(),
+                productType,
+                productId,
                 typ,
                 anchor?.id?.toIntOrNull(),anchor?.userType
             )
-        })
+        }
     }
 
 }

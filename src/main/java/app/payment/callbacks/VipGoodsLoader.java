@@ -7,7 +7,7 @@ import com.sybero.livechat.databinding.FragmentVipGoodsBinding;
 
 import app.ui.userinfo.VipMembershipDialog;
 
-import g.t.v;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
@@ -16,11 +16,11 @@ import java.util.NoSuchElementException;
  * Builds the VIP banner from the "vip_page" config. Each of nine tiers pairs an icon with a title
  * and a content page item.
  */
-public final class VipGoodsLoader implements v {
+public final class VipGoodsLoader implements Observer {
     public final VipGoodsFragment fragment;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         VipGoodsFragment fragment = this.fragment;
         BaseResp resp = (BaseResp) o;
         if (resp.isSuccess()) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import e.w.a.a.c1.g_2;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * 1. 图片加载引擎（GlideImageEngine）
  * 2. 结果回调（g_2<LocalMedia>）
  */
-public class PictureSdkProvider implements e.w.a.a.z0.b {
+public class PictureSdkProvider implements com.luck.picture.lib.engine.PictureSelectorEngine {
 
     public static final String TAG = "d";
 
@@ -23,7 +23,7 @@ public class PictureSdkProvider implements e.w.a.a.z0.b {
      * @return Glide图片加载引擎
      */
     @Override
-    public e.w.a.a.z0.a a() {
+    public com.luck.picture.lib.engine.ImageEngine createEngine() {
         // The lock is taken only while INSTANCE is null. The inner check stops two threads from
         // each creating an engine.
         if (GlideImageEngine.INSTANCE == null) {
@@ -41,17 +41,17 @@ public class PictureSdkProvider implements e.w.a.a.z0.b {
      * @return PictureSelector结果回调
      */
     @Override
-    public g_2<LocalMedia> b() {
+    public OnResultCallbackListener<LocalMedia> getResultCallbackListener() {
         // Each call returns a new callback that only logs. list.size() throws if a null list is
         // delivered.
-        return new g_2<LocalMedia>() {
+        return new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void b(List<LocalMedia> list) {
+            public void onResult(List<LocalMedia> list) {
                 Log.i(TAG, "onResult:" + list.size());
             }
 
             @Override
-            public void a() {
+            public void onCancel() {
                 Log.i(TAG, "PictureSelector onCancel");
             }
         };

@@ -7,12 +7,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.luck.picture.lib.PictureExternalPreviewActivity$SimpleFragmentAdapter$a;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import e.g.a.r.j.e_2;
-import e.w.a.a.i1.f.f_2;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
 
 /**
  * 预览图像目标，处理长图加载
@@ -20,10 +19,10 @@ import e.w.a.a.i1.f.f_2;
  * 长图（高>宽*3）使用SubsamplingScaleImageView显示
  * 普通图片使用普通ImageView显示
  */
-public class PreviewImageTarget extends e_2 {
+public class PreviewImageTarget extends ImageViewTarget {
 
     /** 回调 */
-    public final e.w.a.a.c1.b callback;
+    public final com.luck.picture.lib.listener.OnImageCompleteCallback callback;
     /** 长图视图 */
     public final SubsamplingScaleImageView longImageView;
     /** 普通图片视图 */
@@ -37,7 +36,7 @@ public class PreviewImageTarget extends e_2 {
      * @param imageView 普通图片视图
      */
     public PreviewImageTarget(GlideImageEngine glideImageEngine, ImageView view,
-                              e.w.a.a.c1.b callback,
+                              com.luck.picture.lib.listener.OnImageCompleteCallback callback,
                               SubsamplingScaleImageView longImageView,
                               ImageView imageView) {
         super(view);
@@ -51,12 +50,10 @@ public class PreviewImageTarget extends e_2 {
      * preview activity when a callback exists.
      */
     @Override
-    public void d(Drawable errorDrawable) {
-        h(null);
-        ((ImageView) h).setImageDrawable(errorDrawable);
+    public void onLoadFailed(Drawable errorDrawable) {
+        super.onLoadFailed(errorDrawable);
         if (callback != null) {
-            PictureExternalPreviewActivity$SimpleFragmentAdapter$a previewCallback = (PictureExternalPreviewActivity$SimpleFragmentAdapter$a) callback;
-            previewCallback.this$1.this$0.getBinding();
+            callback.onHideLoading();
         }
     }
 
@@ -65,26 +62,20 @@ public class PreviewImageTarget extends e_2 {
      * pager's current item, so a load for a page the user has left does not trigger it.
      */
     @Override
-    public void e(Drawable placeholder) {
-        h(null);
-        ((ImageView) h).setImageDrawable(placeholder);
+    public void onLoadStarted(Drawable placeholder) {
+        super.onLoadStarted(placeholder);
         if (callback != null) {
-            PictureExternalPreviewActivity$SimpleFragmentAdapter$a previewCallback = (PictureExternalPreviewActivity$SimpleFragmentAdapter$a) callback;
-            int currentPosition = previewCallback.this$1.this$0.w.getCurrentItem();
-            LocalMedia currentMedia = previewCallback.this$1.this$0.x.get(currentPosition);
-            if (TextUtils.equals(previewCallback.val$a, currentMedia.h)) {
-                previewCallback.this$1.this$0.Q();
-            }
+            // the preview screen shows its loading dialog only for the page still on screen
+            callback.onShowLoading();
         }
     }
 
     @Override
-    public void g(Object object) {
+    public void setResource(Object object) {
         Bitmap resource = (Bitmap) object;
         // F() runs before the null check, so it is called even when no bitmap arrived.
         if (callback != null) {
-            PictureExternalPreviewActivity$SimpleFragmentAdapter$a previewCallback = (PictureExternalPreviewActivity$SimpleFragmentAdapter$a) callback;
-            previewCallback.this$1.this$0.getBinding();
+            callback.onHideLoading();
         }
         if (resource != null) {
             int width = resource.getWidth();
@@ -103,8 +94,8 @@ public class PreviewImageTarget extends e_2 {
                 longImageView.setDoubleTapZoomDpi(2);
                 // Long images go to the subsampling view at scale 0 with origin (0,0), where the
                 // zoom settings above apply. Normal images go to the plain ImageView.
-                longImageView.C(new e.w.a.a.i1.f.e_2(resource, true),
-                        null, new f_2(0.0F, new PointF(0.0F, 0.0F), 0));
+                longImageView.setImage(com.luck.picture.lib.widget.longimage.ImageSource.cachedBitmap(resource),
+                        null, new ImageViewState(0.0F, new PointF(0.0F, 0.0F), 0));
             } else {
                 imageView.setImageBitmap(resource);
             }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
  * 圆角图片加载目标
  * 加载得到Bitmap后以圆角半径8显示
  */
-public class RoundedImageTarget extends e.g.a.r.j.b {
+public class RoundedImageTarget extends com.bumptech.glide.request.target.BitmapImageViewTarget {
 
     public final Context context;
     public final ImageView imageView;
@@ -25,16 +25,10 @@ public class RoundedImageTarget extends e.g.a.r.j.b {
      * at this point.
      */
     @Override
-    public void g(Bitmap resource) {
+    public void setResource(Bitmap resource) {
         Resources res = context.getResources();
-        g.k.c.m.a roundedBitmapDrawable = new g.k.c.m.a(res, resource);
-        // The radius is set only when it differs from 8, which avoids a redundant shader set and
-        // invalidate.
-        if (roundedBitmapDrawable.g != 8.0F) {
-            roundedBitmapDrawable.d.setShader(roundedBitmapDrawable.e);
-            roundedBitmapDrawable.g = 8.0F;
-            roundedBitmapDrawable.invalidateSelf();
-        }
+        androidx.core.graphics.drawable.RoundedBitmapDrawable roundedBitmapDrawable = androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(res, resource);
+        roundedBitmapDrawable.setCornerRadius(8.0F);
         imageView.setImageDrawable(roundedBitmapDrawable);
     }
 }

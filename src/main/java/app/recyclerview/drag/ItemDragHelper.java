@@ -1,8 +1,8 @@
 package app.recyclerview.drag;
 
-import g.z.a.n_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-public class ItemDragHelper extends n_2 {
+public class ItemDragHelper extends ItemTouchHelper {
 
     public ItemMoveCallback helper;
 

@@ -21,7 +21,7 @@ class CopyTextClickListener(
         val cm = adapter.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val mClipData = ClipData.newPlainText("", adapter.items[position])
         cm.setPrimaryClip(mClipData)
-        ToastUtils.a("已复制")
+        ToastUtils.showShort("已复制")
         return true
     }
 

@@ -7,7 +7,7 @@ import com.sybero.livechat.ui.debug.TestVideoActivity;
 import com.sybero.livechat.ui.video.PlayAudioActivity;
 
 import app.adapter.BaseListAdapter;
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoItemClickListener implements View.OnClickListener {
     public final /* synthetic */ TestVideoActivity.VideoAdapter owner;
@@ -23,7 +23,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
         BaseListAdapter adapter = this.owner;
         int itemPosition = this.position;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Context context = adapter.context;
-        context.startActivity(PlayAudioActivity.createIntent(context, (String) adapter.items.get(itemPosition)));
+        Context context = adapter.getContext();
+        context.startActivity(PlayAudioActivity.Companion.newIntent(context, (String) adapter.getItems().get(itemPosition)));
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.sybero.livechat.ui.debug.ViewTestActivity;
 
-import m.r.c.Intrinsics;
-import shared.ext.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.AppUtils;
 
 public final class ViewTestClickListener implements View.OnClickListener {
     public final /* synthetic */ ViewTestActivity activity;
@@ -17,7 +17,7 @@ public final class ViewTestClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ViewTestActivity testActivity = this.activity;
-        int flag = ViewTestActivity.DEFAULT_FLAG;
+        int flag = ViewTestActivity.TEST_STATE;
         Intrinsics.checkNotNullParameter(testActivity, "this$0");
         AppUtils.showToast(testActivity, "test");
     }

@@ -1,6 +1,7 @@
 package app.ui.dialog
 
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.dialog.actions.BaseBottomDialog
 import app.user.coroutines.PayViewModelFactory
-import app.util.ViewUtils
+import app.util.AppUtils
 import com.sybero.livechat.databinding.DialogMatchVideoTipBinding
 import com.sybero.livechat.ui.user.logic.PayViewModel
 
@@ -34,6 +35,10 @@ class MatchVideoTipDialog : BaseBottomDialog() {
 
     var tips: MatchVideoTips? = null
 
+    /** Told when the dialog closes: true when it closed through its positive button. */
+    var closeCallback: ((Boolean) -> Unit)? = null
+    private var positiveClicked = false
+
     val viewModel by viewModels<PayViewModel> { PayViewModelFactory() }
 
     lateinit var binding: DialogMatchVideoTipBinding
@@ -50,13 +55,14 @@ class MatchVideoTipDialog : BaseBottomDialog() {
         val tips1 = tips ?: throw RuntimeException("matchVideoTips is null")
         binding.setData(tips1)
 
-        ViewUtils.setClickListener(binding.negative) {
+        AppUtils.setOnClick(binding.negative) {
             // Click handlers read tips at click time, so a later reassignment of tips takes
             // effect.
             tips?.onNegativeClick?.invoke()
         }
 
-        ViewUtils.setClickListener(binding.positive) {
+        AppUtils.setOnClick(binding.positive) {
+            positiveClicked = true
             tips?.onPositiveClick?.invoke()
 
         }
@@ -67,6 +73,12 @@ class MatchVideoTipDialog : BaseBottomDialog() {
      * Balance is requested on every start, so the shown value refreshes each time the dialog
      * returns to the foreground.
      */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        closeCallback?.invoke(positiveClicked)
+        positiveClicked = false
+    }
+
     override fun onStart() {
         super.onStart()
         viewModel.getBalance(BalanceUpdater(this))
@@ -76,8 +88,8 @@ class MatchVideoTipDialog : BaseBottomDialog() {
         // stays.
         if (!url.isNullOrEmpty()) {
             binding.avatar.setBorderColor(Color.WHITE)
-            binding.avatar.setBorderWidth(ViewUtils.dp2px(2))
-            ViewUtils.loadAvatar(binding.avatar,tips?.avatarUrl)
+            binding.avatar.setBorderWidth(AppUtils.dp(2))
+            AppUtils.loadImage(binding.avatar,tips?.avatarUrl)
         }
     }
 

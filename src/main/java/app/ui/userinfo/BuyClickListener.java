@@ -12,8 +12,8 @@ import java.io.Serializable;
 import java.util.List;
 
 import app.chat.push2.GooglePayUtils;
-import m.r.c.Intrinsics;
-import m.x.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class BuyClickListener implements View.OnClickListener {
     public final /* synthetic */ RechargeVipDialog fragment;

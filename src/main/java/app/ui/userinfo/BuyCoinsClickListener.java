@@ -21,7 +21,7 @@ public final class BuyCoinsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BuyCoinsFragment buyCoinsFragment = this.fragment;
         BuyCoinsFragment.Companion companion = BuyCoinsFragment.Companion;
-        m.r.c.j_2.e(buyCoinsFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buyCoinsFragment, "this$0");
         buyCoinsFragment.trackEvent("event_billing_coins_more_click");
         // priceType must already hold a Number, or this unboxing fails.
         int intValue = ((Number) buyCoinsFragment.priceType.getValue()).intValue();
@@ -34,7 +34,7 @@ public final class BuyCoinsClickListener implements View.OnClickListener {
         bundle.putSerializable("anchor", userEntry);
         rechargeCoinDialog.setArguments(bundle);
         FragmentManager childFragmentManager = buyCoinsFragment.getChildFragmentManager();
-        m.r.c.j_2.d(childFragmentManager, "childFragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         rechargeCoinDialog.show(childFragmentManager, null);
     }
 }

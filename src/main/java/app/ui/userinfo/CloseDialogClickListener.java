@@ -16,7 +16,7 @@ public final class CloseDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         UnlockVideoFragment unlockVideoFragment = this.fragment;
         int flag = UnlockVideoFragment.DEFAULT_FLAG;
-        m.r.c.j_2.e(unlockVideoFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unlockVideoFragment, "this$0");
         unlockVideoFragment.dismiss();
     }
 }

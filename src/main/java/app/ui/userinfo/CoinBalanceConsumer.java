@@ -5,7 +5,7 @@ import com.sybero.livechat.data.bean.BaseResp;
 /**
  * Observer that shows the coin balance on success.
  */
-public final class CoinBalanceConsumer implements g.t.v {
+public final class CoinBalanceConsumer implements androidx.lifecycle.Observer {
     public final BuyCoinsFragment fragment;
 
     public CoinBalanceConsumer(BuyCoinsFragment buyCoinsFragment) {
@@ -13,11 +13,11 @@ public final class CoinBalanceConsumer implements g.t.v {
     }
 
     @Override // g.t.v
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         BuyCoinsFragment buyCoinsFragment = this.fragment;
         BaseResp baseResp = (BaseResp) value;
         BuyCoinsFragment.Companion companion = BuyCoinsFragment.Companion;
-        m.r.c.j_2.e(buyCoinsFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buyCoinsFragment, "this$0");
         if (baseResp.isSuccess()) {
             // The number is truncated to an int before display, e.g. 12.7 shows "12".
             buyCoinsFragment.getBinding().tvUserCoin.setText(String.valueOf(((Number) baseResp.getData()).intValue()));

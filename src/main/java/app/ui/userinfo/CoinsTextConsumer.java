@@ -5,7 +5,7 @@ import com.sybero.livechat.data.bean.BaseResp;
 /**
  * Observer that shows the user's coin count on the unlock dialog.
  */
-public final class CoinsTextConsumer implements g.t.v {
+public final class CoinsTextConsumer implements androidx.lifecycle.Observer {
     public final UnlockVideoFragment fragment;
 
     public CoinsTextConsumer(UnlockVideoFragment unlockVideoFragment) {
@@ -13,11 +13,11 @@ public final class CoinsTextConsumer implements g.t.v {
     }
 
     @Override // g.t.v
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         UnlockVideoFragment unlockVideoFragment = this.fragment;
         BaseResp baseResp = (BaseResp) value;
         int flag = UnlockVideoFragment.DEFAULT_FLAG;
-        m.r.c.j_2.e(unlockVideoFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unlockVideoFragment, "this$0");
         if (baseResp.isSuccess()) {
             // Truncated to an int for display.
             unlockVideoFragment.getBinding().tvCoins.setText(String.valueOf(((Number) baseResp.getData()).intValue()));

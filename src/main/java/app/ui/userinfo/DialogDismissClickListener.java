@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dialog.actions.BaseBottomDialog;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final /* synthetic */ VipMembershipDialog dialog;

@@ -1,8 +1,8 @@
 package app.ui.userinfo;
 
-import app.widget.dialog.LoadingDialog;
-import g.t.Observer;
-import m.r.c.Intrinsics;
+import android.app.Dialog;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissResultHandler implements Observer {
     public final UserInfoDialog viewModel;
@@ -17,7 +17,7 @@ public final class DismissResultHandler implements Observer {
         Void event = (Void) obj;
         int i = UserInfoDialog.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(userInfoDialog, "this$0");
-        LoadingDialog loadingDialog = userInfoDialog.loadingDialog;
+        Dialog loadingDialog = userInfoDialog.loadingDialog;
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

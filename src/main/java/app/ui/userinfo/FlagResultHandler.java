@@ -2,8 +2,8 @@ package app.ui.userinfo;
 
 import com.sybero.livechat.data.bean.BaseResp;
 
-import g.t.Observer;
-import m.r.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlagResultHandler implements Observer {
     public final UserInfoDialog viewModel;

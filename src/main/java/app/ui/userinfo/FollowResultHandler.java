@@ -3,10 +3,10 @@ package app.ui.userinfo;
 import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.data.bean.UserEntry;
 
-import g.t.Observer;
-import m.Pair;
-import m.r.c.Intrinsics;
-import shared.ext.AppUtils;
+import androidx.lifecycle.Observer;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.AppUtils;
 
 public final class FollowResultHandler implements Observer {
     public final UserInfoDialog viewModel;

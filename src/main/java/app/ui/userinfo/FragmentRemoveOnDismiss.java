@@ -17,15 +17,15 @@ public final class FragmentRemoveOnDismiss implements DialogInterface.OnDismissL
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         RechargeVipDialog rechargeVipDialog = this.dialog;
-        int flag = RechargeVipDialog.CLOSE;
-        m.r.c.j_2.e(rechargeVipDialog, "this$0");
+        int flag = RechargeVipDialog.DEFAULT_INDEX;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rechargeVipDialog, "this$0");
         FragmentManager fragmentManager = rechargeVipDialog.fragmentManager;
         // With no stored manager the fragment is not removed here.
         if (fragmentManager != null) {
-            g.r.a.a transaction = new g.r.a.a(fragmentManager);
-            transaction.k(rechargeVipDialog);
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(rechargeVipDialog);
             // Commits the removal transaction queued just above.
-            transaction.d();
+            transaction.commitAllowingStateLoss();
         }
     }
 }

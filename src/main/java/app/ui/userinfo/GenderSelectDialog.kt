@@ -1,6 +1,7 @@
 package app.ui.userinfo
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,6 +34,17 @@ class GenderSelectDialog : BaseBottomDialog(), View.OnClickListener {
 
     lateinit var binding: DialogGenderSelectBinding
     var coinsCount = 0
+
+    /** Runs when the dialog closes, so the caller can show the chosen gender. */
+    var dismissListener: (() -> Unit)? = null
+
+    /** Runs when a choice is saved, before the dialog closes. */
+    var confirmListener: ((DialogInterface) -> Unit)? = null
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissListener?.invoke()
+    }
 
     override fun createView(
         context: Context?,
@@ -103,8 +115,9 @@ class GenderSelectDialog : BaseBottomDialog(), View.OnClickListener {
             if (needSave) {
                 val json = JSONObject()
                 json.put("match_type", type)
-                AppUtils.logEvent("event_match_screen_choose", json)
+                AppUtils.trackEvent("event_match_screen_choose", json)
                 MmkvUtils.encode2("gender_selected", type)
+                dialog?.let { confirmListener?.invoke(it) }
                 dismiss()
             }
         }
@@ -186,10 +199,10 @@ class GenderSelectDialog : BaseBottomDialog(), View.OnClickListener {
         // the dialog, and a response that is not a success leaves the current values unchanged.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val priceInfo = ApiServices.getInstance().paymentApi.getCoinsInfo()
+                val priceInfo = ApiServices.instance.paymentApi.getCoinsAndVipInfo()
                 withContext(Dispatchers.Main) {
-                    if (priceInfo.isSuccess) {
-                        coinsCount = priceInfo.data.coinsCount
+                    if (priceInfo.isSuccess()) {
+                        coinsCount = priceInfo.data!!.coinsCount
                         binding.coins.text = coinsCount.toString()
                     }
                 }
@@ -200,17 +213,17 @@ class GenderSelectDialog : BaseBottomDialog(), View.OnClickListener {
 
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val genderConfig = ApiServices.getInstance().matchApi.getGenderConfig()
+                val genderConfig = ApiServices.instance.matchApi.getGenderFilter()
                 withContext(Dispatchers.Main) {
-                    if (genderConfig.isSuccess) {
+                    if (genderConfig.isSuccess()) {
                         binding.run {
                             bothChance.text =
-                                "Chance ${genderConfig.data.find { it.code == 0 }?.remainTimes}"
+                                "Chance ${genderConfig.data!!.find { it.code == 0 }?.remainTimes}"
                             // If no entry with code 1 arrives, the label becomes the text "null",
                             // which the click handler's toInt() cannot parse.
-                            maleCoin.text = genderConfig.data.find { it.code == 1 }?.coins.toString()
+                            maleCoin.text = genderConfig.data!!.find { it.code == 1 }?.coins.toString()
                             femaleCoin.text =
-                                genderConfig.data.find { it.code == 2 }?.coins.toString()
+                                genderConfig.data!!.find { it.code == 2 }?.coins.toString()
                         }
                     }
                 }

@@ -8,8 +8,8 @@ import com.sybero.livechat.data.bean.UserEntry;
 import com.sybero.livechat.logic.model.GoodsEntry;
 
 import app.chat.push2.GooglePayUtils;
-import m.r.c.Intrinsics;
-import m.x.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class GoodsBuyClickListener implements View.OnClickListener {
     public final /* synthetic */ VipMembershipDialog fragment;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.core.view.ViewGroupKt;
 
 import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.logic.model.GoodsEntry;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Observer that fills each child row of llContent from the goods list.
  */
-public final class GoodsListConsumer implements g.t.v {
+public final class GoodsListConsumer implements androidx.lifecycle.Observer {
     public final RechargeVipDialog dialog;
 
     public GoodsListConsumer(RechargeVipDialog rechargeVipDialog) {
@@ -23,24 +23,24 @@ public final class GoodsListConsumer implements g.t.v {
     }
 
     @Override // g.t.v
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         GoodsEntry goodsEntry;
         RechargeVipDialog rechargeVipDialog = this.dialog;
         BaseResp baseResp = (BaseResp) value;
-        int flag = RechargeVipDialog.CLOSE;
-        m.r.c.j_2.e(rechargeVipDialog, "this$0");
+        int flag = RechargeVipDialog.DEFAULT_INDEX;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rechargeVipDialog, "this$0");
         // Needs a successful response with at least three goods; otherwise rows and the stored
         // goods stay as they were.
         if (baseResp.isSuccess() && ((List) baseResp.getData()).size() >= 3) {
             rechargeVipDialog.goods = (List) baseResp.getData();
             ViewGroup viewGroup = rechargeVipDialog.getBinding().llContent;
-            m.r.c.j_2.d(viewGroup, "binding.llContent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.llContent");
             int childCount = viewGroup.getChildCount();
             // One goods entry per child row, so more than three rows need at least as many goods
             // or list.get throws.
             for (int index = 0; index < childCount; index++) {
                 List list = rechargeVipDialog.goods;
-                m.r.c.j_2.c(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 Object item = list.get(index);
                 // Non-GoodsEntry items clear the row's texts to null rather than being skipped.
                 if (item instanceof GoodsEntry) {
@@ -49,8 +49,8 @@ public final class GoodsListConsumer implements g.t.v {
                     goodsEntry = null;
                 }
                 LinearLayout linearLayout2 = rechargeVipDialog.getBinding().llContent;
-                m.r.c.j_2.d(linearLayout2, "binding.llContent");
-                View child = AppCompatDelegateImpl.e_2.M(linearLayout2, index);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llContent");
+                View child = ViewGroupKt.get(linearLayout2, index);
                 LinearLayout linearLayout;
                 // Children that are not LinearLayouts are left alone.
                 if (child instanceof LinearLayout) {
@@ -61,7 +61,7 @@ public final class GoodsListConsumer implements g.t.v {
                 if (linearLayout != null) {
                     // Each row's TextViews in order: description, product name, other description,
                     // shown price.
-                    TextView textView = (TextView) AppCompatDelegateImpl.e_2.M(linearLayout, 0);
+                    TextView textView = (TextView) ViewGroupKt.get(linearLayout, 0);
                     String str;
                     if (goodsEntry == null) {
                         str = null;
@@ -69,21 +69,21 @@ public final class GoodsListConsumer implements g.t.v {
                         str = goodsEntry.getDescription();
                     }
                     textView.setText(str);
-                    TextView textView2 = (TextView) AppCompatDelegateImpl.e_2.M(linearLayout, 1);
+                    TextView textView2 = (TextView) ViewGroupKt.get(linearLayout, 1);
                     if (goodsEntry == null) {
                         str = null;
                     } else {
                         str = goodsEntry.getProductName();
                     }
                     textView2.setText(str);
-                    TextView textView3 = (TextView) AppCompatDelegateImpl.e_2.M(linearLayout, 2);
+                    TextView textView3 = (TextView) ViewGroupKt.get(linearLayout, 2);
                     if (goodsEntry == null) {
                         str = null;
                     } else {
                         str = goodsEntry.getOtherDescription();
                     }
                     textView3.setText(str);
-                    TextView textView4 = (TextView) AppCompatDelegateImpl.e_2.M(linearLayout, 3);
+                    TextView textView4 = (TextView) ViewGroupKt.get(linearLayout, 3);
                     if (goodsEntry == null) {
                         str = null;
                     } else {

@@ -5,8 +5,8 @@ import com.sybero.livechat.data.bean.BaseResp;
 import java.util.Collection;
 
 import app.live.chat.ui.adapter.CoinGoodsAdapter;
-import g.t.Observer;
-import m.r.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListResultHandler implements Observer {
     public final /* synthetic */ RechargeCoinDialog fragment;
@@ -17,7 +17,7 @@ public final class ListResultHandler implements Observer {
         BaseResp baseResp = (BaseResp) obj;
         int flag = RechargeCoinDialog.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        ((CoinGoodsAdapter) dialog.coinAdapter.getValue()).replaceItems(m.o.g_2.y((Collection) baseResp.getData()));
+        ((CoinGoodsAdapter) dialog.getCoinAdapter()).replaceItems(kotlin.collections.CollectionsKt.toMutableList((Collection) baseResp.getData()));
     }
 
     public ListResultHandler(RechargeCoinDialog rechargeCoinDialog) {

@@ -2,6 +2,8 @@ package app.ui.userinfo;
 
 import android.view.View;
 
+import app.ui.userinfo.ReportReasonDialog.ReportReasonAdapter;
+
 /**
  * Click listener that makes the row at position the only selected reason.
  */
@@ -19,13 +21,13 @@ public final class ReasonSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReportReasonAdapter reportReasonAdapter = this.adapter;
         int position = this.position;
-        m.r.c.j_2.e(reportReasonAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportReasonAdapter, "this$0");
         int index = 0;
-        for (Object item : reportReasonAdapter.items) {
+        for (Object item : reportReasonAdapter.getItems()) {
             int next = index + 1;
             // The index only grows from 0, so this overflow guard normally never fires.
             if (index < 0) {
-                m.o.g_2.t();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((ReportReasonDialog.ReportReason) item).setSelect(index == position);

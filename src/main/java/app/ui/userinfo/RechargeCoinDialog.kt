@@ -1,5 +1,6 @@
 package app.ui.userinfo
 
+import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -12,20 +13,19 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.chat.push2.GooglePayUtils
-import app.chat.widget.CoinGoodsAdapter2
+import app.chat.widget.CoinGoodsAdapter
 import app.call.model.TrackParam
 import app.core.ChatConfig
 import app.dialog.actions.BaseDialogFragment
 import app.download.MmkvUtils
 import app.user.coroutines.PayViewModelFactory
-import app.util.ViewUtils
+import app.util.AppUtils
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.databinding.DialogRechargeCoinBinding
 import com.sybero.livechat.event.MessageEvent
 import com.sybero.livechat.logic.model.WebUrlBean
 import com.sybero.livechat.ui.user.logic.PayViewModel
 import com.touch.videocall.livechat.R
-import g.c0.s_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -41,16 +41,20 @@ class RechargeCoinDialog : BaseDialogFragment() {
 
         /**
          * priceType and anchor travel in arguments so they survive fragment recreation; anchor may
-         * be null.
+         * be null. onDismiss runs when the dialog closes.
          */
-        fun newInstance(priceType: Int, anchor: UserEntry?) = RechargeCoinDialog().apply {
+        fun newInstance(priceType: Int, anchor: UserEntry?, onDismiss: (() -> Unit)? = null) = RechargeCoinDialog().apply {
             arguments = Bundle().apply {
                 putInt("priceType", priceType)
                 putSerializable("anchor", anchor)
             }
+            onDismissCallback = onDismiss
         }
     }
     lateinit var binding: DialogRechargeCoinBinding
+
+    /** Runs when the dialog closes, e.g. to leave a call screen once the coin check ends. */
+    var onDismissCallback: (() -> Unit)? = null
     /**
      * The 7 applies only when arguments is null; getInt itself returns 0 for a missing key.
      */
@@ -59,9 +63,9 @@ class RechargeCoinDialog : BaseDialogFragment() {
      * A buyType of 0 buys a one-time "inapp" product and any other value a "subs" subscription.
      * The anchor fields are read again on each click and are null when no anchor was passed.
      */
-    private val coinAdapter by lazy {
-        CoinGoodsAdapter2(requireContext()) {
-            GooglePayUtils.instance.startPurchase(
+    val coinAdapter by lazy {
+        CoinGoodsAdapter(requireContext()) {
+            GooglePayUtils.startPurchase(
                 requireActivity(),
                 if (it.buyType == 0) "inapp" else "subs",
                 it.productId,
@@ -77,7 +81,8 @@ class RechargeCoinDialog : BaseDialogFragment() {
     /**
      * Maps page name to URL; a later entry with the same page name overwrites an earlier one.
      */
-    private val pageUrls: HashMap<String, String?> = HashMap<String, String?>()
+    @JvmField
+    val pageUrls: HashMap<String, String?> = HashMap<String, String?>()
 
     private val payViewModel: PayViewModel by viewModels { PayViewModelFactory() }
 
@@ -104,6 +109,11 @@ class RechargeCoinDialog : BaseDialogFragment() {
         getPayViewModel().getBalance(null)
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissCallback?.invoke()
+    }
+
     override fun onStart() {
         super.onStart()
         val dialog = getDialog()
@@ -127,14 +137,14 @@ class RechargeCoinDialog : BaseDialogFragment() {
         val anchor: UserEntry? = arguments?.getSerializable("anchor") as? UserEntry
         if (anchor != null) {
             binding.rlHeader.background = AppCompatResources.getDrawable(binding.ivHeader.context, R.drawable.bg_header_circle_white)
-            ViewUtils.loadImage(binding.ivHeader, anchor.icon)
+            AppUtils.loadImage(binding.ivHeader, anchor.icon)
         }
         // Passing a null userAuthId to put removes that key rather than storing null.
         val jsonObject = JSONObject().apply {
             put(TrackParam.SOURCE.event, ChatConfig.userId)
             put(TrackParam.TARGET_ID.event, anchor?.userAuthId)
         }
-        s_2.e("event_billing_coins_store_dialog_show",jsonObject)
+        AppUtils.trackEvent("event_billing_coins_store_dialog_show",jsonObject)
 
         // Null when nothing is stored, so pageUrls then stays empty.
         webUrls = MmkvUtils.decodeSerializableList("webUrl")

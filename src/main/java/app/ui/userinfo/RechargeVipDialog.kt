@@ -18,7 +18,7 @@ import app.chat.widget.VipShipItemDelegate
 import app.dialog.actions.BaseDialogFragment
 import app.download.MmkvUtils
 import app.user.coroutines.PayViewModelFactory
-import app.utils.AppUtils
+import app.util.AppUtils
 import app.core.ChatConfig
 import app.call.model.TrackParam
 import com.sybero.livechat.data.bean.UserEntry
@@ -38,12 +38,13 @@ class RechargeVipDialog : BaseDialogFragment() {
     /**
      * The main binding for this dialog.
      */
-    private lateinit var binding: DialogRechargeVipBinding
+    lateinit var binding: DialogRechargeVipBinding
 
     /**
      * An optional callback to be invoked when the dialog is dismissed.
      */
-    private var onDismissCallback: (() -> Unit)? = null
+    @JvmField
+    var onDismissCallback: (() -> Unit)? = null
 
     /**
      * ViewModel for handling payment logic.
@@ -70,18 +71,22 @@ class RechargeVipDialog : BaseDialogFragment() {
     private lateinit var webUrls: List<WebUrlBean>
 
     // Stores a map of page names to their corresponding URLs for quick lookups.
-    private val pageUrls = HashMap<String, String>()
+    @JvmField
+    val pageUrls = HashMap<String, String>()
 
     // Holds the list of available VIP goods.
-    private var goods: List<GoodsEntry>? = null
+    @JvmField
+    var goods: List<GoodsEntry>? = null
 
     // Holds the FragmentManager used to show the dialog.
-    private var fragmentManager: FragmentManager? = null
+    @JvmField
+    var fragmentManager: FragmentManager? = null
 
     /**
      * The index of the currently selected VIP plan.
      */
-    private var selectedIndex = -1
+    @JvmField
+    var selectedIndex = -1
 
     /**
      * The price type passed as an argument to this dialog.
@@ -112,7 +117,7 @@ class RechargeVipDialog : BaseDialogFragment() {
     fun trackEvent(event: String) {
         val jsonObj = JSONObject()
         jsonObj.put(TrackParam.SOURCE.event, ChatConfig.userId)
-        AppUtils.reportEvent(event, jsonObj)
+        AppUtils.trackEvent(event, jsonObj)
     }
 
     companion object {
@@ -207,7 +212,7 @@ class RechargeVipDialog : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         trackEvent("event_billing_vip_dialog_show")
 
-        webUrls = MmkvUtils.decodeSerializableList("webUrl")
+        webUrls = MmkvUtils.decodeSerializableList<WebUrlBean>("webUrl") ?: emptyList()
         webUrls.forEach {
             pageUrls[it.page_name] = it.page_url
         }

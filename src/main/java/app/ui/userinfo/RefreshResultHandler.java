@@ -1,7 +1,7 @@
 package app.ui.userinfo;
 
-import g.t.Observer;
-import m.r.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshResultHandler implements Observer {
     public final UserInfoDialog viewModel;

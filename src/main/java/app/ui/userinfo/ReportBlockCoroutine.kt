@@ -2,6 +2,7 @@ package app.ui.userinfo
 
 import android.widget.Toast
 import app.network.service.ApiServices
+import app.util.AppUtils
 import com.sybero.livechat.dao.DBController
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.event.BlockEvent
@@ -27,12 +28,8 @@ internal class ReportBlockCoroutine(
     private val userEntry: UserEntry?
 )  {
 
-    /**
-     * The cast throws ClassCastException if the dialog's model holds anything other than a
-     * UserChatModel.
-     */
     val callback: suspend CoroutineScope.() -> Unit = {
-        val value = dialog.userChatModel.value as UserChatModel
+        val value: UserChatModel = dialog.userChatModel
         value.reportUser(dialog.arguments?.getString("id")!!, "1")
             .flowOn(Dispatchers.IO)
             .onStart {
@@ -41,7 +38,7 @@ internal class ReportBlockCoroutine(
                 dialog.refreshAfterReport()
             }
             .onEach {
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     // Local contact and push rows are removed only after the server confirms the
                     // report, so a failed report leaves local data untouched.
                     DBController.getInstance()?.deleteContractByOtherId(dialog.arguments?.getString("id")!!)
@@ -59,7 +56,7 @@ internal class ReportBlockCoroutine(
                     // Blocks the user on the server independently of the dialog's lifecycle
                     GlobalScope.launch {
                         try {
-                            ApiServices.getInstance().profileApi.blockUser(
+                            ApiServices.instance.profileApi.blockUser(
                                 hashMapOf(
                                     "userId" to dialog.arguments?.getString("id")!!,
                                     "type" to "0"
@@ -76,7 +73,7 @@ internal class ReportBlockCoroutine(
                 } else {
                     // A failed result shows the server message and the flow still completes,
                     // dismissing the dialog.
-                    g.c0.s_2.D0(dialog.requireContext(), it.msg)
+                    AppUtils.showToast(dialog.requireContext(), it.msg)
                 }
             }
             .catch {

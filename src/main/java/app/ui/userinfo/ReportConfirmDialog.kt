@@ -13,7 +13,7 @@ import app.dialog.actions.BaseBottomDialog
 import app.download.MmkvUtils
 import app.network.service.ApiServices
 import app.user.coroutines.UserMainPageViewModelFactory
-import app.utils.AppUtils
+import app.util.AppUtils
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.databinding.DialogReportConfirmBinding
 import com.sybero.livechat.ui.chat.viewmodule.UserChatModel
@@ -28,7 +28,7 @@ class ReportConfirmDialog : BaseBottomDialog() {
     private lateinit var binding: DialogReportConfirmBinding
 
     // An optional callback for the caller.
-    private var onCancelCallback: (() -> Unit)? = null
+    var onCancelCallback: (() -> Unit)? = null
 
     // ViewModel for user main page actions.
     private val userMainPageViewModel by lazy { 
@@ -38,12 +38,12 @@ class ReportConfirmDialog : BaseBottomDialog() {
     }
 
     // ViewModel for chat actions.
-    private val userChatModel by lazy {
+    val userChatModel by lazy {
         ViewModelProvider(
             this,
             ChatViewModelFactory(
                 ChatRepository.getInstance(
-                    network = ApiServices.getInstance()
+                    network = ApiServices.instance
                 )
             )
         )[UserChatModel::class.java]
@@ -72,6 +72,13 @@ class ReportConfirmDialog : BaseBottomDialog() {
     }
 
     /**
+     * Called as the report starts: the confirm button stays disabled so the report is sent once.
+     */
+    fun refreshAfterReport() {
+        binding.confirm.isEnabled = false
+    }
+
+    /**
      * Called after the view has been created.
      * This is where the core logic of the dialog happens, including receiving parameters,
      * setting up UI elements, and defining event listeners.
@@ -94,7 +101,7 @@ class ReportConfirmDialog : BaseBottomDialog() {
             // The email field is shown read-only; the user cannot edit it in this dialog.
             AppUtils.setEditable(this, false)
         }
-        binding.confirm.setOnClickListener(ConfirmClickListener(this, userEntry))
+        binding.confirm.setOnClickListener(UserActionClickListener(this, userEntry))
         binding.cancel.setOnClickListener {
             dismiss()
         }

@@ -101,7 +101,7 @@ class ReportReasonDialog : BaseBottomDialog() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val reasonViewHolder = holder as ReasonViewHolder
-            val reasonEntry = getItem(position)
+            val reasonEntry = items[position]
             reasonViewHolder.binding.content.text = reasonEntry.content
             reasonViewHolder.binding.selectState.setImageResource(
                 if (reasonEntry.select) {

@@ -11,11 +11,11 @@ import java.util.Iterator;
  * Submit listener that opens a confirm dialog for the selected report reason.
  */
 public final class ReportSubmitClickListener implements View.OnClickListener {
-    public final m.r.c.v reasonList;
+    public final java.util.List<ReportReasonDialog.ReportReason> reasonList;
 
     public final ReportReasonDialog dialog;
 
-    public ReportSubmitClickListener(m.r.c.v reasonList, ReportReasonDialog reportReasonDialog) {
+    public ReportSubmitClickListener(java.util.List<ReportReasonDialog.ReportReason> reasonList, ReportReasonDialog reportReasonDialog) {
         this.reasonList = reasonList;
         this.dialog = reportReasonDialog;
     }
@@ -23,13 +23,12 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Object found;
-        m.r.c.v reasonList = this.reasonList;
+        java.util.List<ReportReasonDialog.ReportReason> reasonList = this.reasonList;
         ReportReasonDialog reportReasonDialog = this.dialog;
-        int flag = ReportReasonDialog.initialFlag;
-        m.r.c.j_2.e(reasonList, "$reasonList");
-        m.r.c.j_2.e(reportReasonDialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reasonList, "$reasonList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportReasonDialog, "this$0");
         // Only the first reason with select set is used.
-        Iterator it = ((Iterable) reasonList.element).iterator();
+        Iterator it = reasonList.iterator();
         while (true) {
             if (!it.hasNext()) {
                 found = null;
@@ -46,18 +45,18 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
             Bundle arguments = reportReasonDialog.getArguments();
             // The id comes from this dialog's own arguments and may be null.
             String id = arguments == null ? null : arguments.getString("id");
-            ReportSuccessCallback callback = new ReportSuccessCallback(reportReasonDialog);
-            m.r.c.j_2.e(reportReason, "reportReason");
-            m.r.c.j_2.e(callback, "onReportSuccess");
+            DismissCallback callback = new DismissCallback(reportReasonDialog);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportReason, "reportReason");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "onReportSuccess");
             ReportConfirmDialog reportConfirmDialog = new ReportConfirmDialog();
             Bundle bundle = new Bundle();
             bundle.putString("id", id);
             bundle.putSerializable("reason", reportReason);
             reportConfirmDialog.setArguments(bundle);
             // The confirm dialog's cancel callback reports success back to this dialog.
-            reportConfirmDialog.onCancelCallback = callback;
+            reportConfirmDialog.setOnCancelCallback(callback);
             FragmentManager childFragmentManager = reportReasonDialog.getChildFragmentManager();
-            m.r.c.j_2.d(childFragmentManager, "childFragmentManager");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             // Shown as a child so its lifetime follows this dialog.
             reportConfirmDialog.show(childFragmentManager, null);
         }

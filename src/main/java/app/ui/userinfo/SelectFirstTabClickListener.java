@@ -15,8 +15,8 @@ public final class SelectFirstTabClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RechargeVipDialog rechargeVipDialog = this.dialog;
-        int flag = RechargeVipDialog.CLOSE;
-        m.r.c.j_2.e(rechargeVipDialog, "this$0");
+        int flag = RechargeVipDialog.DEFAULT_INDEX;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rechargeVipDialog, "this$0");
         rechargeVipDialog.selectPrice(0);
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.sybero.livechat.ui.common.ui.ViewActivity;
 import com.touch.videocall.livechat.R;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceTermsClickListener implements View.OnClickListener {
     public final /* synthetic */ RechargeCoinDialog fragment;
@@ -25,7 +25,6 @@ public final class ServiceTermsClickListener implements View.OnClickListener {
         if (str != null) {
             FragmentActivity activity = dialog.getActivity();
             if (activity != null) {
-                ViewActivity viewActivity = ViewActivity.INSTANCE;
                 String string = dialog.getString(R.string.service_terms);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.service_terms)");
                 ViewActivity.start(activity, string, str, false, true, 0);

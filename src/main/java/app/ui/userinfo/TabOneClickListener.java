@@ -2,7 +2,7 @@ package app.ui.userinfo;
 
 import android.view.View;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabOneClickListener implements View.OnClickListener {
     public final /* synthetic */ RechargeVipDialog fragment;

@@ -8,9 +8,9 @@ import com.sybero.livechat.databinding.DialogUserInfoBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import g.t.Observer;
-import m.r.c.Intrinsics;
-import shared.ext.AppUtils;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.AppUtils;
 
 public final class TagsResultHandler implements Observer {
     public final UserInfoDialog viewModel;

@@ -1,5 +1,6 @@
 package app.ui.userinfo;
 
+import app.util.AppUtils;
 import android.content.Context;
 
 import com.sybero.livechat.data.bean.BaseResp;
@@ -11,7 +12,7 @@ import java.util.Iterator;
 /**
  * Observer that fills the unlock dialog's texts from the "video_unlock" system entry.
  */
-public final class UnlockDialogConsumer implements g.t.v {
+public final class UnlockDialogConsumer implements androidx.lifecycle.Observer {
     public final UnlockVideoFragment fragment;
 
     public UnlockDialogConsumer(UnlockVideoFragment unlockVideoFragment) {
@@ -19,12 +20,12 @@ public final class UnlockDialogConsumer implements g.t.v {
     }
 
     @Override // g.t.v
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         Object found;
         UnlockVideoFragment unlockVideoFragment = this.fragment;
         BaseResp baseResp = (BaseResp) value;
         int flag = UnlockVideoFragment.DEFAULT_FLAG;
-        m.r.c.j_2.e(unlockVideoFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unlockVideoFragment, "this$0");
         // A failed response only shows its message; the success branch shows no error.
         if (baseResp.isSuccess()) {
             Iterator it = ((Iterable) baseResp.getData()).iterator();
@@ -34,7 +35,7 @@ public final class UnlockDialogConsumer implements g.t.v {
                     break;
                 }
                 found = it.next();
-                if (m.r.c.j_2.a(((SystemBean) found).getName(), "video_unlock")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((SystemBean) found).getName(), "video_unlock")) {
                     break;
                 }
             }
@@ -49,7 +50,7 @@ public final class UnlockDialogConsumer implements g.t.v {
                         break;
                     }
                     found = it2.next();
-                    if (m.r.c.j_2.a(((PageItem) found).getName(), "video_unlock#btn_2")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((PageItem) found).getName(), "video_unlock#btn_2")) {
                         break;
                     }
                 }
@@ -69,7 +70,7 @@ public final class UnlockDialogConsumer implements g.t.v {
                         break;
                     }
                     found = it3.next();
-                    if (m.r.c.j_2.a(((PageItem) found).getName(), "video_unlock#btn_1")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((PageItem) found).getName(), "video_unlock#btn_1")) {
                         break;
                     }
                 }
@@ -84,7 +85,7 @@ public final class UnlockDialogConsumer implements g.t.v {
                         break;
                     }
                     found = it4.next();
-                    if (m.r.c.j_2.a(((PageItem) found).getName(), "video_unlock#title")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((PageItem) found).getName(), "video_unlock#title")) {
                         break;
                     }
                 }
@@ -98,7 +99,7 @@ public final class UnlockDialogConsumer implements g.t.v {
                         break;
                     }
                     PageItem next = it5.next();
-                    if (m.r.c.j_2.a(next.getName(), "video_unlock#A_content")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(next.getName(), "video_unlock#A_content")) {
                         pageItem = next;
                         break;
                     }
@@ -114,7 +115,7 @@ public final class UnlockDialogConsumer implements g.t.v {
             return;
         }
         Context requireContext = unlockVideoFragment.requireContext();
-        m.r.c.j_2.d(requireContext, "requireContext()");
-        g.c0.s_2.D0(requireContext, baseResp.getMsg());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        AppUtils.showToast(requireContext, baseResp.getMsg());
     }
 }

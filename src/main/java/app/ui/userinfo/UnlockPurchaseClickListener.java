@@ -2,9 +2,6 @@ package app.ui.userinfo;
 
 import android.view.View;
 
-import app.chat.usermodel.UseCoinBuyContinuation;
-
-import com.dravevel.mvvm.base.BaseViewModel;
 import com.sybero.livechat.data.bean.UserEntry;
 import com.sybero.livechat.logic.model.UseCoinBuyBean;
 import com.sybero.livechat.ui.chat.viewmodule.UserChatModel;
@@ -25,24 +22,24 @@ public final class UnlockPurchaseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         UnlockVideoFragment unlockVideoFragment = this.fragment;
         int flag = UnlockVideoFragment.DEFAULT_FLAG;
-        m.r.c.j_2.e(unlockVideoFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unlockVideoFragment, "this$0");
         UserChatModel chatModel = unlockVideoFragment.getChatModel();
         UseCoinBuyBean useCoinBuyBean = new UseCoinBuyBean();
         // Fee category 2 is sent for this video unlock purchase.
         useCoinBuyBean.setFeeCategory(2);
         UserEntry userEntry = unlockVideoFragment.getUserEntry();
-        m.r.c.j_2.c(userEntry);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(userEntry);
         // The user id must be a numeric string; otherwise parseInt throws and no request is sent.
         useCoinBuyBean.setToId(Integer.parseInt(userEntry.getId()));
         String value = (String) unlockVideoFragment.videoId.getValue();
         // videoId must be set and numeric before the button is tapped.
-        m.r.c.j_2.c(value);
-        m.r.c.j_2.d(value, "videoId!!");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "videoId!!");
         useCoinBuyBean.setWhat(Integer.parseInt(value));
         Objects.requireNonNull(chatModel);
-        m.r.c.j_2.e(useCoinBuyBean, "bean");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCoinBuyBean, "bean");
         // Runs the coin purchase in the view model's scope; its result comes back through
         // UnlockResultConsumer.
-        BaseViewModel.n(chatModel, new UseCoinBuyContinuation(chatModel, useCoinBuyBean, null), null, null, false, 14, null);
+        unlockVideoFragment.unlock(useCoinBuyBean);
     }
 }

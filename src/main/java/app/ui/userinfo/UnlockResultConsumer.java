@@ -1,5 +1,6 @@
 package app.ui.userinfo;
 
+import app.util.AppUtils;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Observer that logs the unlock result and reacts to it.
  */
-public final class UnlockResultConsumer implements g.t.v {
+public final class UnlockResultConsumer implements androidx.lifecycle.Observer {
     public final UnlockVideoFragment fragment;
 
     public UnlockResultConsumer(UnlockVideoFragment unlockVideoFragment) {
@@ -22,13 +23,13 @@ public final class UnlockResultConsumer implements g.t.v {
     }
 
     @Override // g.t.v
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         // JSONObject.put declares JSONException, so the body is wrapped and rethrown unchecked.
         try {
             UnlockVideoFragment unlockVideoFragment = this.fragment;
             BaseResp baseResp = (BaseResp) value;
             int flag = UnlockVideoFragment.DEFAULT_FLAG;
-            m.r.c.j_2.e(unlockVideoFragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unlockVideoFragment, "this$0");
             Integer num = null;
             // On success the event is logged, onSuccess runs if set, then the dialog closes.
             if (baseResp.isSuccess()) {
@@ -45,9 +46,9 @@ public final class UnlockResultConsumer implements g.t.v {
                 jSONObject.put(trackParam2.getEvent(), (Object) num);
                 jSONObject.put("video_url", (Object) unlockVideoFragment.getVideoUrl());
                 jSONObject.put(TrackParam.RESULT.getEvent(), "success");
-                g.c0.s_2.e("event_unlock_private_vidoe_result", jSONObject);
+                AppUtils.trackEvent("event_unlock_private_vidoe_result", jSONObject);
                 // The callback runs before dismiss, while the fragment is still attached.
-                m.r.b.a<m.n_2> callback = unlockVideoFragment.onSuccess;
+                kotlin.jvm.functions.Function0<kotlin.Unit> callback = unlockVideoFragment.onSuccess;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -63,17 +64,17 @@ public final class UnlockResultConsumer implements g.t.v {
                 jSONObject2.put("video_url", (Object) unlockVideoFragment.getVideoUrl());
                 jSONObject2.put(TrackParam.RESULT.getEvent(), "failed");
                 jSONObject2.put(TrackParam.REASON.getEvent(), "金币不足");
-                g.c0.s_2.e("event_unlock_private_vidoe_result", jSONObject2);
+                AppUtils.trackEvent("event_unlock_private_vidoe_result", jSONObject2);
                 UserEntry userEntry5 = unlockVideoFragment.getUserEntry();
                 BuyCoinsFragment buyCoinsFragment = new BuyCoinsFragment();
                 // Clears any buy callback, so a purchase here does not retry the unlock by itself.
-                buyCoinsFragment.buySuccessCallback = null;
+                buyCoinsFragment.setCallback(null);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("anchor", userEntry5);
                 bundle.putInt("priceType", 4);
                 buyCoinsFragment.setArguments(bundle);
                 FragmentManager childFragmentManager = unlockVideoFragment.getChildFragmentManager();
-                m.r.c.j_2.d(childFragmentManager, "childFragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 buyCoinsFragment.show(childFragmentManager, (String) null);
             } else {
                 // Any other failure is only logged, with the server message as reason.
@@ -91,7 +92,7 @@ public final class UnlockResultConsumer implements g.t.v {
                 jSONObject3.put("video_url", (Object) unlockVideoFragment.getVideoUrl());
                 jSONObject3.put(TrackParam.RESULT.getEvent(), "failed");
                 jSONObject3.put(TrackParam.REASON.getEvent(), baseResp.getMsg());
-                g.c0.s_2.e("event_unlock_private_vidoe_result", jSONObject3);
+                AppUtils.trackEvent("event_unlock_private_vidoe_result", jSONObject3);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -8,11 +8,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.chat.dialogue.ChatViewModelFactory
 import app.chat.repo.ChatRepository
+import app.chat.usermodel.useCoinBuy
 import app.dialog.actions.BaseDialogFragment
 import app.network.service.ApiServices
 import app.util.AppUtils
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.databinding.DialogUnlockPrivateVideoBinding
+import com.sybero.livechat.logic.model.UseCoinBuyBean
 import com.sybero.livechat.ui.chat.viewmodule.UserChatModel
 import com.sybero.livechat.ui.login.LoginViewModel
 import e.l.c.t.login.LoginViewModelFactory
@@ -43,10 +45,13 @@ class UnlockVideoFragment : BaseDialogFragment() {
     var onSuccess: (() -> Unit)? = null
 
     val chatModel: UserChatModel by lazy {
-        ViewModelProvider(this, ChatViewModelFactory(ChatRepository.getInstance(ApiServices.getInstance())))[UserChatModel::class.java]
+        ViewModelProvider(this, ChatViewModelFactory(ChatRepository.getInstance(ApiServices.instance)))[UserChatModel::class.java]
     }
 
     private val loginViewModel: LoginViewModel by viewModels { LoginViewModelFactory() }
+
+    /** Spends the coins for the video; the result comes back through UnlockResultConsumer. */
+    fun unlock(bean: UseCoinBuyBean) = chatModel.launch({ chatModel.useCoinBuy(bean) })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogUnlockPrivateVideoBinding.inflate(inflater, container, false)
@@ -62,7 +67,7 @@ class UnlockVideoFragment : BaseDialogFragment() {
         loginViewModel.systemData.observe(this, UnlockDialogConsumer(this))
         chatModel.coinsBalance.observe(this, CoinsTextConsumer(this))
         chatModel.coinBuyData.observe(this, UnlockResultConsumer(this))
-        loginViewModel.loadSystemData()
+        loginViewModel.systemData()
         chatModel.loadCoinsBalance()
     }
 }

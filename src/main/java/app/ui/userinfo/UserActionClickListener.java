@@ -21,9 +21,9 @@ public final class UserActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReportConfirmDialog reportConfirmDialog = this.dialog;
         UserEntry userEntry = this.userEntry;
-        int flag = ReportConfirmDialog.DIALOG_FLAG;
-        m.r.c.j_2.e(reportConfirmDialog, "this$0");
+        int flag = ReportConfirmDialog.DEFAULT_INDEX;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportConfirmDialog, "this$0");
         // The coroutine is tied to the dialog's lifecycle scope, so it stops with the dialog.
-        e.w.a.a.h1.d.z0(g.t.p_2.a(reportConfirmDialog), null, null, new ReportBlockCoroutine(reportConfirmDialog, userEntry, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(reportConfirmDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportBlockCoroutine(reportConfirmDialog, userEntry).getCallback());
     }
 }

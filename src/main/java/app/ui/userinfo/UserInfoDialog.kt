@@ -1,6 +1,8 @@
 package app.ui.userinfo
 
+import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -14,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.dialogue.ChatViewModelFactory
 import app.chat.repo.ChatRepository
 import app.dialog.actions.BaseBottomDialog
-import app.network.AppNetwork
-import app.ui.adapter.UserInfoGiftAdapter
+import app.chat.widget.GiftAdapter2
+import app.network.service.ApiServices
 import app.user.coroutines.UserMainPageViewModelFactory
-import app.util.setOnClick
+import app.util.AppUtils
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.databinding.DialogUserInfoBinding
 import com.sybero.livechat.event.FocusEvent
@@ -34,10 +36,14 @@ import org.greenrobot.eventbus.EventBus
  */
 class UserInfoDialog : BaseBottomDialog() {
 
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
     lateinit var binding: DialogUserInfoBinding
 
     private val chatModel by lazy {
-        ViewModelProvider(this, ChatViewModelFactory(ChatRepository.getInstance(AppNetwork.getInstance()))).get(
+        ViewModelProvider(this, ChatViewModelFactory(ChatRepository.getInstance(ApiServices.instance))).get(
             UserChatModel::class.java
         )
     }
@@ -47,21 +53,41 @@ class UserInfoDialog : BaseBottomDialog() {
         )
     }
 
-    private var fragmentManager: FragmentManager? = null
+    /** The manager this dialog was shown on; used to remove it when it is dismissed. */
+    var hostManager: FragmentManager? = null
+
+    /** Runs when the dialog closes; the video room removes it and goes on. */
+    var dismissAction: ((DialogInterface) -> Unit)? = null
+
+    /** The loading dialog shown while the chat model's requests run. */
+    @JvmField
+    var loadingDialog: Dialog? = null
 
     /**
      * Null when the "userEntry" argument is missing or not a UserEntry; onViewCreated then
      * dismisses the dialog.
      */
-    private val userEntry by lazy { arguments?.getSerializable("userEntry") as? UserEntry }
+    val userEntry by lazy { arguments?.getSerializable("userEntry") as? UserEntry }
 
-    private val showType by lazy { arguments?.getString("showType") }
+    @JvmField
+    val showType: Lazy<String?> = lazy { arguments?.getString("showType") }
 
     /**
      * Starts true until the focus-state result reports otherwise; the follow button sends type "0"
      * when true and "1" when false.
      */
-    private var followed = true
+    @JvmField
+    var followed = true
+
+    /** Shows the loading dialog while a request of the chat model runs. */
+    fun refresh() {
+        val dialog = loadingDialog ?: Dialog(requireContext()).apply {
+            setContentView(R.layout.custom_progress_dialog_view)
+            setCancelable(false)
+        }
+        loadingDialog = dialog
+        if (!dialog.isShowing) dialog.show()
+    }
 
     fun updateFollowState(isFollowed: Boolean) {
         followed = isFollowed
@@ -84,7 +110,7 @@ class UserInfoDialog : BaseBottomDialog() {
         // Runs on every start, so gifts, follow state, profile and tags are refetched whenever the
         // dialog becomes visible again.
         userMainPageModel.getOtherUserGift(userEntry!!.id)
-        userMainPageModel.checkFocusState(mapOf("userId" to userEntry?.id))
+        userMainPageModel.checkFocusState(mapOf("userId" to userEntry!!.id))
         userMainPageModel.getOtherPersonInfo(userEntry!!.id)
         userMainPageModel.getOtherUserTag(userEntry!!.id)
     }
@@ -98,11 +124,11 @@ class UserInfoDialog : BaseBottomDialog() {
             return
         }
         // The adapter is set before observers are registered because GiftListObserver casts
-        // giftList.adapter to UserInfoGiftAdapter.
+        // giftList.adapter to GiftAdapter2.
         binding.giftList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.giftList.adapter = UserInfoGiftAdapter(requireContext())
+        binding.giftList.adapter = GiftAdapter2(requireContext())
 
-        setOnClick(binding.report) {
+        AppUtils.setOnClick(binding.report) {
             userEntry?.let { userEntry ->
                 userEntry.id?.let {
                     val reportDialog = ReportReasonDialog.newInstance(it)
@@ -114,19 +140,19 @@ class UserInfoDialog : BaseBottomDialog() {
                 }
             }
         }
-        setOnClick(binding.chat) {
+        AppUtils.setOnClick(binding.chat) {
             userEntry?.let { userEntry ->
-                trackEvent("event_matched_videochat_details_chat_click",
+                AppUtils.trackEvent("event_matched_videochat_details_chat_click",
                         "user_type" to userEntry.userType,
                         "target_id" to userEntry.userAuthId,
-                        "show_type" to (showType ?: "manual")
+                        "show_type" to (showType.value ?: "manual")
                 )
             }
             // Opens the chat even when userEntry is null, since only the tracking call is guarded.
             startActivity(DialogueActivity.newIntent(requireContext(), userEntry, 0))
         }
-        setOnClick(binding.follow) {
-            userMainPageModel.focus(mapOf("userId" to userEntry?.id, "type" to if (followed) "0" else "1"))
+        AppUtils.setOnClick(binding.follow) {
+            userMainPageModel.focus(mapOf("userId" to userEntry!!.id, "type" to if (followed) "0" else "1"))
             // The FocusEvent reflects the intended new state (!followed), posted one second later;
             // if the follow result updates followed first, the posted value flips.
             lifecycleScope.launch {
@@ -136,8 +162,8 @@ class UserInfoDialog : BaseBottomDialog() {
         }
         // Observers use this dialog as the lifecycle owner, so they stop delivering once it is
         // destroyed.
-        chatModel.dialState.refreshResult.observe(this, RefreshResultHandler(this))
-        chatModel.dialState.dismissResult.observe(this, DismissResultHandler(this))
+        chatModel.uiEvents.showDialog.observe(this, RefreshResultHandler(this))
+        chatModel.uiEvents.dismissDialog.observe(this, DismissResultHandler(this))
         userMainPageModel.otherPersonInfo.observe(this, UserInfoResultHandler(this))
         userMainPageModel.focusState.observe(this, FlagResultHandler(this))
         userMainPageModel.focusResult.observe(this, FollowResultHandler(this))
@@ -145,9 +171,14 @@ class UserInfoDialog : BaseBottomDialog() {
         userMainPageModel.otherUserTag.observe(this, TagsResultHandler(this))
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissAction?.invoke(dialog)
+    }
+
     override fun show(manager: FragmentManager, tag: String?) {
         // Keeps the manager passed to show.
-        fragmentManager = manager
+        hostManager = manager
         super.show(manager, tag)
     }
 

@@ -10,9 +10,9 @@ import com.sybero.livechat.data.bean.UserEntry;
 import com.sybero.livechat.databinding.DialogUserInfoBinding;
 import com.touch.videocall.livechat.R;
 
-import g.t.Observer;
-import m.r.c.Intrinsics;
-import shared.ext.AppUtils;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.AppUtils;
 
 public final class UserInfoResultHandler implements Observer {
     public final UserInfoDialog viewModel;
@@ -57,15 +57,15 @@ public final class UserInfoResultHandler implements Observer {
                         String icon = ((UserEntry) baseResp.getData()).getIcon();
                         Context context = imageView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context");
-                        h.f_2 imageLoader = h.b.a(context);
+                        coil.ImageLoader imageLoader = coil.Coil.imageLoader(context);
                         Context viewContext = imageView.getContext();
                         Intrinsics.checkNotNullExpressionValue(viewContext, "context");
-                        h.s.i.a requestBuilder = new h.s.i.a(viewContext);
-                        requestBuilder.c = icon;
-                        requestBuilder.d(imageView);
-                        requestBuilder.c(((UserEntry) baseResp.getData()).isFemale() ? R.drawable.female_default_img : R.drawable.male_default_img);
-                        requestBuilder.b(!((UserEntry) baseResp.getData()).isFemale() ? R.drawable.male_default_img : R.drawable.female_default_img);
-                        imageLoader.a(requestBuilder.a());
+                        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(viewContext);
+                        requestBuilder.data(icon);
+                        requestBuilder.target(imageView);
+                        requestBuilder.placeholder(((UserEntry) baseResp.getData()).isFemale() ? R.drawable.female_default_img : R.drawable.male_default_img);
+                        requestBuilder.error(!((UserEntry) baseResp.getData()).isFemale() ? R.drawable.male_default_img : R.drawable.female_default_img);
+                        imageLoader.enqueue(requestBuilder.build());
                         String aboutMe = ((UserEntry) baseResp.getData()).getAboutMe();
                         if (aboutMe != null) {
                             String introduction = AppUtils.formatText(aboutMe, true);

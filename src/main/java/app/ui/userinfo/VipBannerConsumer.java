@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
 /**
  * Observer that fills the VIP banner from the "vip_page" system entry's page items.
  */
-public final class VipBannerConsumer implements g.t.v {
+public final class VipBannerConsumer implements androidx.lifecycle.Observer {
     public final VipMembershipDialog dialog;
 
     public VipBannerConsumer(VipMembershipDialog vipMembershipDialog) {
@@ -19,14 +19,14 @@ public final class VipBannerConsumer implements g.t.v {
     }
 
     @Override // g.t.v
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         Object found;
         Object titleItem;
         Object contentItem;
         VipMembershipDialog vipMembershipDialog = this.dialog;
         BaseResp baseResp = (BaseResp) value;
-        int flag = VipMembershipDialog.FLAG;
-        m.r.c.j_2.e(vipMembershipDialog, "this$0");
+        int flag = VipMembershipDialog.DEFAULT_FLAG;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vipMembershipDialog, "this$0");
         if (baseResp.getCode() == 0) {
             Iterator it = ((Iterable) baseResp.getData()).iterator();
             while (true) {
@@ -35,7 +35,7 @@ public final class VipBannerConsumer implements g.t.v {
                     break;
                 }
                 found = it.next();
-                if (m.r.c.j_2.a(((SystemBean) found).getName(), "vip_page")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((SystemBean) found).getName(), "vip_page")) {
                     break;
                 }
             }
@@ -59,7 +59,7 @@ public final class VipBannerConsumer implements g.t.v {
                                 titleItem = it2.next();
                                 // Keys are numbered from 1, e.g. index 2 looks up
                                 // "vip_page#vip_2_title" and "vip_page#vip_2_content".
-                                if (m.r.c.j_2.a(((PageItem) titleItem).getName(), "vip_page#vip_" + index + "_title")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((PageItem) titleItem).getName(), "vip_page#vip_" + index + "_title")) {
                                     break;
                                 }
                             } else {
@@ -73,7 +73,7 @@ public final class VipBannerConsumer implements g.t.v {
                         while (true) {
                             if (it3.hasNext()) {
                                 contentItem = it3.next();
-                                if (m.r.c.j_2.a(((PageItem) contentItem).getName(), "vip_page#vip_" + index + "_content")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((PageItem) contentItem).getName(), "vip_page#vip_" + index + "_content")) {
                                     break;
                                 }
                             } else {

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Observer for the goods list: wires the submit button to the product whose id is "30_days_vip",
  * if the response succeeded.
  */
-public final class VipGoodsConsumer implements g.t.v {
+public final class VipGoodsConsumer implements androidx.lifecycle.Observer {
     public final VipMembershipDialog dialog;
 
     public VipGoodsConsumer(VipMembershipDialog vipMembershipDialog) {
@@ -17,12 +17,12 @@ public final class VipGoodsConsumer implements g.t.v {
     }
 
     @Override // g.t.v
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         Object found;
         VipMembershipDialog vipMembershipDialog = this.dialog;
         BaseResp baseResp = (BaseResp) value;
-        int flag = VipMembershipDialog.FLAG;
-        m.r.c.j_2.e(vipMembershipDialog, "this$0");
+        int flag = VipMembershipDialog.DEFAULT_FLAG;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vipMembershipDialog, "this$0");
         if (baseResp.getCode() == 0) {
             Iterator it = ((Iterable) baseResp.getData()).iterator();
             while (true) {
@@ -33,14 +33,14 @@ public final class VipGoodsConsumer implements g.t.v {
                 found = it.next();
                 // The first matching entry wins; if none matches, the button keeps its current
                 // text and listener.
-                if (m.r.c.j_2.a(((GoodsEntry) found).getProductId(), "30_days_vip")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((GoodsEntry) found).getProductId(), "30_days_vip")) {
                     break;
                 }
             }
             GoodsEntry goodsEntry = (GoodsEntry) found;
             if (goodsEntry != null) {
                 // Label example: a needed price of 9.99 gives "$ 9.99 / month".
-                StringBuilder builder = e.d.b.a.a.O("$ ");
+                StringBuilder builder = new StringBuilder("$ ");
                 builder.append(goodsEntry.getNeededPrice());
                 builder.append(" / month");
                 vipMembershipDialog.getBinding().submit.setText(builder.toString());

@@ -17,7 +17,7 @@ import com.sybero.livechat.event.PayEvent
 import com.sybero.livechat.ui.login.LoginViewModel
 import com.sybero.livechat.ui.user.logic.PayViewModel
 import com.touch.videocall.livechat.R
-import g.c0.s_2
+import app.util.AppUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -113,13 +113,13 @@ class VipMembershipDialog : BaseBottomDialog() {
         }
 
         binding.indicator.apply {
-            setIndicatorGap(s_2.A(10).toInt())
+            setIndicatorGap(AppUtils.dp(10))
             setIndicatorDrawable(R.mipmap.icon_indicator_unselect, R.mipmap.icon_indicator_select)
             setIndicatorSize(
-                s_2.A(10).toInt(),
-                s_2.A(10).toInt(),
-                s_2.A(10).toInt(),
-                s_2.A(10).toInt()
+                AppUtils.dp(10),
+                AppUtils.dp(10),
+                AppUtils.dp(10),
+                AppUtils.dp(10)
             )
         }
         binding.banner.setIndicatorView(binding.indicator)
@@ -131,7 +131,7 @@ class VipMembershipDialog : BaseBottomDialog() {
         payViewModel.gpProductList.observe(this, VipGoodsConsumer(this))
 
         //发起系统配置查询
-        loginViewModel.loadSystemData()
+        loginViewModel.systemData()
         //发起商品列表查询
         payViewModel.getProductList(0)
     }

@@ -2,13 +2,13 @@ package app.user.action;
 
 import com.dravevel.mvvm.base.BaseActivity;
 import com.sybero.livechat.ui.user.OutUsersInfoActivity;
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the loading indicator on OutUsersInfoActivity whenever the observed value changes; the
  * value itself is ignored.
  */
-public final class ActivityRefreshObserver implements g.t.v {
+public final class ActivityRefreshObserver implements androidx.lifecycle.Observer {
     public final OutUsersInfoActivity activity;
 
     public ActivityRefreshObserver(OutUsersInfoActivity outUsersInfoActivity) {
@@ -16,10 +16,10 @@ public final class ActivityRefreshObserver implements g.t.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         BaseActivity baseActivity = this.activity;
         int defaultIndex = OutUsersInfoActivity.defaultIndex;
-        Intrinsics.e(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         baseActivity.dismissLoading();
     }
 }

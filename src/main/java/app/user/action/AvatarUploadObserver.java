@@ -2,11 +2,10 @@ package app.user.action;
 
 import androidx.lifecycle.Observer;
 
-import app.user.coroutines.AddUserFileCoroutine;
-import app.util.CommonExt;
+import app.user.coroutines.AddUserFileCoroutineKt;
+import app.util.AppUtils;
 
 import com.dravevel.mvvm.base.BaseActivity;
-import com.dravevel.mvvm.base.BaseViewModel;
 import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.logic.model.UploadFileResultBean;
 import com.sybero.livechat.ui.user.UserEditorActivity;
@@ -33,10 +32,10 @@ public final class AvatarUploadObserver implements Observer {
             HashMap<String, String> map = new HashMap<>();
             map.put("uri", ((UploadFileResultBean) resp.getData()).getUri());
             UserMainPageViewModel model = (UserMainPageViewModel) activity.getViewModel();
-            // The remaining arguments are passed through unchanged to the view model's launcher.
-            BaseViewModel.n(model, new AddUserFileCoroutine(model, map, null), null, null, false, 14, null);
+            // The file is added through the view model's launcher.
+            AddUserFileCoroutineKt.launchAddUserFile(model, map);
         } else {
-            CommonExt.showToast(activity, resp.getMsg());
+            AppUtils.showToast(activity, resp.getMsg());
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.sybero.livechat.ui.user.UserInfoSetActivity;
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes UserInfoSetActivity without saving; editParams that were not saved are lost.
@@ -20,7 +20,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.settingsActivity;
         int defaultInt = UserInfoSetActivity.DEFAULT_INT;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

@@ -8,13 +8,13 @@ import com.sybero.livechat.databinding.FragmentUserMainBinding;
 import com.sybero.livechat.logic.model.UserCoinsAndVipInfoVo;
 import com.touch.videocall.livechat.R;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes balance and VIP display of UserMainFragment; it follows the same VIP rules
  * PersonInfoObserver uses, so the two should be kept in step.
  */
-public final class BalanceVipObserver implements g.t.v {
+public final class BalanceVipObserver implements androidx.lifecycle.Observer {
     public final UserMainFragment fragment;
 
     public BalanceVipObserver(UserMainFragment userMainFragment) {
@@ -22,11 +22,11 @@ public final class BalanceVipObserver implements g.t.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         UserMainFragment userMainFragment = this.fragment;
         BaseResp<UserCoinsAndVipInfoVo> baseResp = (BaseResp) obj;
         int pageIndex = UserMainFragment.PAGE_INDEX;
-        Intrinsics.e(userMainFragment, "this$0");
+        Intrinsics.checkNotNullParameter(userMainFragment, "this$0");
         if (baseResp.isSuccess()) {
             ((FragmentUserMainBinding) userMainFragment.getBinding()).tvBalance.setText(Intrinsics.stringPlus("Balance: ", Integer.valueOf(baseResp.getData().getCoinsCount())));
             // Only 1 counts as VIP; the early return skips the non-VIP styling below.
@@ -41,7 +41,7 @@ public final class BalanceVipObserver implements g.t.v {
                     // Keeps the first 10 characters of the expiry; a shorter string throws, and a
                     // null one shows as "DUE TIME:null".
                     str = vipExpireDate.substring(0, 10);
-                    Intrinsics.d(str, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(str, "(this as java.lang.Strin…ing(startIndex, endIndex)");
                 }
                 textView.setText(Intrinsics.stringPlus("DUE TIME:", str));
                 return;

@@ -3,7 +3,7 @@ package app.user.action
 import android.content.Intent
 import android.view.View
 import app.call.model.TrackParam
-import app.util.ViewUtils
+import app.util.AppUtils
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.ui.chat.DialogueActivity
 import com.sybero.livechat.ui.user.OutUsersInfoActivity
@@ -24,13 +24,13 @@ class ChatClickListener (private val activity: OutUsersInfoActivity, val user: U
             activity.startActivity(intent)
 
             val chatPar = JSONObject()
-            chatPar.put(TrackParam.SOURCE.event,activity.sourceId())
-            // The target id comes from activity.targetUser() and may be null, not from the user
+            chatPar.put(TrackParam.SOURCE.event,activity.source)
+            // The target id comes from activity.userEntry and may be null, not from the user
             // passed in.
-            chatPar.put(TrackParam.TARGET_ID.event,activity.targetUser()?.id)
+            chatPar.put(TrackParam.TARGET_ID.event,activity.userEntry?.id)
 
             // The report goes out after the chat screen has been started.
-            ViewUtils.reportEvent("7oqije", chatPar)
+            AppUtils.trackEvent("7oqije", chatPar)
         }
     }
 }

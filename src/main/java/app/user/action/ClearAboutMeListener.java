@@ -5,7 +5,7 @@ import android.view.View;
 import com.dravevel.mvvm.base.BaseActivity;
 import com.sybero.livechat.databinding.ActivityEditUserInfoBinding;
 import com.sybero.livechat.ui.user.UserInfoSetActivity;
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empties the about-me field only; nothing is saved until a save action runs.
@@ -21,7 +21,7 @@ public final class ClearAboutMeListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseActivity activity = this.settingsActivity;
         int defaultInt = UserInfoSetActivity.DEFAULT_INT;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ActivityEditUserInfoBinding) activity.getBinding()).llAboutMe.etAboutMe.setText("");
     }
 }

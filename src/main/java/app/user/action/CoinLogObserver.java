@@ -3,8 +3,7 @@ package app.user.action;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.EmptyCallback;
-import app.util.CommonExt;
+import app.util.AppUtils;
 
 import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.logic.model.CoinLogEntry;
@@ -28,28 +27,28 @@ public final class CoinLogObserver implements Observer {
         if (resp.getCode() == 0) {
             // The loaded state is shown first, so the empty or error state set later in this call
             // wins.
-            activity.getLoadState().showSuccess();
-            activity.totalPages = ((CoinLogEntry) resp.getData()).getTotalPages();
+            activity.getLoader().showSuccess();
+            activity.setPageCount(((CoinLogEntry) resp.getData()).getTotalPages());
             // The first page replaces the list, later pages append to it.
-            if (activity.page == 1) {
-                activity.records.clear();
+            if (activity.getCurrentPage() == 1) {
+                activity.getLogItems().clear();
             }
-            activity.records.addAll(((CoinLogEntry) resp.getData()).getContent());
+            activity.getLogItems().addAll(((CoinLogEntry) resp.getData()).getContent());
             // The check runs after the merge, so the empty state appears only when no page has
             // added any records.
-            if (activity.records.isEmpty()) {
-                com.kingja.loadsir.core.LoadService loadState = activity.getLoadState();
-                loadState.showCallback(EmptyCallback.class);
+            if (activity.getLogItems().isEmpty()) {
+                com.kingja.loadsir.core.LoadService loadState = activity.getLoader();
+                AppUtils.showEmpty(loadState);
             }
-            RecyclerView.Adapter adapter = activity.adapter;
+            RecyclerView.Adapter adapter = activity.logAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
         } else {
             // On failure the records already loaded stay in the list, and the error state plus the
             // server message are shown.
-            CommonExt.showLoadError(activity.getLoadState());
-            CommonExt.showToast(activity, resp.getMsg());
+            AppUtils.showError(activity.getLoader());
+            AppUtils.showToast(activity, resp.getMsg());
         }
     }
 }

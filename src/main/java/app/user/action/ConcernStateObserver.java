@@ -1,5 +1,6 @@
 package app.user.action;
 
+import app.util.AppUtils;
 import android.widget.ImageView;
 
 import com.sybero.livechat.data.bean.BaseResp;
@@ -7,13 +8,13 @@ import com.sybero.livechat.databinding.ActivityOtherUserInfoNewBinding;
 import com.sybero.livechat.ui.user.OutUsersInfoActivity;
 import com.touch.videocall.livechat.R;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the server's follow state as the source of truth and reveals the follow icon only after
  * that state is known.
  */
-public final class ConcernStateObserver implements g.t.v {
+public final class ConcernStateObserver implements androidx.lifecycle.Observer {
     public final OutUsersInfoActivity activity;
 
     public ConcernStateObserver(OutUsersInfoActivity outUsersInfoActivity) {
@@ -21,19 +22,19 @@ public final class ConcernStateObserver implements g.t.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         OutUsersInfoActivity outUsersInfoActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
         int defaultIndex = OutUsersInfoActivity.defaultIndex;
-        Intrinsics.e(outUsersInfoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(outUsersInfoActivity, "this$0");
         if (baseResp.isSuccess()) {
             // Any nonzero value counts as followed for the icon, though FollowToggleObserver flips
             // between 0 and 1 only.
             outUsersInfoActivity.followState = ((Number) baseResp.getData()).intValue();
             ((ActivityOtherUserInfoNewBinding) outUsersInfoActivity.getBinding()).concernState.setImageResource(((Number) baseResp.getData()).intValue() == 0 ? R.mipmap.ic_other_user_follow_no : R.mipmap.ic_other_user_follow);
             ImageView concernState = ((ActivityOtherUserInfoNewBinding) outUsersInfoActivity.getBinding()).concernState;
-            Intrinsics.d(concernState, "binding.concernState");
-            g.c0.s_2.v0(concernState, true);
+            Intrinsics.checkNotNullExpressionValue(concernState, "binding.concernState");
+            AppUtils.setVisible(concernState, true);
         }
     }
 }

@@ -12,16 +12,16 @@ import com.sahooz.library.countrypicker.PickActivity;
  */
 public final class CountryPickClickListener implements View.OnClickListener {
 
-    public final g.a.e.b resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
     public final UserInfoSetActivity activity;
 
-    public CountryPickClickListener(g.a.e.b resultLauncher, UserInfoSetActivity activity) {
+    public CountryPickClickListener(androidx.activity.result.ActivityResultLauncher resultLauncher, UserInfoSetActivity activity) {
         this.resultLauncher = resultLauncher;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        resultLauncher.a(new Intent(activity, PickActivity.class), null);
+        resultLauncher.launch(new Intent(activity, PickActivity.class), null);
     }
 }

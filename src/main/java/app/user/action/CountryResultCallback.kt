@@ -17,8 +17,8 @@ class CountryResultCallback (private val activity:UserInfoSetActivity): Activity
         // A cancelled pick returns a code other than RESULT_OK and changes nothing.
         if (result.resultCode == Activity.RESULT_OK) {
             // Non-null cast, so an OK result with no "country" extra throws here.
-            activity.loadingDialog = result.data?.getSerializableExtra("country") as Country
-            (activity.binding as ActivityEditUserInfoBinding).llCountry.tvCountry.text = activity.loadingDialog?.name
+            activity.selectedCountry = result.data?.getSerializableExtra("country") as Country
+            (activity.binding as ActivityEditUserInfoBinding).llCountry.tvCountry.text = activity.selectedCountry?.name
         }
     }
 

@@ -5,13 +5,13 @@ import com.sybero.livechat.ui.user.OutUsersInfoActivity;
 
 import app.chat.dialogue.ChatListenerRegistry;
 import app.core.ChatConfig;
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * On success, marks ChatConfig.viewAs as "details" before opening the call dialog, so the dialog
+ * On success, marks ChatConfig.userName (the call source) as "details" before opening the call dialog, so the dialog
  * sees that source.
  */
-public final class DetailsOpenObserver implements g.t.v {
+public final class DetailsOpenObserver implements androidx.lifecycle.Observer {
     public final OutUsersInfoActivity activity;
 
     public DetailsOpenObserver(OutUsersInfoActivity outUsersInfoActivity) {
@@ -19,17 +19,16 @@ public final class DetailsOpenObserver implements g.t.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         OutUsersInfoActivity outUsersInfoActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
         int defaultIndex = OutUsersInfoActivity.defaultIndex;
-        Intrinsics.e(outUsersInfoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(outUsersInfoActivity, "this$0");
         if (baseResp.isSuccess()) {
-            Intrinsics.e("details", "<set-?>");
-            ChatConfig.viewAs = "details";
-            // The response's number is passed as an int; 32 is passed as the last argument with a
-            // null before it.
-            ChatListenerRegistry.showCallDialogDefault(ChatListenerRegistry.INSTANCE, outUsersInfoActivity, outUsersInfoActivity.getCallSource(), outUsersInfoActivity.getUserEntry(), ((Number) baseResp.getData()).intValue(), new ProfileClickListener(outUsersInfoActivity), null, 32);
+            Intrinsics.checkNotNullParameter("details", "<set-?>");
+            ChatConfig.userName = "details";
+            // The response's number (the coin balance) is passed as an int.
+            ChatListenerRegistry.INSTANCE.startVideoCall(outUsersInfoActivity, outUsersInfoActivity.getUserChatModel(), outUsersInfoActivity.getUserEntry(), ((Number) baseResp.getData()).intValue(), new ProfileClickListener(outUsersInfoActivity), null);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.sybero.livechat.ui.user.UserEditorActivity;
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes UserEditorActivity on click without saving anything.
@@ -19,8 +19,8 @@ public final class EditorCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.editorActivity;
-        int defaultInt = UserEditorActivity.DEFAULT_INT;
-        Intrinsics.e(activity, "this$0");
+        int defaultInt = UserEditorActivity.INITIAL_INDEX;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

@@ -8,7 +8,7 @@ import com.sybero.livechat.LiveChatApplication
 import com.sybero.livechat.ui.common.ui.ViewActivity
 import com.sybero.livechat.ui.user.UserSetingActivity
 import com.touch.videocall.livechat.R
-import g.c0.s_2
+import app.util.AppUtils
 import im.zego.common.ext.clickNoRepeat
 
 /**
@@ -22,7 +22,7 @@ class FeedbackClickListener(private val activity: UserSetingActivity) :
         if (!clickNoRepeat()) {
             return
         }
-        s_2.g("event_setting_click_feedback")
+        AppUtils.trackEvent("event_setting_click_feedback")
         // A missing "contactus" entry or token becomes the text "null" through toString, not an
         // exception.
         val urlContactus = activity.pageUrls["contactus"].toString()

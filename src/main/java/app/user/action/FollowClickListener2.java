@@ -6,9 +6,9 @@ import com.sybero.livechat.data.bean.UserEntry;
 import com.sybero.livechat.ui.user.OutUsersInfoActivity;
 import com.sybero.livechat.ui.user.logic.UserMainPageViewModel;
 
-import m.Pair;
-import m.o.MapsKt;
-import m.r.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the view model to set the follow state to the opposite of the current one; the state itself
@@ -25,8 +25,8 @@ public final class FollowClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         OutUsersInfoActivity outUsersInfoActivity = this.activity;
         int defaultIndex = OutUsersInfoActivity.defaultIndex;
-        Intrinsics.e(outUsersInfoActivity, "this$0");
-        UserMainPageViewModel viewModel = outUsersInfoActivity.getUserViewModel();
+        Intrinsics.checkNotNullParameter(outUsersInfoActivity, "this$0");
+        UserMainPageViewModel viewModel = outUsersInfoActivity.getUserMainPageViewModel();
         Pair[] pairs = new Pair[2];
         UserEntry userEntry = outUsersInfoActivity.getUserEntry();
         // A missing user entry sends a null userId instead of skipping the request.
@@ -35,6 +35,6 @@ public final class FollowClickListener2 implements View.OnClickListener {
         // request the opposite of the current follow state
         String type = outUsersInfoActivity.followState == 0 ? "1" : "0";
         pairs[1] = new Pair<>("type", type);
-        viewModel.changeFollow(MapsKt.l(pairs));
+        viewModel.focus(MapsKt.mapOf(pairs));
     }
 }

@@ -5,13 +5,13 @@ import com.sybero.livechat.databinding.ActivityOtherUserInfoNewBinding;
 import com.sybero.livechat.ui.user.OutUsersInfoActivity;
 import com.touch.videocall.livechat.R;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After a successful follow change, flips followState between 0 and 1 locally instead of
  * re-reading it from the server.
  */
-public final class FollowToggleObserver implements g.t.v {
+public final class FollowToggleObserver implements androidx.lifecycle.Observer {
     public final OutUsersInfoActivity activity;
 
     public FollowToggleObserver(OutUsersInfoActivity outUsersInfoActivity) {
@@ -19,11 +19,11 @@ public final class FollowToggleObserver implements g.t.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         OutUsersInfoActivity outUsersInfoActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
         int defaultIndex = OutUsersInfoActivity.defaultIndex;
-        Intrinsics.e(outUsersInfoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(outUsersInfoActivity, "this$0");
         // A failed request leaves state and icon unchanged, so they stay in step with each other.
         if (baseResp.isSuccess()) {
             // flip the follow state and update the icon

@@ -3,16 +3,16 @@ package app.user.action;
 import android.view.View;
 
 import com.sybero.livechat.ui.user.UserInfoSetActivity;
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the gender held in the shared reference at click time; the value is sent as a string.
  */
 public final class GenderClickListener implements View.OnClickListener {
     public final UserInfoSetActivity settingsActivity;
-    public final m.r.c.u gender;
+    public final kotlin.jvm.internal.Ref.IntRef gender;
 
-    public GenderClickListener(UserInfoSetActivity userInfoSetActivity, m.r.c.u genderRef) {
+    public GenderClickListener(UserInfoSetActivity userInfoSetActivity, kotlin.jvm.internal.Ref.IntRef genderRef) {
         this.settingsActivity = userInfoSetActivity;
         this.gender = genderRef;
     }
@@ -20,12 +20,12 @@ public final class GenderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UserInfoSetActivity activity = this.settingsActivity;
-        m.r.c.u genderRef = this.gender;
+        kotlin.jvm.internal.Ref.IntRef genderRef = this.gender;
         int defaultInt = UserInfoSetActivity.DEFAULT_INT;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(genderRef, "$gender");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(genderRef, "$gender");
         // Prefixing "" turns the held value into its string form, for example 1 becomes "1".
-        activity.editParams.put("gender", Intrinsics.stringPlus("", genderRef.element));
+        activity.params.put("gender", Intrinsics.stringPlus("", genderRef.element));
         activity.saveUserInfo();
     }
 }

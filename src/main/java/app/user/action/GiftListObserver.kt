@@ -2,10 +2,10 @@ package app.user.action
 
 import androidx.lifecycle.Observer
 import app.util.AppUtils
-import app.util.toListOrNull
 import com.sybero.livechat.data.bean.BaseResp
 import com.sybero.livechat.databinding.ActivityOtherUserInfoNewBinding
-import com.sybero.livechat.ui.adapter.UserInfoGiftAdapter
+import app.chat.widget.GiftAdapter2
+import com.sybero.livechat.ui.bean.Gift
 import com.sybero.livechat.ui.user.OutUsersInfoActivity
 
 /**
@@ -14,14 +14,14 @@ import com.sybero.livechat.ui.user.OutUsersInfoActivity
 class GiftListObserver (private val activity: OutUsersInfoActivity) : Observer<Any?> {
     override fun onChanged(any: Any?) {
         // Unchecked cast, so a value that is not a BaseResp throws ClassCastException here.
-        val resp = any as BaseResp<List<Any>>
-        if (resp.isSuccess){
-            // A null data or a failed toListOrNull conversion leaves the gift title and list as
+        val resp = any as BaseResp<List<Gift>>
+        if (resp.isSuccess()){
+            // A null or empty list leaves the gift title and list as
             // they were.
-            resp.data.toListOrNull()?.let {
+            AppUtils.takeIfNotEmpty(resp.data)?.let {
                 AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).giftTitle,true)
                 AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).giftRecycler,true)
-                ((activity.binding as ActivityOtherUserInfoNewBinding).giftRecycler.adapter as UserInfoGiftAdapter).setData(it.toMutableList())
+                ((activity.binding as ActivityOtherUserInfoNewBinding).giftRecycler.adapter as GiftAdapter2).replaceItems(it)
             }
         }else{
             // On failure the server's message is shown and the section is left untouched.

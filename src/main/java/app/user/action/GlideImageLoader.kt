@@ -1,7 +1,7 @@
 package app.user.action
 
 import android.widget.ImageView
-import base.utils.AppUtils.isActivityValid
+import app.util.AppUtils
 import com.bumptech.glide.Glide
 import com.sybero.livechat.ui.user.UserEditorActivity
 import photo.gallery.ImagePreviewer
@@ -10,7 +10,7 @@ class GlideImageLoader(private val activity: UserEditorActivity) : ImagePreviewe
     override fun load(imageView: ImageView, url: String) {
         // The load is skipped when the activity is no longer valid, since Glide.with on a finished
         // or destroyed activity fails.
-        if (activity.isActivityValid()) {
+        if (AppUtils.isActivityValid(activity)) {
             Glide.with(activity)
                 .asDrawable()
                 .load(url)

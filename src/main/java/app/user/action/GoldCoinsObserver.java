@@ -25,7 +25,7 @@ public final class GoldCoinsObserver implements Observer {
         GoldActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         if (resp.isSuccess()) {
-            ((GoldCoinsAdapter) activity.coinsAdapter.getValue()).setItems(m.o.g_2.y((Collection) resp.getData()));
+            ((GoldCoinsAdapter) activity.coinsAdapter.getValue()).setItems(kotlin.collections.CollectionsKt.toMutableList((Collection) resp.getData()));
         }
     }
 }

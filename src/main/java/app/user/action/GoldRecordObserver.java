@@ -25,7 +25,7 @@ public final class GoldRecordObserver implements Observer {
         GoldActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         if (resp.isSuccess()) {
-            ((GoldRecordAdapter) activity.recordAdapter.getValue()).setItems(m.o.g_2.y((Collection) resp.getData()));
+            ((GoldRecordAdapter) activity.recordAdapter.getValue()).setItems(kotlin.collections.CollectionsKt.toMutableList((Collection) resp.getData()));
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.user.action;
 
+import app.util.AppUtils;
 import android.view.View;
 
 import com.sybero.livechat.databinding.ActivityEditUserInfoBinding;
 import com.sybero.livechat.ui.user.UserInfoSetActivity;
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the invitation code only when V rejects the field text; otherwise the click does nothing.
@@ -20,11 +21,11 @@ public final class InviteCodeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         UserInfoSetActivity activity = this.settingsActivity;
         int defaultInt = UserInfoSetActivity.DEFAULT_INT;
-        Intrinsics.e(activity, "this$0");
-        if (!g.c0.s_2.V(((ActivityEditUserInfoBinding) activity.getBinding()).llInviteCode.etInviteCode.getText().toString())) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        if (!AppUtils.isEmpty(((ActivityEditUserInfoBinding) activity.getBinding()).llInviteCode.etInviteCode.getText().toString())) {
             // The text is read again from the field rather than reused, so it is the value at the
             // moment of the put.
-            activity.editParams.put("invitationCode", ((ActivityEditUserInfoBinding) activity.getBinding()).llInviteCode.etInviteCode.getText().toString());
+            activity.params.put("invitationCode", ((ActivityEditUserInfoBinding) activity.getBinding()).llInviteCode.etInviteCode.getText().toString());
             activity.saveUserInfo();
         }
     }

@@ -5,12 +5,13 @@ import com.sybero.livechat.ui.user.OutUsersInfoActivity
 import im.zego.common.ext.clickNoRepeat
 
 /**
- * Match call button on another user's profile, handled by the call view model.
+ * Match call button on another user's profile: asks for the coin balance, whose result
+ * (DetailsOpenObserver) starts the call.
  */
 class MatchCallClickListener (private val activity: OutUsersInfoActivity) : View.OnClickListener{
     override fun onClick(v: View) {
         if (clickNoRepeat()) {
-            activity.getCallViewModel().requestMatch()
+            activity.userChatModel.loadCoinsBalance()
         }
     }
 

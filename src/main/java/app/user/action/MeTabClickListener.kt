@@ -7,9 +7,9 @@ import im.zego.common.ext.clickNoRepeat
 class MeTabClickListener (private val owner: UserMainFragment) : View.OnClickListener{
     override fun onClick(v: View) {
         if (clickNoRepeat()) {
-            // The user id is set to "me" before the action dialog opens.
+            // The user id is set to "me" before the coin dialog opens.
             ChatConfig.userId = "me"
-            owner.showActionDialog()
+            owner.showRechargeCoinDialog()
         }
     }
 

@@ -4,20 +4,20 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import app.util.ViewUtils;
+import app.util.AppUtils;
 import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.databinding.FragmentUserMainBinding;
 import com.sybero.livechat.logic.model.PersonModel;
 import com.touch.videocall.livechat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the profile header of UserMainFragment from a person response; a failed response or null
  * data leaves every view as it was.
  */
-public final class PersonInfoObserver implements g.t.v {
+public final class PersonInfoObserver implements androidx.lifecycle.Observer {
     public final UserMainFragment fragment;
 
     public PersonInfoObserver(UserMainFragment userMainFragment) {
@@ -25,11 +25,11 @@ public final class PersonInfoObserver implements g.t.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         UserMainFragment userMainFragment = this.fragment;
         BaseResp<PersonModel> baseResp = (BaseResp) obj;
         int pageIndex = UserMainFragment.PAGE_INDEX;
-        Intrinsics.e(userMainFragment, "this$0");
+        Intrinsics.checkNotNullParameter(userMainFragment, "this$0");
         if (baseResp.isSuccess()) {
             // The model is stored on the fragment before the null check, so a successful response
             // with null data clears any earlier model.
@@ -39,8 +39,8 @@ public final class PersonInfoObserver implements g.t.v {
                 UserMainFragment userMainFragment2 = userMainFragment;
                 ((FragmentUserMainBinding) userMainFragment2.getBinding()).tvNickName.setText(personModel.getNickName());
                 CircleImageView circleImageView = ((FragmentUserMainBinding) userMainFragment2.getBinding()).ivHeader;
-                Intrinsics.d(circleImageView, "binding.ivHeader");
-                ViewUtils.loadImage(circleImageView, personModel.getIcon());
+                Intrinsics.checkNotNullExpressionValue(circleImageView, "binding.ivHeader");
+                AppUtils.loadImage(circleImageView, personModel.getIcon());
                 ((FragmentUserMainBinding) userMainFragment2.getBinding()).tvAge.setText(String.valueOf(personModel.getAge()));
                 // Gender 1 gets the male icon; every other value, including unset ones, falls
                 // through to the female icon.
@@ -75,7 +75,7 @@ public final class PersonInfoObserver implements g.t.v {
                         // time shows only the date part. A value shorter than 10 characters throws
                         // here.
                         str = vipExpired.substring(0, 10);
-                        Intrinsics.d(str, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(str, "(this as java.lang.Strin…ing(startIndex, endIndex)");
                     }
                     // A null expiry still shows the label, with the string "null" appended by
                     // stringPlus.

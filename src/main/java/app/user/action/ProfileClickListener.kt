@@ -10,8 +10,8 @@ import com.sybero.livechat.ui.user.OutUsersInfoActivity
  */
 class ProfileClickListener(private val activity: OutUsersInfoActivity) : ActionCallback {
     override fun onAction() {
-        // Set callSource before startCall so this call is attributed to the "profile" source.
-        ChatConfig.callSource = "profile"
-        activity.startCall(activity.getUserId(), CallType.MatchCall.type)
+        // Set the purchase source before the coin dialog so the purchase is attributed to "profile".
+        ChatConfig.userId = "profile"
+        activity.showEntryDialog(activity.userEntry, CallType.MatchCall.type)
     }
 }

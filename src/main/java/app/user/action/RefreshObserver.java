@@ -2,12 +2,12 @@ package app.user.action;
 
 import com.dravevel.mvvm.base.BaseActivity;
 import com.sybero.livechat.ui.user.OutUsersInfoActivity;
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the loading indicator on OutUsersInfoActivity on every change, ignoring the value.
  */
-public final class RefreshObserver implements g.t.v {
+public final class RefreshObserver implements androidx.lifecycle.Observer {
     public final OutUsersInfoActivity activity;
 
     public RefreshObserver(OutUsersInfoActivity outUsersInfoActivity) {
@@ -15,10 +15,10 @@ public final class RefreshObserver implements g.t.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         BaseActivity baseActivity = this.activity;
         int defaultIndex = OutUsersInfoActivity.defaultIndex;
-        Intrinsics.e(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         baseActivity.showLoading();
     }
 }

@@ -2,7 +2,7 @@ package app.user.action;
 
 import android.view.View;
 
-import app.country.CountryCode;
+import com.sahooz.library.countrypicker.Country;
 import com.sybero.livechat.logic.model.CountryInfo;
 import com.sybero.livechat.ui.user.UserInfoSetActivity;
 
@@ -20,7 +20,7 @@ public final class SaveCountryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UserInfoSetActivity activity = this.activity;
-        CountryCode country = activity.selectedCountry;
+        Country country = activity.getSelectedCountry();
         // With no country chosen nothing is saved; the activity just finishes.
         if (country == null) {
             activity.finish();

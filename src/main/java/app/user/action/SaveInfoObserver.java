@@ -1,5 +1,6 @@
 package app.user.action;
 
+import app.util.AppUtils;
 import android.content.Intent;
 
 import com.sybero.livechat.data.bean.BaseResp;
@@ -7,14 +8,14 @@ import com.sybero.livechat.event.UpdateUserInfoEvent;
 import com.sybero.livechat.ui.user.UserEditorActivity;
 import com.sybero.livechat.ui.user.UserInfoSetActivity;
 
-import m.r.c.Intrinsics;
-import s.a.a.EventBus;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * On a successful save, posts UpdateUserInfoEvent, returns editType as the result code and closes;
  * on failure shows the message and stays open.
  */
-public final class SaveInfoObserver implements g.t.v {
+public final class SaveInfoObserver implements androidx.lifecycle.Observer {
     public final UserInfoSetActivity settingsActivity;
 
     public SaveInfoObserver(UserInfoSetActivity userInfoSetActivity) {
@@ -22,19 +23,19 @@ public final class SaveInfoObserver implements g.t.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         UserInfoSetActivity userInfoSetActivity = this.settingsActivity;
         BaseResp baseResp = (BaseResp) obj;
         int defaultInt = UserInfoSetActivity.DEFAULT_INT;
-        Intrinsics.e(userInfoSetActivity, "this$0");
+        Intrinsics.checkNotNullParameter(userInfoSetActivity, "this$0");
         if (baseResp.isSuccess()) {
-            EventBus.b().f(UpdateUserInfoEvent.INSTANCE);
+            EventBus.getDefault().post(UpdateUserInfoEvent.INSTANCE);
             Intent intent = new Intent(userInfoSetActivity, UserEditorActivity.class);
             // editType is used as the result code, so the caller can tell which field was edited.
             userInfoSetActivity.setResult(userInfoSetActivity.editType, intent);
             userInfoSetActivity.finish();
             return;
         }
-        g.c0.s_2.D0(userInfoSetActivity, baseResp.getMsg());
+        AppUtils.showToast(userInfoSetActivity, baseResp.getMsg());
     }
 }

@@ -1,5 +1,6 @@
 package app.user.action;
 
+import app.util.AppUtils;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -16,7 +17,7 @@ import java.util.Iterator;
 /**
  * Observer for the tag save result.
  */
-public final class SaveResultCallback implements g.t.v {
+public final class SaveResultCallback implements androidx.lifecycle.Observer {
 
     public final TabsSelectActivity activity;
 
@@ -25,14 +26,14 @@ public final class SaveResultCallback implements g.t.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         TabsSelectActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         if (resp.isSuccess()) {
             // Outside edit mode every live activity on the stack is finished and MainActivity is
             // started fresh; cleared references are skipped.
-            if (!activity.isEdit) {
-                Iterator<WeakReference<FragmentActivity>> iterator = ActivityStack.activities.iterator();
+            if (!activity.isCanBack()) {
+                Iterator<WeakReference<FragmentActivity>> iterator = ActivityStack.activityStack.iterator();
                 while (iterator.hasNext()) {
                     Activity stacked = iterator.next().get();
                     if (stacked == null) {
@@ -46,7 +47,7 @@ public final class SaveResultCallback implements g.t.v {
                 activity.finish();
             }
         } else {
-            g.c0.s_2.D0(activity, resp.getMsg());
+            AppUtils.showToast(activity, resp.getMsg());
         }
     }
 }

@@ -2,14 +2,13 @@ package app.user.action;
 
 import android.view.View;
 
-import com.dravevel.mvvm.base.BaseViewModel;
 import com.sybero.livechat.data.bean.TagEntry;
 import com.sybero.livechat.data.bean.UpdateTagEntry;
 import com.sybero.livechat.databinding.ActivitySelectTagBinding;
 import com.sybero.livechat.ui.user.TabsSelectActivity;
 import com.sybero.livechat.ui.user.logic.UserMainPageViewModel;
 
-import app.user.coroutines.UpdateUserTagsCoroutine;
+import app.user.coroutines.UpdateUserTagsCoroutineKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +38,7 @@ public final class SaveTagsClickListener implements View.OnClickListener {
         UpdateTagEntry updateTagEntry = new UpdateTagEntry(tagIds);
         UserMainPageViewModel viewModel = activity.getViewModel();
         // Launches the update with the default error and completion handlers
-        BaseViewModel.n(viewModel, new UpdateUserTagsCoroutine(viewModel, updateTagEntry, null), null, null, false, 14, null);
-        ((UserMainPageViewModel) activity.getViewModel()).updateTagsResult.f(activity, new SaveResultCallback(activity));
+        UpdateUserTagsCoroutineKt.launchUpdateUserTags(viewModel, updateTagEntry);
+        ((UserMainPageViewModel) activity.getViewModel()).updateTagsResult.observe(activity, new SaveResultCallback(activity));
     }
 }

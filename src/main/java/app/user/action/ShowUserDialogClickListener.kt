@@ -24,7 +24,7 @@ class ShowUserDialogClickListener(
             // assertion throws.
             val userId = activity.userEntry!!.id
             val dialog = ReportReasonDialog.newInstance(userId)
-            dialog.setOnConfirmed {
+            dialog.onConfirmed = {
                 activity.finish()
             }
             dialog.show(activity.supportFragmentManager, null)

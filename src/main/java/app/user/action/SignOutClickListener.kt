@@ -14,8 +14,7 @@ class SignOutClickListener (private val activity: UserSetingActivity) : View.OnC
     override fun onClick(v: View) {
         if (clickNoRepeat()) {
             AppUtils.trackEvent("event_user_signout_click")
-            // The intent is built from activity.k, but started from the settings activity itself.
-            var intent = Intent(activity.k, AllLoginActivity::class.java)
+            var intent = Intent(activity, AllLoginActivity::class.java)
             intent.putExtra("from",UserSetingActivity::class.java.simpleName)
             activity.startActivity(intent)
         }

@@ -25,20 +25,20 @@ public final class TagLabelStyler implements LabelsView.LabelTextProvider {
         TagEntry entry = (TagEntry) obj;
         // Selected entries get a tag first, so the branch below renders them in the checked style
         // and clears the tag.
-        if (activity.isTagSelected(entry)) {
+        if (activity.isSelected(entry)) {
             textView.setTag(entry);
         }
         // Colours cycle by position: with 5 text colours, label 7 uses index 2. Checked
         // backgrounds and plain backgrounds must be at least as long as labelTextColors.
-        int colorIndex = i % activity.labelTextColors.length;
+        int colorIndex = i % activity.getColors().length;
         if (textView.getTag() != null) {
             textView.setTag(null);
             textView.setTextColor(activity.getColor(R.color.white));
-            textView.setBackgroundResource(activity.checkedLabelBackgrounds[colorIndex]);
+            textView.setBackgroundResource(activity.getSelectedBackgrounds()[colorIndex]);
         } else {
             textView.setTag(entry);
-            textView.setTextColor(activity.getColor(activity.labelTextColors[colorIndex].intValue()));
-            textView.setBackgroundResource(activity.labelBackgrounds[colorIndex]);
+            textView.setTextColor(activity.getColor(activity.getColors()[colorIndex].intValue()));
+            textView.setBackgroundResource(activity.getNormalBackgrounds()[colorIndex]);
         }
         return entry.getName();
     }

@@ -1,5 +1,6 @@
 package app.user.action;
 
+import app.util.AppUtils;
 import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.databinding.ActivitySelectTagBinding;
 import com.sybero.livechat.ui.user.TabsSelectActivity;
@@ -12,7 +13,7 @@ import java.util.List;
  * Observer for the tag list response; fills the activity's tags, collects preselected ones and
  * pushes selections into the label view.
  */
-public final class TagsLoadCallback implements g.t.v {
+public final class TagsLoadCallback implements androidx.lifecycle.Observer {
     public final TabsSelectActivity activity;
 
     public TagsLoadCallback(TabsSelectActivity activity) {
@@ -20,7 +21,7 @@ public final class TagsLoadCallback implements g.t.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         TabsSelectActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         // A non-zero code shows the server message instead of loading tags.
@@ -28,31 +29,31 @@ public final class TagsLoadCallback implements g.t.v {
             // An empty data list leaves the screen untouched; tags are appended, so a second
             // delivery duplicates entries.
             if (!((List) resp.getData()).isEmpty()) {
-                activity.tagList.addAll((Collection) resp.getData());
-                activity.refreshLabels();
-                int size = activity.tagList.size();
+                activity.getAllTags().addAll((Collection) resp.getData());
+                activity.bindLabels();
+                int size = activity.getAllTags().size();
                 for (int i = 0; i < size; i++) {
                     // State 1 marks a tag the user already had; those seed selectedTags.
-                    if (activity.tagList.get(i).getState() == 1) {
-                        activity.selectedTags.add(activity.tagList.get(i));
+                    if (activity.getAllTags().get(i).getState() == 1) {
+                        activity.getSelectedTags().add(activity.getAllTags().get(i));
                     }
                 }
                 ((ActivitySelectTagBinding) activity.getBinding()).tagNumTv
-                        .setText(activity.selectedTags.size() + "/" + ((ActivitySelectTagBinding) activity.getBinding()).labels.getMaxSelect());
+                        .setText(activity.getSelectedTags().size() + "/" + ((ActivitySelectTagBinding) activity.getBinding()).labels.getMaxSelect());
                 // Refreshed again so the styler sees the now-populated selectedTags.
-                activity.refreshLabels();
+                activity.bindLabels();
                 ArrayList<Integer> selects = new ArrayList<>();
-                int tagCount = activity.tagList.size();
+                int tagCount = activity.getAllTags().size();
                 for (int i = 0; i < tagCount; i++) {
                     // Selection is passed to the view as positions in tagList, not ids.
-                    if (activity.isTagSelected(activity.tagList.get(i))) {
+                    if (activity.isSelected(activity.getAllTags().get(i))) {
                         selects.add(Integer.valueOf(i));
                     }
                 }
                 ((ActivitySelectTagBinding) activity.getBinding()).labels.setSelects(selects);
             }
         } else {
-            g.c0.s_2.D0(activity, resp.getMsg());
+            AppUtils.showToast(activity, resp.getMsg());
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.util.CommonExt;
+import app.util.AppUtils;
 
 import com.sybero.livechat.logic.model.PersonModel;
 import com.sybero.livechat.ui.user.UserEditorActivity;
@@ -28,8 +28,8 @@ public final class UserBirthdayEditListener implements View.OnClickListener {
         UserEditorActivity activity = this.activity;
         ActivityResultLauncher intentLauncher = this.intentLauncher;
         // The event is logged even when no profile is loaded yet and the editor does not open.
-        CommonExt.trackEvent("event_me_click_birthday", null, 2);
-        PersonModel personModel = activity.personModel;
+        AppUtils.trackEvent("event_me_click_birthday", null, 2);
+        PersonModel personModel = activity.person;
         if (personModel != null) {
             Intent intent = new Intent(activity, UserInfoSetActivity.class);
             intent.putExtra("EditType", 3);

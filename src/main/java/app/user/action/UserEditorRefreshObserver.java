@@ -2,7 +2,7 @@ package app.user.action;
 
 import androidx.lifecycle.Observer;
 
-import app.util.CommonExt;
+import app.util.AppUtils;
 
 import com.dravevel.mvvm.base.BaseActivity;
 import com.sybero.livechat.data.bean.BaseResp;
@@ -25,9 +25,9 @@ public final class UserEditorRefreshObserver implements Observer {
         BaseActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         if (resp.getCode() == 0) {
-            ((UserMainPageViewModel) activity.getViewModel()).loadUserInfo();
+            ((UserMainPageViewModel) activity.getViewModel()).getPersonInfo();
         } else {
-            CommonExt.showToast(activity, resp.getMsg());
+            AppUtils.showToast(activity, resp.getMsg());
         }
     }
 }

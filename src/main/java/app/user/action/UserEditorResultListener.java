@@ -10,7 +10,7 @@ import com.sybero.livechat.ui.user.logic.UserMainPageViewModel;
 /**
  * Receives results from the info editor and reloads the profile after an edit.
  */
-public final class UserEditorResultListener implements ActivityResultCallback {
+public final class UserEditorResultListener implements ActivityResultCallback<ActivityResult> {
     public final UserEditorActivity activity;
 
     public UserEditorResultListener(UserEditorActivity userEditorActivity) {
@@ -18,13 +18,12 @@ public final class UserEditorResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult result) {
         BaseActivity activity = this.activity;
-        ActivityResult result = (ActivityResult) obj;
         int resultCode = result.getResultCode();
         // Reload the profile when one of the edit screens reports a change.
         if (resultCode == 1 || resultCode == 2 || resultCode == 3 || resultCode == 4 || resultCode == 5) {
-            ((UserMainPageViewModel) activity.getViewModel()).loadUserInfo();
+            ((UserMainPageViewModel) activity.getViewModel()).getPersonInfo();
         }
     }
 }

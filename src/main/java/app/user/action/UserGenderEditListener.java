@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.util.CommonExt;
+import app.util.AppUtils;
 
 import com.sybero.livechat.logic.model.PersonModel;
 import com.sybero.livechat.ui.user.UserEditorActivity;
@@ -28,12 +28,12 @@ public final class UserGenderEditListener implements View.OnClickListener {
     public final void onClick(View view) {
         UserEditorActivity activity = this.activity;
         ActivityResultLauncher intentLauncher = this.intentLauncher;
-        CommonExt.trackEvent("event_me_click_gender", null, 2);
-        PersonModel personModel = activity.personModel;
+        AppUtils.trackEvent("event_me_click_gender", null, 2);
+        PersonModel personModel = activity.person;
         // Only opens the editor when the current gender is 1.
         if (personModel != null && personModel.getGender() == 1) {
             // The profile is read again here; the editor opens only if it is still non-null.
-            PersonModel current = activity.personModel;
+            PersonModel current = activity.person;
             if (current != null) {
                 Intent intent = new Intent(activity, UserInfoSetActivity.class);
                 intent.putExtra("EditType", 2);

@@ -2,8 +2,7 @@ package app.user.action;
 
 import androidx.lifecycle.Observer;
 
-import app.ext.ViewExt;
-import app.util.CommonExt;
+import app.util.AppUtils;
 
 import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.databinding.FragmentUserMainBinding;
@@ -11,7 +10,7 @@ import com.sybero.livechat.databinding.FragmentUserMainBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * After a successful update, reloads the header image from the fragment's iconUrl; a null iconUrl
+ * After a successful update, reloads the header image from the fragment's selectedImagePath; a null path
  * leaves the image as it is.
  */
 public final class UserHeaderObserver implements Observer {
@@ -26,14 +25,14 @@ public final class UserHeaderObserver implements Observer {
         UserMainFragment fragment = this.fragment;
         BaseResp resp = (BaseResp) obj;
         if (resp.isSuccess()) {
-            String iconUrl = fragment.iconUrl;
+            String iconUrl = fragment.getSelectedImagePath();
             if (iconUrl != null) {
-                CircleImageView ivHeader = ((FragmentUserMainBinding) fragment.g()).ivHeader;
-                ViewExt.loadImage(ivHeader, iconUrl);
+                CircleImageView ivHeader = ((FragmentUserMainBinding) fragment.getBinding()).ivHeader;
+                AppUtils.loadImage(ivHeader, iconUrl);
             }
         } else {
-            // The toast uses the fragment's context from m rather than the fragment itself.
-            CommonExt.showToast(fragment.m(), resp.getMsg());
+            // The toast uses the fragment's context rather than the fragment itself.
+            AppUtils.showToast(fragment.getContext(), resp.getMsg());
         }
     }
 }

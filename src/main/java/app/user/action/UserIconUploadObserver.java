@@ -2,7 +2,7 @@ package app.user.action;
 
 import androidx.lifecycle.Observer;
 
-import app.util.CommonExt;
+import app.util.AppUtils;
 
 import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.logic.model.UploadFileResultBean;
@@ -28,9 +28,9 @@ public final class UserIconUploadObserver implements Observer {
         if (resp.isSuccess()) {
             HashMap<String, String> map = new HashMap<>();
             map.put("icon", ((UploadFileResultBean) resp.getData()).getUri());
-            ((UserMainPageViewModel) fragment.h()).updateUserInfo(map);
+            ((UserMainPageViewModel) fragment.getViewModel()).updatePersonInfo(map);
         } else {
-            CommonExt.showToast(fragment.m(), resp.getMsg());
+            AppUtils.showToast(fragment.getContext(), resp.getMsg());
         }
     }
 }

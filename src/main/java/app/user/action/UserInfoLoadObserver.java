@@ -2,7 +2,7 @@ package app.user.action;
 
 import androidx.lifecycle.Observer;
 
-import app.util.CommonExt;
+import app.util.AppUtils;
 
 import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.logic.model.PersonModel;
@@ -10,7 +10,7 @@ import com.sybero.livechat.ui.user.UserEditorActivity;
 
 /**
  * Stores the loaded profile and shows it; the edit listeners stay inactive until this has set
- * personModel.
+ * person.
  */
 public final class UserInfoLoadObserver implements Observer {
     public final UserEditorActivity activity;
@@ -24,12 +24,12 @@ public final class UserInfoLoadObserver implements Observer {
         UserEditorActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         if (resp.getCode() == 0) {
-            // personModel must be set before showPerson so that later clicks see the same data
+            // person must be set before bindPerson so that later clicks see the same data
             // that is on screen.
-            activity.personModel = (PersonModel) resp.getData();
-            activity.showPerson((PersonModel) resp.getData());
+            activity.person = (PersonModel) resp.getData();
+            activity.bindPerson((PersonModel) resp.getData());
         } else {
-            CommonExt.showToast(activity, resp.getMsg());
+            AppUtils.showToast(activity, resp.getMsg());
         }
     }
 }

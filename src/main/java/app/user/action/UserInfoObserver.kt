@@ -2,13 +2,11 @@ package app.user.action
 
 import androidx.lifecycle.Observer
 import app.util.AppUtils
-import app.util.formatText
-import app.util.toListOrNull
 import com.sybero.livechat.data.bean.BaseResp
 import com.sybero.livechat.data.bean.PrivatePhotoEntry
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.databinding.ActivityOtherUserInfoNewBinding
-import com.sybero.livechat.ui.adapter.UserInfoPrivateVideoAdapter
+import app.chat.widget.PrivateVideoHost
 import com.sybero.livechat.ui.user.OutUsersInfoActivity
 import com.touch.videocall.livechat.R
 
@@ -19,20 +17,20 @@ import com.touch.videocall.livechat.R
 class UserInfoObserver (private val activity: OutUsersInfoActivity): Observer<Any?> {
     override fun onChanged(any: Any?) {
         val resp = any as BaseResp<UserEntry>
-        if (resp.isSuccess){
+        if (resp.isSuccess()){
             val data = ArrayList<PrivatePhotoEntry>()
             // Videos are added before photos, so the banner shows every video first.
-            resp.data.videoUrl?.let {
+            resp.data!!.videoUrl?.let {
                 if (it.isNotEmpty()){
                     // Each entry is flagged as a video or a photo, and the banner uses that flag
                     // for each item.
-                    it.forEach { list->list.video = true }
+                    it.forEach { list->list.isVideo = true }
                     data.addAll(it)
                 }
             }
-            resp.data.photoUrl?.let {
+            resp.data!!.photoUrl?.let {
                 if (it.isNotEmpty()){
-                    it.forEach { list->list.video = false }
+                    it.forEach { list->list.isVideo = false }
                     data.addAll(it)
                 }
             }
@@ -48,25 +46,25 @@ class UserInfoObserver (private val activity: OutUsersInfoActivity): Observer<An
                 AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).indicator, false)
                 AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).bannerPlaceHolder, true)
             }
-            (activity.binding as ActivityOtherUserInfoNewBinding).tvNickName.setText(resp.data.nickName)
-            (activity.binding as ActivityOtherUserInfoNewBinding).nickName.setText(resp.data.nickName)
-            (activity.binding as ActivityOtherUserInfoNewBinding).age.setText(resp.data.age.toString())
-            (activity.binding as ActivityOtherUserInfoNewBinding).age.setCompoundDrawablesWithIntrinsicBounds(activity.resources.getDrawable(if (resp.data.isFemale) R.mipmap.ic_other_user_femal else R.mipmap.ic_other_user_male),null,null,null)
-            (activity.binding as ActivityOtherUserInfoNewBinding).rating.rating = resp.data.rating.toFloat()
-            (activity.binding as ActivityOtherUserInfoNewBinding).address.setText(resp.data.countryInfo?.name ?: "Unknown")
-            // The introduction stays hidden when aboutMe is null or formatText returns null.
-            resp.data.aboutMe?.formatText(true)?.let {
+            (activity.binding as ActivityOtherUserInfoNewBinding).tvNickName.setText(resp.data!!.nickName)
+            (activity.binding as ActivityOtherUserInfoNewBinding).nickName.setText(resp.data!!.nickName)
+            (activity.binding as ActivityOtherUserInfoNewBinding).age.setText(resp.data!!.age.toString())
+            (activity.binding as ActivityOtherUserInfoNewBinding).age.setCompoundDrawablesWithIntrinsicBounds(activity.resources.getDrawable(if (resp.data!!.isFemale) R.mipmap.ic_other_user_femal else R.mipmap.ic_other_user_male),null,null,null)
+            (activity.binding as ActivityOtherUserInfoNewBinding).rating.rating = resp.data!!.rating.toFloat()
+            (activity.binding as ActivityOtherUserInfoNewBinding).address.setText(resp.data!!.countryInfo?.name ?: "Unknown")
+            // The introduction stays hidden when aboutMe is null.
+            resp.data!!.aboutMe?.let { AppUtils.formatText(it, true) }?.let {
                 AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).introduction,true)
                 (activity.binding as ActivityOtherUserInfoNewBinding).introduction.setText(it)
             }
             // The check uses the converted list, but the adapter gets the raw privateVideo value.
-            resp.data.privateVideo?.toListOrNull()?.let {
+            AppUtils.takeIfNotEmpty(resp.data!!.privateVideo)?.let {
                 AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).videoTitle,true)
                 AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).videoRecycler,true)
-                ((activity.binding as ActivityOtherUserInfoNewBinding).videoRecycler.adapter as UserInfoPrivateVideoAdapter).setData(resp.data.privateVideo)
+                ((activity.binding as ActivityOtherUserInfoNewBinding).videoRecycler.adapter as PrivateVideoHost).replaceItems(resp.data!!.privateVideo)
             }
-            (activity.binding as ActivityOtherUserInfoNewBinding).price.setText("${resp.data.coinsRate}/min")
-            (activity.binding as ActivityOtherUserInfoNewBinding).onLineState.setText(when (resp.data.onlineState) {
+            (activity.binding as ActivityOtherUserInfoNewBinding).price.setText("${resp.data!!.coinsRate}/min")
+            (activity.binding as ActivityOtherUserInfoNewBinding).onLineState.setText(when (resp.data!!.onlineState) {
                 // States 0 and 1 map to "Offline" and "Online"; 2 and every other value show
                 // "Living".
                 0 -> {"Offline"}
@@ -74,7 +72,7 @@ class UserInfoObserver (private val activity: OutUsersInfoActivity): Observer<An
                 2 -> {"Living"}
                 else -> {"Living"}
             })
-            (activity.binding as ActivityOtherUserInfoNewBinding).onLineState.setCompoundDrawablesWithIntrinsicBounds(activity.resources.getDrawable(when (resp.data.onlineState) {
+            (activity.binding as ActivityOtherUserInfoNewBinding).onLineState.setCompoundDrawablesWithIntrinsicBounds(activity.resources.getDrawable(when (resp.data!!.onlineState) {
                 // The dot colour follows the same states: white for 0, green for 1, red otherwise.
                 0 -> {R.drawable.icon_white_circle}
                 1 -> {R.drawable.icon_green_circle}
@@ -84,7 +82,7 @@ class UserInfoObserver (private val activity: OutUsersInfoActivity): Observer<An
             // Shown only after both the text and the icon are set.
             AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).onLineState,true)
             (activity.binding as ActivityOtherUserInfoNewBinding).matchCall.setOnClickListener(MatchCallClickListener(activity))
-            (activity.binding as ActivityOtherUserInfoNewBinding).chat.setOnClickListener(ChatClickListener(activity,resp.data))
+            (activity.binding as ActivityOtherUserInfoNewBinding).chat.setOnClickListener(ChatClickListener(activity,resp.data!!))
         }
     }
 

@@ -2,7 +2,7 @@ package app.user.action;
 
 import android.view.View;
 
-import app.util.CommonExt;
+import app.util.AppUtils;
 
 import com.sybero.livechat.databinding.ActivityEditUserInfoBinding;
 import com.sybero.livechat.ui.user.UserInfoSetActivity;
@@ -22,9 +22,9 @@ public final class UserInfoSaveListener implements View.OnClickListener {
         UserInfoSetActivity activity = this.activity;
         // The text goes through filterText before it is stored, so the stored "content" is the
         // filtered form, not the raw input.
-        String content = CommonExt.filterText(((ActivityEditUserInfoBinding) activity.getBinding()).llAboutMe.etAboutMe.getText().toString());
+        String content = AppUtils.filterText(((ActivityEditUserInfoBinding) activity.getBinding()).llAboutMe.etAboutMe.getText().toString());
         activity.params.put("content", content);
-        // The "content" entry must be in params before submit is called, or the old value is sent.
-        activity.submit();
+        // The "content" entry must be in params before saveUserInfo is called, or the old value is sent.
+        activity.saveUserInfo();
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.fragment.app.viewModels
 import app.core.ChatConfig
 import app.dialog.actions.BaseMvvmFragment
-import base.utils.AppUtils
+import app.util.AppUtils
 import com.sybero.livechat.databinding.FragmentUserMainBinding
 import com.sybero.livechat.event.UpdateUserInfoEvent
 import com.sybero.livechat.logic.model.PersonModel
@@ -31,9 +31,15 @@ class UserMainFragment : BaseMvvmFragment<UserMainPageViewModel, FragmentUserMai
      * Obtained with the default factory and scoped to this fragment.
      */
     private val payViewModel by viewModels<PayViewModel>()
+
+    companion object {
+        /** The mine tab's index in the main screen. */
+        const val PAGE_INDEX = 3
+    }
     /**
      * Stays null until person info arrives; the invite-code click ignores taps made before then.
      */
+    @JvmField
     var personModel: PersonModel?=null;
 
     var selectedImagePath: String? = null
@@ -44,13 +50,13 @@ class UserMainFragment : BaseMvvmFragment<UserMainPageViewModel, FragmentUserMai
 
         // The person info request is sent before its observers are registered; LiveData still
         // hands the latest value to an observer added afterwards.
-        mainViewModel.getPersonInfo()
+        viewModel.getPersonInfo()
 
         payViewModel.coinVipInfo.observe(this, BalanceVipObserver(this))
-        mainViewModel.personInfo.observe(this, PersonInfoObserver(this))
-        mainViewModel.userLiveData.observe(this, UserEntryLogObserver())
-        mainViewModel.updateResult.observe(this, UserHeaderObserver(this))
-        mainViewModel.uploadResult.observe(this, UserIconUploadObserver(this))
+        viewModel.personInfo.observe(this, PersonInfoObserver(this))
+        viewModel.userLiveData.observe(this, UserEntryLogObserver())
+        viewModel.updateResult.observe(this, UserHeaderObserver(this))
+        viewModel.uploadResult.observe(this, UserIconUploadObserver(this))
 
         binding.apply {
             tvNickName.setOnClickListener(MeNicknameClickListener(this@UserMainFragment))
@@ -122,9 +128,9 @@ class UserMainFragment : BaseMvvmFragment<UserMainPageViewModel, FragmentUserMai
             clCoin.setOnClickListener(MeTabClickListener(this@UserMainFragment))
             clVip.setOnClickListener {
                 if (clickNoRepeat()) {
-                    // The shared ChatConfig.userId is set to "me" before showTab runs.
+                    // The shared ChatConfig.userId is set to "me" before the VIP dialog opens.
                     ChatConfig.userId = "me"
-                    showTab()
+                    showAnchorPriceDialog()
                 }
 
             }
@@ -144,14 +150,14 @@ class UserMainFragment : BaseMvvmFragment<UserMainPageViewModel, FragmentUserMai
                 for (media in mSelectorList) {
                     // When several items are selected, selectedImagePath ends up holding the last
                     // one.
-                    selectedImagePath = media.k
+                    selectedImagePath = media.realPath
                     // Build a multipart request body with the image file
-                    val imageFile = File(media.k)
+                    val imageFile = File(media.realPath)
                     val mRequestBody: RequestBody =
                         RequestBody.create(MultipartBody.FORM, imageFile)
                     val part: MultipartBody.Part =
                         MultipartBody.Part.createFormData("file", imageFile.name, mRequestBody)
-                    mainViewModel.uploadFile(part)
+                    viewModel.uploadFile(part)
                 }
             }
         }
@@ -163,8 +169,8 @@ class UserMainFragment : BaseMvvmFragment<UserMainPageViewModel, FragmentUserMai
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: UpdateUserInfoEvent) {
-        mainViewModel.getPersonInfo()
-        mainViewModel.loadUserData()
+        viewModel.getPersonInfo()
+        viewModel.getUserInfo()
     }
 
     override fun onResume() {

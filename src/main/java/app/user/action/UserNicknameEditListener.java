@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.util.CommonExt;
+import app.util.AppUtils;
 
 import com.sybero.livechat.logic.model.PersonModel;
 import com.sybero.livechat.ui.user.UserEditorActivity;
@@ -27,8 +27,8 @@ public final class UserNicknameEditListener implements View.OnClickListener {
     public final void onClick(View view) {
         UserEditorActivity activity = this.activity;
         ActivityResultLauncher intentLauncher = this.intentLauncher;
-        CommonExt.trackEvent("event_me_click_nickname", null, 2);
-        PersonModel personModel = activity.personModel;
+        AppUtils.trackEvent("event_me_click_nickname", null, 2);
+        PersonModel personModel = activity.person;
         // Without a loaded profile the click is only logged and the editor does not open.
         if (personModel != null) {
             Intent intent = new Intent(activity, UserInfoSetActivity.class);

@@ -26,7 +26,7 @@ public final class UserSignatureEditListener implements View.OnClickListener {
     public final void onClick(View view) {
         UserEditorActivity activity = this.activity;
         ActivityResultLauncher intentLauncher = this.intentLauncher;
-        PersonModel personModel = activity.personModel;
+        PersonModel personModel = activity.person;
         // Does nothing until a profile has been loaded, so the editor never opens without a
         // "person" extra.
         if (personModel != null) {

@@ -1,5 +1,6 @@
 package app.user.action;
 
+import app.util.AppUtils;
 import com.dravevel.mvvm.base.BaseActivity;
 import com.donkingliang.labels.LabelsView;
 import com.sybero.livechat.data.bean.BaseResp;
@@ -7,7 +8,7 @@ import com.sybero.livechat.data.bean.TagEntry;
 import com.sybero.livechat.databinding.ActivityOtherUserInfoNewBinding;
 import com.sybero.livechat.ui.user.OutUsersInfoActivity;
 
-import m.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +17,7 @@ import java.util.List;
  * Shows the other user's tags, keeping only entries whose state is 1; on failure it shows the
  * response message instead.
  */
-public final class UserTagsObserver implements g.t.v {
+public final class UserTagsObserver implements androidx.lifecycle.Observer {
     public final OutUsersInfoActivity activity;
 
     public UserTagsObserver(OutUsersInfoActivity outUsersInfoActivity) {
@@ -24,11 +25,11 @@ public final class UserTagsObserver implements g.t.v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         BaseActivity baseActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
         int defaultIndex = OutUsersInfoActivity.defaultIndex;
-        Intrinsics.e(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         if (baseResp.isSuccess()) {
             // Data is cast straight to Iterable, so a successful response with null data throws at
             // the loop.
@@ -40,18 +41,18 @@ public final class UserTagsObserver implements g.t.v {
                     list.add(item);
                 }
             }
-            List tagList = g.c0.s_2.q(list);
+            List tagList = AppUtils.takeIfNotEmpty(list);
             if (tagList == null) {
                 return;
             }
             LabelsView labelsView = ((ActivityOtherUserInfoNewBinding) baseActivity.getBinding()).tags;
-            Intrinsics.d(labelsView, "binding.tags");
+            Intrinsics.checkNotNullExpressionValue(labelsView, "binding.tags");
             // The labels view is made visible before the list is set, so an empty filtered list
             // still shows the view.
-            g.c0.s_2.v0(labelsView, true);
+            AppUtils.setVisible(labelsView, true);
             ((ActivityOtherUserInfoNewBinding) baseActivity.getBinding()).tags.setLabels(tagList, TagTextProvider.INSTANCE);
             return;
         }
-        g.c0.s_2.D0(baseActivity, baseResp.getMsg());
+        AppUtils.showToast(baseActivity, baseResp.getMsg());
     }
 }

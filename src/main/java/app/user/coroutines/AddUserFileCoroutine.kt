@@ -7,5 +7,8 @@ import com.sybero.livechat.ui.user.logic.UserMainPageViewModel
  */
 suspend fun addUserFileCoroutine(model: UserMainPageViewModel, map : Map<String, String>){
     // The map entries are sent as given; the result goes into commonResult.
-    model.commonResult.k(model.repository.api.profileApi.addUserFile(map))
+    model.commonResult.setValue(model.repository.api.profileApi.addUserFile(map))
 }
+
+/** Adds the file through the view model's launcher; for Java callers. */
+fun UserMainPageViewModel.launchAddUserFile(map: Map<String, String>) = launch({ addUserFileCoroutine(this@launchAddUserFile, map) })

@@ -6,7 +6,7 @@ import com.sybero.livechat.ui.user.logic.PayViewModel
 
 suspend fun billingCoroutine(model: PayViewModel, payParam: PayParam, onData:((BaseResp<String>) -> Unit)?) {
     // The response is stored in billResult first; onData then reads it back from there.
-    model.billResult.k(model.coinService.network.paymentApi.billing(payParam))
+    model.billResult.setValue(model.coinService.network.paymentApi.payForCall(payParam))
     if (onData != null) {
         onData(model.billResult.value!!)
     }

@@ -7,5 +7,5 @@ import com.sybero.livechat.ui.user.logic.PayViewModel
  */
 suspend fun cameraOffCoroutine(model: PayViewModel) {
     // The answer is put into checkResult for observers; nothing is returned.
-    model.checkResult.k(model.coinService.network.paymentApi.haveCameraOff())
+    model.checkResult.setValue(model.coinService.network.paymentApi.haveCameraOff())
 }

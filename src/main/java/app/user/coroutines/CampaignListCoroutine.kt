@@ -9,6 +9,6 @@ import com.sybero.livechat.ui.user.logic.UserMainPageViewModel
  */
 suspend fun campaignListCoroutine(model: UserMainPageViewModel, onData: ((List<VideoCallCampaign>) -> Unit)?){
     // The cast assumes data is a VideoCallCampaignList; any other type throws before onData runs.
-    val items = (model.repository.api.profileApi.campaignList().data as VideoCallCampaignList).items
+    val items = (model.repository.api.profileApi.getSaleActivity().data as VideoCallCampaignList).items
     onData?.invoke(items)
 }

@@ -8,5 +8,5 @@ import com.sybero.livechat.ui.user.logic.PayViewModel
  */
 suspend fun coinVipInfoCoroutine(onData: ((UserCoinsAndVipInfoVo) -> Unit)?, model: PayViewModel) {
     // The request still runs when onData is null; only the delivery of data is skipped.
-    onData?.invoke(model.coinService.network.paymentApi.getCoinVipInfo().data)
+    onData?.invoke(model.coinService.network.paymentApi.getCoinsAndVipInfo().data!!)
 }

@@ -6,5 +6,5 @@ import com.sybero.livechat.ui.user.logic.UserMainPageViewModel
  * Stores the raw response of the user info request in userLiveData.
  */
 suspend fun UserMainPageViewModel.getUserInfoCoroutine() {
-    userLiveData.k(repository.api.service.getUserInfo())
+    userLiveData.setValue(repository.api.profileApi.getUserInfo())
 }

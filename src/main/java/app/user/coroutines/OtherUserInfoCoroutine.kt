@@ -9,5 +9,5 @@ import com.sybero.livechat.ui.user.logic.UserMainPageViewModel
  */
 suspend fun otherUserInfoCoroutine(model: UserMainPageViewModel,id : String) : BaseResp<UserEntry> {
     // Returns the whole response, so callers must check its status and data themselves.
-    return model.repository.api.profileApi.getOtherUserInfo(id)
+    return model.repository.api.profileApi.getUserInfoById(id)
 }

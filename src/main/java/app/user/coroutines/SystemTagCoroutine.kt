@@ -7,5 +7,5 @@ import com.sybero.livechat.ui.user.logic.UserMainPageViewModel
  */
 suspend fun systemTagCoroutine(model: UserMainPageViewModel){
     // The tag query result is stored in tagList; nothing is returned.
-    model.tagList.k(model.repository.api.profileApi.getSystemTag())
+    model.tagList.setValue(model.repository.api.profileApi.getTags())
 }

@@ -36,7 +36,7 @@ class LiveChatApplication : Application() {
     /** The account can't go on here (conflict, disabled, password changed): log out and show the login screen. */
     fun handleUserException(message: String) {
         AppLog.logWithTag("LiveChatApplication", message)
-        EMClient.getInstance().logout(true)
+        EMClient.getInstance().logout(true, null)
         val intent = Intent(context, AllLoginActivity::class.java)
         intent.putExtra("isShowConflict", true)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -1,6 +1,6 @@
 package app.avatar.manager.action
 
-import app.avatar.sdk.HumanProcessor
+import com.faceunity.wrapper.faceunity
 
 /**
  * 清除所有avatar 、场景相关数据
@@ -20,13 +20,13 @@ class ClearAllAction(
 
         // Releases native processors before dropping the map, so no handle is lost unreleased.
         controller.humanHandles.forEach { (t, u) ->
-            HumanProcessor.fuReleaseHumanProcessorV3(u)
+            faceunity.fuReleaseHumanProcessorV3(u)
         }
         controller.humanHandles.clear()
 
         // Scene processors are released last, after the avatar and human handles.
         controller.sceneHandles.forEach { (t, u) ->
-            HumanProcessor.fuReleaseHumanProcessorSceneV3(u)
+            faceunity.fuReleaseHumanProcessorSceneV3(u)
         }
         controller.sceneHandles.clear()
     }

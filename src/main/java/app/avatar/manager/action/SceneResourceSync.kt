@@ -1,6 +1,5 @@
 package app.avatar.manager.action
 
-import app.base.FaceUnityController
 import app.faceunity.matrix.Logger
 import com.faceunity.wrapper.faceunity
 import java.io.File
@@ -60,7 +59,7 @@ internal class SceneResourceSync : SdkControllerBase() {
                 avatarIds.forEach {
                     if (avatarIdMap.containsKey(it)) {
                         val instanceId = avatarIdMap[it]!!
-                        FaceUnityController.destroyInstance(instanceId)
+                        faceunity.fuDestroyInstance(instanceId)
                         avatarIdMap.remove(it)
                     }
                 }
@@ -86,7 +85,7 @@ internal class SceneResourceSync : SdkControllerBase() {
         scenesToRemove.forEach {
             if (sceneIdMap.containsKey(it.id)) {
                 val sceneId = sceneIdMap[it.id]!!
-                FaceUnityController.destroyScene(sceneId)
+                faceunity.fuDestroyScene(sceneId)
                 sceneIdMap.remove(it.id)
             }
         }

@@ -1,6 +1,6 @@
 package app.avatar.manager.action
 
-import app.avatar.log.Logger
+import app.faceunity.matrix.Logger
 import com.faceunity.wrapper.faceunity
 
 class SetFullSceneAction(

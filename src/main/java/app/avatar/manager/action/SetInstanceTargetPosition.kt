@@ -4,7 +4,7 @@ import app.faceunity.matrix.Logger
 import com.faceunity.wrapper.faceunity
 
 internal class SetInstanceTargetPosition(
-    private val syncController: SceneResourceSync,
+    private val syncController: SdkControllerBase,
     private val avatarId: Long,
     private val x: Double,
     private val y: Double,

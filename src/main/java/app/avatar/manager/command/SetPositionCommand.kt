@@ -1,6 +1,6 @@
 package app.avatar.manager.command
 
-import app.avatar.manager.action.SetPositionAction
+import app.avatar.manager.action.SetInstanceTargetPosition
 
 class SetPositionCommand(private val paramsCommand: AvatarParamsCommand) : () -> Unit {
 
@@ -8,7 +8,7 @@ class SetPositionCommand(private val paramsCommand: AvatarParamsCommand) : () ->
         with(paramsCommand) {
             // Reads the position at invoke time, so later edits to paramsCommand before running
             // are picked up.
-            controller.enqueue(SetPositionAction(controller, sceneId, position.x, position.y, position.z))
+            controller.enqueue(SetInstanceTargetPosition(controller, sceneId, position.x, position.y, position.z))
         }
     }
 }

@@ -50,7 +50,7 @@ public final class JsCallbackRunnable implements Runnable {
             escaped = out.toString();
         }
         String script = builder.append(escaped).append("')").toString();
-        WebView webView = this.host.container.webView;
+        WebView webView = this.host.container.getBinding().webView;
         if (webView != null) {
             webView.loadUrl(script);
         }

@@ -8,17 +8,17 @@ import android.widget.FrameLayout;
  * does nothing.
  */
 public final class ViewRemoveRunnable implements Runnable {
-    public final FloatingViewHolder holder;
+    public final CallQueue holder;
 
     @Override
     public final void run() {
-        FloatingViewHolder holder = this.holder;
+        CallQueue holder = this.holder;
         View view = holder.view;
         if (view != null) {
             // removeView is called only while the view is attached. The reference is cleared
             // either way.
             if (view.isAttachedToWindow()) {
-                FrameLayout parent = holder.parent;
+                FrameLayout parent = holder.container;
                 if (parent != null) {
                     parent.removeView(holder.view);
                 }
@@ -27,7 +27,7 @@ public final class ViewRemoveRunnable implements Runnable {
         }
     }
 
-    public ViewRemoveRunnable(FloatingViewHolder holder) {
+    public ViewRemoveRunnable(CallQueue holder) {
         this.holder = holder;
     }
 }

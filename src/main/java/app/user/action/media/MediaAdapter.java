@@ -15,8 +15,9 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.sybero.livechat.logic.model.MediaBean;
 import com.touch.videocall.livechat.R;
 
-import e.g.a.n.w.c.y;
-import e.g.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -83,10 +84,10 @@ public class MediaAdapter extends BaseRecyclerAdapter  implements ConfirmDeleteD
         MediaViewHolder viewHolder = (MediaViewHolder)holder;
 
         // Unused option set; only the rounded-corner rules are applied below.
-        f_2 options = new f_2().e(R.mipmap.default_add).g(R.mipmap.default_add);
+        RequestOptions options = new RequestOptions().error(R.mipmap.default_add).placeholder(R.mipmap.default_add);
         // Rounded corners with radius 30 applied as a transform.
-        y transformation = new y(30);
-        f_2 rules = new f_2().r(transformation, true);
+        RoundedCorners transformation = new RoundedCorners(30);
+        RequestOptions rules = new RequestOptions().transform(transformation);
 
         MediaBean media = (MediaBean)items.get(position);
         viewHolder.itemView.setOnClickListener(new MediaClickListener(this, media));
@@ -105,11 +106,11 @@ public class MediaAdapter extends BaseRecyclerAdapter  implements ConfirmDeleteD
 
             // Image requests carry auth headers, so media URLs need the token to load.
             GlideUrl glideUrl = new GlideUrl(media.getUrl(), new AuthHeaders(this));
-            e.g.a.b.e(context)
-                    .i()
-                    .D(glideUrl)
-                    .a(rules)
-                    .C(viewHolder.photoBtn);
+            Glide.with(context)
+                    .asDrawable()
+                    .load(glideUrl)
+                    .apply(rules)
+                    .into(viewHolder.photoBtn);
 
         } else {
             viewHolder.photoBtn.setImageResource(R.mipmap.default_add);

@@ -15,13 +15,13 @@ import com.touch.videocall.livechat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the gender select dialog layout, each looked up once by id so callers skip
  * repeated findViewById calls.
  */
-public final class DialogGenderSelectBinding implements a {
+public final class DialogGenderSelectBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the become VIP match dialog layout; every view listed here must exist in the
  * layout or bind fails.
  */
-public final class DialogMatchBecomeVipBinding implements a {
+public final class DialogMatchBecomeVipBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,8 +16,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.ui.dialog.MatchVideoTipDialog;
 
-import g.n.d;
-import g.n.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding base for the match video tip dialog; the subclass writes text from mData into the
@@ -86,14 +86,14 @@ public abstract class DialogMatchVideoTipBinding extends ViewDataBinding {
   @NonNull
   public static DialogMatchVideoTipBinding inflate(@NonNull LayoutInflater inflater) {
     // The local component is unused; the call passes null as the binding component.
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static DialogMatchVideoTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -114,7 +114,7 @@ public abstract class DialogMatchVideoTipBinding extends ViewDataBinding {
   }
 
   public static DialogMatchVideoTipBinding bind(@NonNull View view) {
-    d component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

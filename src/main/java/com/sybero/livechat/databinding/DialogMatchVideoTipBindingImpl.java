@@ -30,12 +30,12 @@ public class DialogMatchVideoTipBindingImpl extends DialogMatchVideoTipBinding  
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public DialogMatchVideoTipBindingImpl(@Nullable g.n.e_2 bindingComponent, @NonNull View root) {
+    public DialogMatchVideoTipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the total slot count: the root at 0, bound text views at 1 to 5 and id-only views
         // at 6 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private DialogMatchVideoTipBindingImpl(g.n.e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogMatchVideoTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[9]
             , (android.widget.TextView) bindings[8]
@@ -150,11 +150,11 @@ public class DialogMatchVideoTipBindingImpl extends DialogMatchVideoTipBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.w0(this.coinNum, dataCoinNum);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.w0(this.message, dataMessage);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.w0(this.negative, dataNegative);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.w0(this.positive, dataPositive);
-            androidx.appcompat.app.AppCompatDelegateImpl.e_2.w0(this.title, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinNum, dataCoinNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, dataMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.negative, dataNegative);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positive, dataPositive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, dataTitle);
         }
     }
     // dirty flag

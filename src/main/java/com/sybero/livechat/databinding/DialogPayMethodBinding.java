@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the pay method dialog layout, found once by id in bind.
  */
-public final class DialogPayMethodBinding implements a {
+public final class DialogPayMethodBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,13 +15,13 @@ import com.donkingliang.labels.LabelsView;
 import com.touch.videocall.livechat.R;
 import com.willy.ratingbar.BaseRatingBar;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the person info dialog layout; all nineteen must be present for bind to
  * succeed.
  */
-public final class DialogPersonInfoBinding implements a {
+public final class DialogPersonInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

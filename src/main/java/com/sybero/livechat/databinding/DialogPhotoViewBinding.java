@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.touch.videocall.livechat.R;
 
@@ -18,7 +18,7 @@ import com.touch.videocall.livechat.R;
  * Holds the views of the photo dialog layout, looked up once by bind so callers read fields
  * instead of searching the tree again.
  */
-public final class DialogPhotoViewBinding implements a {
+public final class DialogPhotoViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

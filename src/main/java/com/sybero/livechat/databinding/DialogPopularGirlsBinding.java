@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sybero.livechat.ui.common.view.TypefaceTextView;
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the popular list dialog; every field is checked non-null in bind before
  * construction.
  */
-public final class DialogPopularGirlsBinding implements a {
+public final class DialogPopularGirlsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

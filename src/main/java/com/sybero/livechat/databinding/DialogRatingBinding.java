@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the rating dialog with its yes and no image buttons and the rating text.
  */
-public final class DialogRatingBinding implements a {
+public final class DialogRatingBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

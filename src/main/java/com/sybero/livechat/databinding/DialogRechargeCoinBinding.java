@@ -15,12 +15,12 @@ import com.touch.videocall.livechat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the coin recharge dialog; ten views, all required by bind.
  */
-public final class DialogRechargeCoinBinding implements a {
+public final class DialogRechargeCoinBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.touch.videocall.livechat.R;
 import com.zhpan.bannerview.BannerViewPager;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the VIP recharge dialog, holding a banner pager, three content rows and the footer
  * text views.
  */
-public final class DialogRechargeVipBinding implements a {
+public final class DialogRechargeVipBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the recording dialog; unlike the others its root is a FrameLayout.
  */
-public final class DialogRecordBinding implements a {
+public final class DialogRecordBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

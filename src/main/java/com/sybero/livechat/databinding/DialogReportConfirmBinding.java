@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the report confirmation dialog with cancel and confirm images, an email field and a
  * tips label.
  */
-public final class DialogReportConfirmBinding implements a {
+public final class DialogReportConfirmBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the report reason dialog with a confirm text, a reason list and a title.
  */
-public final class DialogReportReasonBinding implements a {
+public final class DialogReportReasonBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

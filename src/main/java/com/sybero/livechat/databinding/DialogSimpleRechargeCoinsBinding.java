@@ -12,13 +12,13 @@ import com.touch.videocall.livechat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_simple_recharge_coins layout, each found once by id so callers
  * read fields instead of searching the tree again.
  */
-public final class DialogSimpleRechargeCoinsBinding implements a {
+public final class DialogSimpleRechargeCoinsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clItem1;

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_un_regist_item layout, looked up once when the binding is built.
  */
-public final class DialogUnRegistItemBinding implements a {
+public final class DialogUnRegistItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout constraictBac;

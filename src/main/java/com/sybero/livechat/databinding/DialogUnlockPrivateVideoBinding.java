@@ -11,12 +11,12 @@ import com.touch.videocall.livechat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_unlock_private_video layout, all required to be present.
  */
-public final class DialogUnlockPrivateVideoBinding implements a {
+public final class DialogUnlockPrivateVideoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView cancel;

@@ -15,13 +15,13 @@ import com.touch.videocall.livechat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_user_info layout; unlike the other dialogs its root is a
  * RelativeLayout.
  */
-public final class DialogUserInfoBinding implements a {
+public final class DialogUserInfoBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView address;

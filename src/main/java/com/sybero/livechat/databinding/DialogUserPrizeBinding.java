@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_user_prize layout, each required.
  */
-public final class DialogUserPrizeBinding implements a {
+public final class DialogUserPrizeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView imgRewart;

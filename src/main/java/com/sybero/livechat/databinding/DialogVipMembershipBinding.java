@@ -13,12 +13,12 @@ import com.touch.videocall.livechat.R;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.bannerview.indicator.DrawableIndicator;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_vip_membership layout, including the banner and its indicator.
  */
-public final class DialogVipMembershipBinding implements a {
+public final class DialogVipMembershipBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final BannerViewPager banner;

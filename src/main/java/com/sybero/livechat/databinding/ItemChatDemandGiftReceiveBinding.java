@@ -12,13 +12,13 @@ import com.touch.videocall.livechat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the item_chat_demand_gift_receive layout; every field is resolved once in bind
  * and never reassigned.
  */
-public final class ItemChatDemandGiftReceiveBinding implements a {
+public final class ItemChatDemandGiftReceiveBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView chatItemContentText;

@@ -12,12 +12,12 @@ import com.touch.videocall.livechat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_chat_demand_gift_send; same as the receive variant but without tvGive.
  */
-public final class ItemChatDemandGiftSendBinding implements a {
+public final class ItemChatDemandGiftSendBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView chatItemContentText;

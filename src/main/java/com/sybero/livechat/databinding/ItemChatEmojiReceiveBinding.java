@@ -12,13 +12,13 @@ import com.touch.videocall.livechat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_chat_emoji_receive; the content holder here is a RelativeLayout, unlike
  * the demand-gift layouts.
  */
-public final class ItemChatEmojiReceiveBinding implements a {
+public final class ItemChatEmojiReceiveBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final BubbleImageView bivPic;

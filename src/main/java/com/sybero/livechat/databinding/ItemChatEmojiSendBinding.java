@@ -14,13 +14,13 @@ import com.touch.videocall.livechat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_chat_emoji_send; adds the fail icon and progress bar that the receive
  * variant lacks.
  */
-public final class ItemChatEmojiSendBinding implements a {
+public final class ItemChatEmojiSendBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final BubbleImageView bivPic;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_chat_gift: a gift image with name and price text under a LinearLayout
  * root.
  */
-public final class ItemChatGiftBinding implements a {
+public final class ItemChatGiftBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView imgGift;

@@ -11,13 +11,13 @@ import com.touch.videocall.livechat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_chat_gift_receive; rcMessage is a child LinearLayout distinct from the
  * root.
  */
-public final class ItemChatGiftReceiveBinding implements a {
+public final class ItemChatGiftReceiveBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CircleImageView chatItemHeader;

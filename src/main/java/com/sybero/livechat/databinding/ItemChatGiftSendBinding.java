@@ -12,13 +12,13 @@ import com.touch.videocall.livechat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_chat_gift_send; like the receive variant plus the fail icon and progress
  * bar.
  */
-public final class ItemChatGiftSendBinding implements a {
+public final class ItemChatGiftSendBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView chatItemFail;

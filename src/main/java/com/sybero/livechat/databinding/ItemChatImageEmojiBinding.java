@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_chat_image_emoji, which uses the same child IDs as item_chat_gift but is inflated
  * from its own layout.
  */
-public final class ItemChatImageEmojiBinding implements a {
+public final class ItemChatImageEmojiBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView imgGift;

@@ -13,13 +13,13 @@ import com.touch.videocall.livechat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the received-video chat row, looked up once so callers don't repeat
  * findViewById for each field.
  */
-public final class ItemChatVideoReceiveBinding implements a {
+public final class ItemChatVideoReceiveBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final BubbleImageView bivPic;
     public final CircleImageView chatItemHeader;

@@ -14,13 +14,13 @@ import com.touch.videocall.livechat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the sent-video chat row. Compared with the received variant, it adds a failure icon
  * and a progress bar.
  */
-public final class ItemChatVideoSendBinding implements a {
+public final class ItemChatVideoSendBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final BubbleImageView bivPic;
     public final ImageView chatItemFail;

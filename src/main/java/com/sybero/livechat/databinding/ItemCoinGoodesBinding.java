@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the coin package row in item_coin_goodes. All eight child views are required, and
  * the root must be a ConstraintLayout.
  */
-public final class ItemCoinGoodesBinding implements a {
+public final class ItemCoinGoodesBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView coin;
     public final TextView discount;

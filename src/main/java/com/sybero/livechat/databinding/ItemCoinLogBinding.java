@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import com.sybero.livechat.ui.common.view.TypefaceTextView;
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a coin log row. All three text fields are TypefaceTextView, so the layout must
  * declare that class for each ID or the casts fail.
  */
-public final class ItemCoinLogBinding implements a {
+public final class ItemCoinLogBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final TypefaceTextView createDateTv;
     public final TypefaceTextView nameTv;

@@ -14,13 +14,13 @@ import com.touch.videocall.livechat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a contact list row. llTextReceive is not a child view but the ConstraintLayout root
  * itself.
  */
-public final class ItemContactBinding implements a {
+public final class ItemContactBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatTextView contextTv;
     public final CircleImageView headImg;

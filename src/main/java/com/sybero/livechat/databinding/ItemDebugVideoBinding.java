@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.touch.videocall.livechat.R;
 
@@ -15,7 +15,7 @@ import com.touch.videocall.livechat.R;
  * Binding with one required TextView. The R imported here is com.touch.videocall.livechat.R, so the layout name
  * is written with the app's fully qualified R.
  */
-public final class ItemDebugVideoBinding implements a {
+public final class ItemDebugVideoBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView text;
 

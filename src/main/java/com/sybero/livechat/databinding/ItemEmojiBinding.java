@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a single emoji cell. The root must be a RelativeLayout containing et_emoji.
  */
-public final class ItemEmojiBinding implements a {
+public final class ItemEmojiBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final TextView etEmoji;
 

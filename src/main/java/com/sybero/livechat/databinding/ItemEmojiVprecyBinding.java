@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
  * The layout is just a RecyclerView with no child IDs to resolve, so the binding holds only the
  * root.
  */
-public final class ItemEmojiVprecyBinding implements a {
+public final class ItemEmojiVprecyBinding implements ViewBinding {
     private final RecyclerView rootView;
 
     private ItemEmojiVprecyBinding(RecyclerView rootView) {

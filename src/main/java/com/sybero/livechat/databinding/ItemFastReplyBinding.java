@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a quick-reply row. Both the text and the inner llLayout are required, and the root
  * must be a LinearLayout.
  */
-public final class ItemFastReplyBinding implements a {
+public final class ItemFastReplyBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView fastReplyTv;
     public final LinearLayout llLayout;

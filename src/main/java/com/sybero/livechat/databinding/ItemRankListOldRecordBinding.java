@@ -11,13 +11,13 @@ import com.touch.videocall.livechat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_rank_list_old_record layout; every field is set once by bind and is
  * never null afterwards.
  */
-public final class ItemRankListOldRecordBinding implements a {
+public final class ItemRankListOldRecordBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView ivPlatform;

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_recharge_coin; bind sets every field to a non-null view or throws.
  */
-public final class ItemRechargeCoinBinding implements a {
+public final class ItemRechargeCoinBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clBottom;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the root and tab are the same view.
  */
-public final class ItemRechargeTabBinding implements a {
+public final class ItemRechargeTabBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView tab;

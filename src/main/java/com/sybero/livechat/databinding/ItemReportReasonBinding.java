@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.touch.videocall.livechat.R;
 
@@ -16,7 +16,7 @@ import com.touch.videocall.livechat.R;
  * Binds item_report_reason; the R import is com.touch.videocall.livechat.R, so unqualified ids here come from
  * that class.
  */
-public final class ItemReportReasonBinding implements a {
+public final class ItemReportReasonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView content;

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_user_gift; count and img are non-null once bind returns.
  */
-public final class ItemUserGiftBinding implements a {
+public final class ItemUserGiftBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView count;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.touch.videocall.livechat.R;
 
@@ -15,7 +15,7 @@ import com.touch.videocall.livechat.R;
  * Binds item_user_info_banner; the imported R is com.touch.videocall.livechat.R, so the layout and play ids are
  * qualified with the app R.
  */
-public final class ItemUserInfoBannerBinding implements a {
+public final class ItemUserInfoBannerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView img;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_user_info_video; iconLock and img are both AppCompatImageView and are non-null after
  * bind.
  */
-public final class ItemUserInfoVideoBinding implements a {
+public final class ItemUserInfoVideoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView iconLock;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.touch.videocall.livechat.R;
 
 /**
  * Binds item_video_call_campaign with a FrameLayout root holding one ImageView.
  */
-public final class ItemVideoCallCampaignBinding implements a {
+public final class ItemVideoCallCampaignBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView image;

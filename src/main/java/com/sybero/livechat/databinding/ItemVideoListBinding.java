@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_video_list; all nine child fields are non-null once bind returns.
  */
-public final class ItemVideoListBinding implements a {
+public final class ItemVideoListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView ivChatMsg;

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_vip_goods; every field is set once and is never null after bind.
  */
-public final class ItemVipGoodsBinding implements a {
+public final class ItemVipGoodsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView diamond;

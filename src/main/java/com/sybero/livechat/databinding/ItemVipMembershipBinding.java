@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_vip_membership; built only through inflate or bind, which throw rather
  * than return a binding with a missing view.
  */
-public final class ItemVipMembershipBinding implements a {
+public final class ItemVipMembershipBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView iconMembership;

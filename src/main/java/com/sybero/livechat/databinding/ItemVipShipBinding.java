@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single image view of item_vip_ship; instances come only from inflate or bind.
  */
-public final class ItemVipShipBinding implements a {
+public final class ItemVipShipBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView ivShip;

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_edit_user_aboutme; the ID names iv_clear, tv_done and tv_tip_num are
  * shared with the nickname layout's binding.
  */
-public final class LayoutEditUserAboutmeBinding implements a {
+public final class LayoutEditUserAboutmeBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final EditText etAboutMe;

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the age text and done button views of layout_edit_user_age.
  */
-public final class LayoutEditUserAgeBinding implements a {
+public final class LayoutEditUserAgeBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView tvAge;

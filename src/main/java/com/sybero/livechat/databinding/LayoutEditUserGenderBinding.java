@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the gender picker views; the two radio buttons and their group are separate fields, with
  * the group binding to rgGenderSelect.
  */
-public final class LayoutEditUserGenderBinding implements a {
+public final class LayoutEditUserGenderBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatButton btnDone;

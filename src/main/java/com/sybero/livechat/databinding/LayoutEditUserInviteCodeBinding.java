@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the invite code input, the get action and three tip text views; the root is a
  * RelativeLayout.
  */
-public final class LayoutEditUserInviteCodeBinding implements a {
+public final class LayoutEditUserInviteCodeBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final EditText etInviteCode;

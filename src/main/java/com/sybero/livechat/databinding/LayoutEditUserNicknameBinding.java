@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.touch.videocall.livechat.R;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nickname editor views; the ID names iv_clear, tv_done and tv_tip_num are shared with
  * the about-me layout's binding.
  */
-public final class LayoutEditUserNicknameBinding implements a {
+public final class LayoutEditUserNicknameBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final EditText etNickname;

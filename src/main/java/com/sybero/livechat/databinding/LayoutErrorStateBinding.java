@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.touch.videocall.livechat.R;
 
@@ -16,7 +16,7 @@ import com.touch.videocall.livechat.R;
  * View IDs come from com.touch.videocall.livechat.R while the layout comes from the app's R, so both resource
  * sets are needed to bind.
  */
-public final class LayoutErrorStateBinding implements a {
+public final class LayoutErrorStateBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView img;

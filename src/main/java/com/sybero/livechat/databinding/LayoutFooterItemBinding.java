@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import g.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.touch.videocall.livechat.R;
 
@@ -15,7 +15,7 @@ import com.touch.videocall.livechat.R;
  * Mixes resource sources: progressBar uses com.touch.videocall.livechat.R, while the layout and retryButton use
  * the app's R.
  */
-public final class LayoutFooterItemBinding implements a {
+public final class LayoutFooterItemBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final ProgressBar progressBar;

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.touch.videocall.livechat.R;
 
-import g.n.DataBindingUtil;
-import g.n.d;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for the toolbar layout; the Impl subclass supplies the views from mapBindings.
@@ -48,14 +48,14 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
 
   public static LayoutToolbarBinding inflate(LayoutInflater inflater) {
     // touches DataBindingUtil; the component passed on is null
-    d component = DataBindingUtil.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static LayoutToolbarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil; the component passed on is null
-    d component = DataBindingUtil.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +78,7 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
 
   public static LayoutToolbarBinding bind(View view) {
     // touches DataBindingUtil; the component passed on is null
-    d component = DataBindingUtil.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import g.n.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.touch.videocall.livechat.R;
 
@@ -27,11 +27,11 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
     }
     private final android.widget.FrameLayout mboundView0;
 
-    public LayoutToolbarBindingImpl(e_2 bindingComponent, View root) {
+    public LayoutToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the slot count: the root plus the seven ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private LayoutToolbarBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, since this layout binds no observable variables.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[2]

@@ -56,7 +56,7 @@ import com.touch.videocall.livechat.R
 
 import app.call.model.CallMode
 import app.call.model.UserRole
-import app.util.ViewUtils
+import app.util.AppUtils
 import app.util.AppLog
 import app.user.coroutines.UserMainPageViewModelFactory
 import app.chat.widget.FeedPagerAdapter
@@ -71,11 +71,11 @@ import app.chat.push2.ChatHelper
 import app.call.receive.MatchCallTimer
 import app.call.receive.AcceptMatchCallAction
 import app.call.receive.DeclineMatchCallAction
-import app.call.receive.LoginCallback
+import app.call.receive.RewardDismissObserver
 import app.call.receive.LogCallback
-import app.core.client.ui.SendMessageCallback
+import app.chat.push2.SendCallbackLogger
 import app.call.receive.RewardFragmentObserver
-import app.core.client.ui.GiftDataObserver
+import app.call.receive.ResponseLogObserver
 import app.call.receive.HomeTabConfigurator
 import app.call.receive.InitialDataObserver
 import app.call.receive.MainCountryObserver
@@ -83,7 +83,9 @@ import app.call.receive.AgreementObserver
 import app.call.receive.UserEntryObserver
 import app.call.receive.DefaultCallback
 import app.call.receive.ViewAnimationStarter
-import app.core.client.ui.pairing.call.floating.CallViewManager
+import app.pairing.avatar.cleanup.CallQueue
+import app.call.receive.ReceiveCallFlow
+import e.l.c.t.login.hasCompleteNewUserTask
 import app.pairing.avatar.cleanup.ViewRemoveRunnable
 import app.ui.factory.MatchViewModelFactory
 import app.download.MmkvUtils
@@ -103,11 +105,11 @@ class MainActivity : FaceBaseActivity<LoginViewModel, ActivityMainBinding>(), Pu
     }
 
     val userChatModel: UserChatModel by lazy {
-        ChatRepository.getInstance(ApiServices.getInstance()).let {
+        ChatRepository.getInstance(ApiServices.instance).let {
             ViewModelProvider(this, ChatViewModelFactory(it))[UserChatModel::class.java]
         }
     }
-    private val matchModel: MatchViewModel by lazy {
+    val matchModel: MatchViewModel by lazy {
         ViewModelProvider(this, MatchViewModelFactory()).get(MatchViewModel::class.java)
     }
 
@@ -116,8 +118,8 @@ class MainActivity : FaceBaseActivity<LoginViewModel, ActivityMainBinding>(), Pu
     }
 
     //热度 匹配 消息 我的
-    private val tabTitles = arrayOf("match", "find", "message", "mine")
-    private val normalImageID = arrayOf(
+    val tabTitles = arrayOf("match", "find", "message", "mine")
+    val normalImageID = arrayOf(
         R.mipmap.ic_menu_hot,
         R.mipmap.ic_menu_match,
         R.mipmap.ic_menu_chat,
@@ -131,31 +133,31 @@ class MainActivity : FaceBaseActivity<LoginViewModel, ActivityMainBinding>(), Pu
 
     )
     private var lastBackPressTime = 0L
-    private var unread: TextView? = null
-    private var userInfo: UserEntry? = null
-    private var code: String? = null
-    private var callCode: String? = null
-    private var localUrl = ""
+    var unread: TextView? = null
+    var userInfo: UserEntry? = null
+    var code: String? = null
+    var callCode: String? = null
+    var localUrl = ""
 
     @SuppressLint("ObjectAnimatorBinding")
-    private val pathVideoView =
+    val pathVideoView =
         ValueAnimator.ofFloat(0f, 1f, 0f)
 
     //匹配来电倒计时
-    private var timeValue: CountDownTimer? = null
+    var timeValue: CountDownTimer? = null
 
     //系统数据
-    private var beans = ArrayList<SystemBean>()
+    var beans = ArrayList<SystemBean>()
 
     /**
      * 重置通话状态
      */
-    private fun resetCallState() {
+    fun resetCallState() {
         if (pathVideoView.isRunning || pathVideoView.isStarted) {
             pathVideoView.cancel()
         }
         timeValue?.cancel()
-        val instance = CallViewManager.instance()
+        val instance = CallQueue.getInstance()
         Handler(Looper.getMainLooper()).post(ViewRemoveRunnable(instance))
         CallSessionUtil.reset()
         CallSessionUtil.callStart(CallSessionUtil.flag, false)
@@ -181,7 +183,7 @@ class MainActivity : FaceBaseActivity<LoginViewModel, ActivityMainBinding>(), Pu
                 cmdMsg.command === CommandCode.COMMAND_VIDEO_CALL
             ) {
                 if (cmdMsg.command === CommandCode.COMMAND_MATCH_CALL) {
-                    g.c0.s_2.f(
+                    AppUtils.trackEvent(
                         "event_income_matchcall_request",
                         "user_type" to message.senderType.toInt(),
                         "target_id" to message.senderId.toInt()
@@ -189,7 +191,7 @@ class MainActivity : FaceBaseActivity<LoginViewModel, ActivityMainBinding>(), Pu
                     val jsonObject = JSONObject()
                     jsonObject.put("user_type", message.senderType.toInt())
                     jsonObject.put("target_id", message.senderId.toInt())
-                    ViewUtils.trackEvent("fddzhh", jsonObject)
+                    AppUtils.trackEvent("fddzhh", jsonObject)
                 }
                 val isBusy = ActivityStack.activityStack.any {
                     it.get() is VideoRoomActivity || it.get() is PairingActivity || it.get() is WebVideoActivity || it.get() is CallAudioActivity
@@ -212,11 +214,11 @@ class MainActivity : FaceBaseActivity<LoginViewModel, ActivityMainBinding>(), Pu
                         val messageEntry =
                             ChatHelper.createMessage(userInfo, partUserInfo, MsgType.COMMAND)
                         val jsonData =
-                            ChatHelper.buildCommandEntryJson(messageEntry, CommandCode.COMMON_BUSY)
-                        ChatHelper.sendChatMessage(partUserInfo.id, jsonData, SendMessageCallback(), -1)
+                            ChatHelper.toPushJson(messageEntry, CommandCode.COMMON_BUSY)
+                        ChatHelper.sendChatMessage(partUserInfo.id, jsonData, SendCallbackLogger(), -1)
                     }
                     if (cmdMsg.command === CommandCode.COMMAND_MATCH_CALL) {
-                        g.c0.s_2.f(
+                        AppUtils.trackEvent(
                             "event_income_matchcall_request_result",
                             "result" to "failed",
                             "user_type" to partUserInfo.userType,
@@ -236,7 +238,7 @@ class MainActivity : FaceBaseActivity<LoginViewModel, ActivityMainBinding>(), Pu
                         type = when(command) {
                             CommandCode.COMMAND_MATCH_CALL -> CallMode.MatchCall
                             CommandCode.COMMAND_VIDEO_CALL -> CallMode.VideoCall
-                            CommandCode.COMMAND_MATCH_CALL_TO_VIDEO_CALL -> CallMode.MatchCallToVideo
+                            CommandCode.COMMON_TO_VIDEO -> CallMode.MatchCallToVideo
                             else -> CallMode.VideoCall
                         }
                     }
@@ -259,7 +261,7 @@ class MainActivity : FaceBaseActivity<LoginViewModel, ActivityMainBinding>(), Pu
                                 type = CallMode.VideoCall
                             }
 
-                            CommandCode.COMMAND_MATCH_CALL_TO_VIDEO_CALL -> {
+                            CommandCode.COMMON_TO_VIDEO -> {
                                 type = CallMode.MatchCallToVideo
                             }
 
@@ -287,7 +289,7 @@ class MainActivity : FaceBaseActivity<LoginViewModel, ActivityMainBinding>(), Pu
                     kl.disableKeyguard() // 解锁
                     code?.let { code ->
                         lifecycleScope.launch {
-                            showCallState(this@MainActivity, userInfo, code, callCode, type, localUrl)
+                            ReceiveCallFlow(this@MainActivity, code, Ref.ObjectRef<CallMode>().apply { element = type }).run()
                         }
                     }
                 }
@@ -298,12 +300,12 @@ class MainActivity : FaceBaseActivity<LoginViewModel, ActivityMainBinding>(), Pu
                 }
                 if (cmdMsg.command === CommandCode.COMMON_CLOSE) {
                     //取消通话
-                    g.c0.s_2.f(
+                    AppUtils.trackEvent(
                         "event_income_matchcall_request_result",
                         "result" to "failed",
                         "user_type" to userInfo?.userType,
                         "target_id" to userInfo?.userAuthId,
-                        "is_vip" to userInfo?.isVip,
+                        "is_vip" to userInfo?.getIsVip(),
                         "reason" to "target_end",
                         "duration" to DEFAULT_ZERO
                     )
@@ -339,8 +341,7 @@ class MainActivity : FaceBaseActivity<LoginViewModel, ActivityMainBinding>(), Pu
             this,
             null,
             needRequest,
-            isSingleRequest,
-            tempPermissions
+            if (isSingleRequest) mutableSetOf(bgLocationPermission) else mutableSetOf()
         )
         requestApi.request(DefaultCallback.INSTANCE)
         AppLog.logDebug("onCreatehttps://api.service.example/v2/")
@@ -357,19 +358,19 @@ class MainActivity : FaceBaseActivity<LoginViewModel, ActivityMainBinding>(), Pu
         ChatListenerRegistry.addListener(this)
         // 两个观察者共用同一个引用
         val sharedRef = Ref.ObjectRef<Any>()
-       loginViewModel.countResult.observe(this, LoginCallback(sharedRef, this))
-        loginViewModel.smsResult.observe(this, RewardFragmentObserver(sharedRef, this))
-        userChatModel.giftData.observe(this, GiftDataObserver.INSTANCE)
+       viewModel.countResult.observe(this, RewardDismissObserver(sharedRef, this))
+        viewModel.smsResult.observe(this, RewardFragmentObserver(sharedRef, this))
+        userChatModel.giftData.observe(this, ResponseLogObserver.INSTANCE)
         userMainPageViewModel.countryInfo.observe(this, MainCountryObserver(this))
-        loginViewModel.systemData.observe(this, InitialDataObserver(this))
-        loginViewModel.webUrl.observe(this, AgreementObserver(this))
+        viewModel.systemData.observe(this, InitialDataObserver(this))
+        viewModel.webUrlResult.observe(this, AgreementObserver(this))
         userMainPageViewModel.userLiveData.observe(this, UserEntryObserver.INSTANCE)
-        userMainPageViewModel.updatePersonInfo()
+        userMainPageViewModel.getUserInfo()
         if (beans.size == 0) {
-            loginViewModel.loadSystemData()
+            viewModel.systemData()
         }
-        loginViewModel.loadWebUrl()
-        userChatModel.loadAllGifts()
+        viewModel.getWebUrl()
+        userChatModel.loadAllGift()
         userMainPageViewModel.getCountryInfo()
         val sensorManager =
             this.getSystemService(Context.SENSOR_SERVICE) as SensorManager
@@ -384,7 +385,7 @@ class MainActivity : FaceBaseActivity<LoginViewModel, ActivityMainBinding>(), Pu
             OnTabSelectedListener {
             override fun onTabSelected(tab: Tab) {
                 if (tab.position != 1) {
-                    ViewUtils.applyTabStyle(binding.tabLayout)
+                    AppUtils.applyTabStyle(binding.tabLayout)
                 }
                 (tab.customView!!.findViewById<View>(R.id.icon) as ImageView).setImageResource(
                     pressImageID[tab.position]
@@ -411,7 +412,7 @@ class MainActivity : FaceBaseActivity<LoginViewModel, ActivityMainBinding>(), Pu
         ).attach()
 
         if (MmkvUtils.decodeBool("isAgreeService") == true) {
-            loginViewModel.n { loginViewModel.hasCompleteNewUserTask() }
+            viewModel.hasCompleteNewUserTask()
         }
     }
 
@@ -428,7 +429,7 @@ class MainActivity : FaceBaseActivity<LoginViewModel, ActivityMainBinding>(), Pu
         if (lastBackPressTime + 2 * 1000 > System.currentTimeMillis()) {
             super.onBackPressed()
         } else {
-            g.c0.s_2.D0(this, "Click again to exit the application")
+            AppUtils.showToast(this, "Click again to exit the application")
         }
         lastBackPressTime = System.currentTimeMillis()
     }
@@ -510,26 +511,26 @@ class MainActivity : FaceBaseActivity<LoginViewModel, ActivityMainBinding>(), Pu
                 //消息视图的大小，背景,位置
                 val layoutParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewUtils.dp2px(80)
+                    AppUtils.dp(80)
                 )
                 layoutParams.setMargins(
-                    ViewUtils.dp2px(15),
-                    ViewUtils.getStatusBarHeight() + ViewUtils.dp2px(
+                    AppUtils.dp(15),
+                    AppUtils.getStatusBarHeight() + AppUtils.dp(
                         15
                     ),
-                    ViewUtils.dp2px(15),
-                    ViewUtils.dp2px(15)
+                    AppUtils.dp(15),
+                    AppUtils.dp(15)
                 )
 
                 layout.setBackgroundColor(Color.TRANSPARENT)
                 layout.layoutParams = layoutParams
                 //记录待显示的来电视图
-                CallViewManager.instance().view = layout
-                ViewUtils.setOnClick(
+                CallQueue.getInstance().view = layout
+                AppUtils.setOnClick(
                     bind.accept,
                     AcceptMatchCallAction(mainActivity)
                 )
-                ViewUtils.setOnClick(
+                AppUtils.setOnClick(
                     bind.refuse,
                     DeclineMatchCallAction(userInfo,mainActivity)
                 )
@@ -547,14 +548,14 @@ class MainActivity : FaceBaseActivity<LoginViewModel, ActivityMainBinding>(), Pu
                             R.drawable.icon_head_default
                         )
                         .error(R.drawable.icon_head_default)
-                        .transform(l.a.a.a.b())
+                        .transform(jp.wasabeef.glide.transformations.BlurTransformation())
                         .into(bind.background)
                 }
                 bind.name.text = userInfo?.nickName ?: ""
 
-                synchronized(CallViewManager.instance()) {
-                    CallViewManager.instance().view?.let {
-                        CallViewManager.instance().container?.addView(it)
+                synchronized(CallQueue.getInstance()) {
+                    CallQueue.getInstance().view?.let {
+                        CallQueue.getInstance().container?.addView(it)
                     }
                 }
                 layout.post(ViewAnimationStarter(layout, mainActivity))

@@ -14,13 +14,18 @@ import com.sybero.livechat.ui.login.LoginViewModel
 import e.l.c.t.login.LoginViewModelFactory
 import com.sybero.livechat.ui.user.logic.UserMainPageViewModel
 import app.user.coroutines.UserMainPageViewModelFactory
-import com.sybero.livechat.util.hide
-import com.sybero.livechat.util.show
+import app.util.hide
+import app.util.show
 import com.touch.videocall.livechat.R
 
 import app.download.MmkvUtils
-import common.ext.getAccountId
-import common.ext.isBlankText
+import app.util.AppUtils
+import app.call.receive.LoginErrorObserver
+import app.call.receive.LoginResultHandler
+import app.call.receive.LoginResultObserver
+import app.call.receive.StartPageClickListener
+import app.call.receive.UserEntryLoginObserver
+import e.l.c.t.login.refreshToken
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -74,9 +79,9 @@ class StartTheActivity : FaceBaseActivity<NoViewModel, ActivitySplashBinding>() 
         val userEntry: UserEntry? = MmkvUtils.decodeObject("user_entry") as? UserEntry
         // A missing or blank token, or no stored user, forces a fresh account login. The existing
         // token is refreshed only when both are present.
-        if (token.isBlankText() || userEntry == null) {     //token失效,重新生成新的token
+        if (token.isNullOrBlank() || userEntry == null) {     //token失效,重新生成新的token
             // Logs in with the account id alone; the other four fields are left null.
-            val loginBean = LoginBean(getAccountId(this), null, null, null, null)
+            val loginBean = LoginBean(AppUtils.getDeviceId(this), null, null, null, null)
             loginViewModel.accountLogin(loginBean)
         } else {//token没有失效
             loginViewModel.refreshToken()
@@ -89,7 +94,7 @@ class StartTheActivity : FaceBaseActivity<NoViewModel, ActivitySplashBinding>() 
         loginViewModel.loginResult.observe(this, LoginResultHandler(this))
         loginViewModel.stringData.observe(this, LoginResultObserver(this))
         userMainPageViewModel.userLiveData.observe(this, UserEntryLoginObserver(this))
-        viewModel.getUiEvents().getErrorEvent().observe(this, LoginErrorObserver(this))
+        loginViewModel.uiEvents.errorEvent.observe(this, LoginErrorObserver(this))
         // Tapping the splash area is handled by StartPageClickListener.
         binding.clSplash.setOnClickListener(StartPageClickListener(this))
     }

@@ -18,6 +18,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
+import app.ptr.PagerLoader;
+import app.ptr.PtrRefreshHandler;
+import app.ptr.PtrState;
+import app.ptr.RefreshClickListener;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.touch.videocall.livechat.R;
@@ -51,15 +56,17 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
     public View netErrorView;
     public View loadErrorView;
     public BaseQuickAdapter<AdapterDataT, ? extends BaseViewHolder> adapter;
-    public OnPtrRefreshLoadMoreCallback<AdapterDataT> onRefreshLoadMoreCallback;
-    public PagerLoader<Object> refreshCallback;
-    public PagerLoader<Object> loadMoreCallback;
+    public app.ptr.PtrCallback<AdapterDataT> onRefreshLoadMoreCallback;
+    public PagerLoader<AdapterDataT> refreshCallback;
+    public PagerLoader<AdapterDataT> loadMoreCallback;
     public int preLoadCount;//预加载条数
     public String noMoreText;
     public boolean noMoreAdded = false;
     public boolean enableNoMoreText = true;
     public boolean enableLayoutState = true;
     public boolean enableFooterState = true;
+    // When set, a tap on the network error view reloads from the first page instead of pulling.
+    public boolean needsReload = false;
     public Handler handler = new Handler();
 
 
@@ -86,7 +93,7 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
         // DefaultItemAnimator.
         RecyclerView.ItemAnimator itemAnimator = getRecyclerView().getItemAnimator();
         if (itemAnimator != null && itemAnimator instanceof SimpleItemAnimator) {
-            ((SimpleItemAnimator) itemAnimator).g_4 = false;
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         // Turns off nested scrolling so that scroll gestures go to the refresh layout and not to
         // an outer parent.
@@ -96,13 +103,13 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
         setHeaderView(new MaterialHeader(getContext()));
         // These are static fields, so the texts apply to every ClassicsFooter, and they must be
         // set before the footer below is built.
-        ClassicsFooter.E = "Pull up to load more";
-        ClassicsFooter.F = "Release to load immediately";
-        ClassicsFooter.G = "Loading...";
-        ClassicsFooter.H = "Refreshing...";
-        ClassicsFooter.I = "Loading completed";
-        ClassicsFooter.J = "Failed to load";
-        ClassicsFooter.K = "No more data";
+        ClassicsFooter.REFRESH_FOOTER_PULLING = "Pull up to load more";
+        ClassicsFooter.REFRESH_FOOTER_RELEASE = "Release to load immediately";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "Loading...";
+        ClassicsFooter.REFRESH_FOOTER_REFRESHING = "Refreshing...";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "Loading completed";
+        ClassicsFooter.REFRESH_FOOTER_FAILED = "Failed to load";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "No more data";
         setFooterView(new ClassicsFooter(getContext()));
         setPtrRecyclerListener(new PtrRecyclerListener(pager));
 
@@ -118,30 +125,33 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
      * @param p        页数
      * @param callback 回调
      */
-    abstract public void requestRefresh(PtrState p, PagerLoader<Object> callback);
+    abstract public void requestRefresh(PtrState p, PagerLoader<AdapterDataT> callback);
 
     /**
      * 请求加载更多
      */
-    abstract public void requestLoadMore(PtrState p, PagerLoader<Object> callback);
+    abstract public void requestLoadMore(PtrState p, PagerLoader<AdapterDataT> callback);
 
 
     public class PtrRecyclerListener extends PtrRefreshHandler {
+        // The layout this listener serves, read by PtrRefreshHandler.
+        public final BasePtrLayout<AdapterDataT> outer = BasePtrLayout.this;
+
         public PtrRecyclerListener(PtrState pager) {
             super(pager);
         }
     }
 
     private void setPtrRecyclerListener(PtrRefreshHandler listener) {
-        refreshLayout.A(listener);
+        refreshLayout.setOnRefreshLoadMoreListener(listener);
     }
 
 
-    public PagerLoader<Object> getRefreshCallback() {
+    public PagerLoader<AdapterDataT> getRefreshCallback() {
         return refreshCallback;
     }
 
-    public PagerLoader<Object> getLoadMoreCallback() {
+    public PagerLoader<AdapterDataT> getLoadMoreCallback() {
         return loadMoreCallback;
     }
 
@@ -173,7 +183,7 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
         return noContentView;
     }
 
-    public class PtrCallback extends PagerLoader<Object> {
+    public class PtrCallback extends PagerLoader<AdapterDataT> {
 
         public PtrCallback(BasePtrLayout layout, RefreshType refreshType, PtrState pager, BaseQuickAdapter<AdapterDataT, ? extends BaseViewHolder> adapter) {
             super(layout, refreshType, pager, adapter);
@@ -204,7 +214,7 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
     /**
      * 设置刷新回调
      */
-    public void setOnPtrRefreshLoadMoreCallback(OnPtrRefreshLoadMoreCallback<AdapterDataT> callback) {
+    public void setOnPtrRefreshLoadMoreCallback(app.ptr.PtrCallback<AdapterDataT> callback) {
         onRefreshLoadMoreCallback = callback;
     }
 
@@ -233,8 +243,7 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
     public void setEnableLoadmore(boolean enabled) {
         // The first flag is set together with the enable flag, on either value, so the choice made
         // here takes effect.
-        refreshLayout.e0 = true;
-        refreshLayout.I = enabled;
+        refreshLayout.setEnableLoadMore(enabled);
     }
 
     /**
@@ -243,7 +252,7 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
      * @param enabled 是否开启
      */
     public void setEnableRefresh(boolean enabled) {
-        refreshLayout.H = enabled;
+        refreshLayout.setEnableRefresh(enabled);
     }
 
     /**
@@ -263,7 +272,7 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
      * @param enabled 自动加载
      */
     public void setEnableAutoLoadMore(boolean enabled) {
-        refreshLayout.R_2 = enabled;
+        refreshLayout.setEnableAutoLoadMore(enabled);
     }
 
     /**
@@ -272,28 +281,28 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
      * @param enabled true：开启，false：关闭
      */
     public void setEnableOverScroll(boolean enabled) {
-        refreshLayout.P = enabled;
+        refreshLayout.setEnableOverScrollBounce(enabled);
     }
 
     /**
      * 修改下拉刷新头布局
      */
     public void setHeaderView(RefreshHeader headerView) {
-        refreshLayout.C(headerView);
+        refreshLayout.setRefreshHeader(headerView);
     }
 
     /**
      * 修改上拉加载布局
      */
     public void setBottomView(RefreshFooter layout) {
-        refreshLayout.B(layout);
+        refreshLayout.setRefreshFooter(layout);
     }
 
     /**
      * 修改上拉加载布局
      */
     public void setFooterView(RefreshFooter layout) {
-        refreshLayout.B(layout);
+        refreshLayout.setRefreshFooter(layout);
     }
 
     /**
@@ -369,7 +378,7 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
         // checks; any other manager is left unchanged.
         if (getRecyclerView().getLayoutManager() instanceof PtrLinearLayoutManager ||
                 getRecyclerView().getLayoutManager() instanceof LinearLayoutManager) {
-            ((LinearLayoutManager) getRecyclerView().getLayoutManager()).G(orientation);
+            ((LinearLayoutManager) getRecyclerView().getLayoutManager()).setOrientation(orientation);
         }
     }
 
@@ -384,12 +393,12 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
         if (getRecyclerView().getLayoutManager() instanceof PtrLinearLayoutManager ||
                 getRecyclerView().getLayoutManager() instanceof LinearLayoutManager ||
                 getRecyclerView().getLayoutManager() instanceof GridLayoutManager) {
-            ((LinearLayoutManager) getRecyclerView().getLayoutManager()).H(reverse);
+            ((LinearLayoutManager) getRecyclerView().getLayoutManager()).setReverseLayout(reverse);
         }
     }
 
     public void setPageCount(int pageCount) {
-        getPager().pageCount = pageCount;
+        getPager().pageSize = pageCount;
     }
 
     /**

@@ -24,10 +24,10 @@ public class PtrLinearLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * The context is not used; the manager is always vertical and not reversed.
+     * The manager is always vertical and not reversed.
      */
     public PtrLinearLayoutManager(Context context) {
-        super(RecyclerView.VERTICAL, false);
+        super(context, RecyclerView.VERTICAL, false);
     }
 
     public PtrLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

@@ -2,13 +2,13 @@ package com.sybero.livechat.data.bean;
 
 import android.content.Context;
 
-import country.picker.data.model.CountryCode;
+import com.sahooz.library.countrypicker.Country;
 
 import java.io.Serializable;
 import java.util.Date;
 
 /**
- * Serializable country record. parse converts it into the country picker's CountryCode.
+ * Serializable country record. parse converts it into the country picker's Country.
  */
 public class CountryEntry implements Serializable {
     private Integer  id;
@@ -51,16 +51,16 @@ public class CountryEntry implements Serializable {
     public Integer getState() {
         return state;
     }
-    public CountryCode parse(Context context){
+    public Country parse(Context context){
         // Builds the drawable resource name from the lowercased languages code, so "US" looks up
         // "flag_us". A null languages throws NullPointerException.
         String  flag = "flag_"+languages.toLowerCase();
-        // getIdentifier returns 0 when no drawable of that name exists, so CountryCode can receive
-        // 0 as its icon.
+        // getIdentifier returns 0 when no drawable of that name exists, so Country can receive
+        // 0 as its flag.
         int drawable = context.getResources().getIdentifier(flag,"drawable",context.getPackageName());
         // phonePrefix must be all digits. "86" becomes 86, while "+86", an empty string or null
         // throws NumberFormatException. name fills both name arguments.
-        return new CountryCode(id,Integer.valueOf(phonePrefix),name,name,languages,drawable);
+        return new Country(id,Integer.valueOf(phonePrefix),name,name,languages,drawable);
     }
 
     public void setCreateDate(Date createDate) {

@@ -12,7 +12,7 @@ data class UserModel(
     var birthday:String,
     var callCode:String,
     var content:String,
-    var countryInfo: CountryInfo,
+    var countryInfo: CountryEntry,
     var coverImg:String,
     var icon:String,
     var onlineState:Int,
@@ -39,7 +39,7 @@ data class UserModel(
         entity.content = content
         //传入countryInfo 使用了自己的CountryEntry实体
         countryInfo?.let {
-            // A fresh CountryEntry is built so the entry never shares the CountryInfo object; each
+            // A fresh CountryEntry is built so the entry never shares this model's object; each
             // field is copied through its getter.
             entity.countryInfo = CountryEntry()
             entity.countryInfo.icon = it.getIcon()

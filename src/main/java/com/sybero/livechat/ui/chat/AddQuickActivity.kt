@@ -5,6 +5,9 @@ import android.os.Bundle
 import com.dravevel.mvvm.base.NoViewModel
 import com.sybero.livechat.databinding.ActivityAddReplyBinding
 import com.sybero.livechat.ui.common.ui.FaceBaseActivity
+import app.chat.dialogue.AddQuickCloseListener
+import app.chat.dialogue.AddQuickSendListener
+import app.chat.dialogue.ClearEditTextClearListener
 
 /**
  * 添加快捷回复
@@ -18,7 +21,7 @@ class AddQuickActivity : FaceBaseActivity<NoViewModel, ActivityAddReplyBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         setStatusBarLightMode(true)
         // The reply field uses one shared clear listener instance.
-        binding.replyEt.setOnSearchFocusListener(ClearEditTextClearListener.instance)
+        binding.replyEt.setOnSearchFocusListener(ClearEditTextClearListener.INSTANCE)
         binding.saveBtn.setOnClickListener(AddQuickSendListener(this))
         binding.backBtn.setOnClickListener(AddQuickCloseListener(this))
     }

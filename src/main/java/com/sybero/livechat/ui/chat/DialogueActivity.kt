@@ -16,6 +16,7 @@ import app.chat.dialogue.AudioCompletionListener
 import app.chat.dialogue.AudioRecordListener
 import app.chat.dialogue.ChatListenerRegistry
 import app.chat.dialogue.ChatPreviewImageLoader
+import app.chat.dialogue.ChatViewModelFactory
 import app.chat.dialogue.ChatVideoCallClickListener
 import app.chat.dialogue.DialogueFollowResultListener
 import app.chat.dialogue.DialogueRefreshResultListener
@@ -48,6 +49,7 @@ import app.chat.inputpanel.VoiceKeyboardToggleListener
 import app.chat.push.PushMessageFilter
 import app.chat.push2.ChatHelper
 import app.chat.quicktip.ChatMessageAdapter
+import app.chat.repo.ChatRepository
 import app.chat.usermodel.getImageEmoji
 import app.core.ChatConfig
 import app.download.FileDownloader
@@ -131,8 +133,12 @@ class DialogueActivity : FaceBaseActivity<UserChatModel, ActivityChatBinding>(),
     lateinit var messageAdapter: ChatMessageAdapter
     val fileDownloader by lazy { FileDownloader(this) }
     val userViewModel: UserMainPageViewModel by lazy {
-        ViewModelProvider(this).get(UserMainPageViewModel::class.java)
+        ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(UserMainPageViewModel::class.java)
     }
+
+    /** The screen's view model (UserChatModel) is made over the chat repository. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ChatViewModelFactory(ChatRepository.getInstance(ApiServices.instance))
 
     /** Pages of stored messages are 1-based; page 1 holds the newest. */
     var pageIndex = 1
@@ -187,7 +193,7 @@ class DialogueActivity : FaceBaseActivity<UserChatModel, ActivityChatBinding>(),
         binding.txtQuick.setOnClickListener(QuickViewClickListener(mChatUiHelper))
         binding.txtSend.setOnClickListener(SendMessageClickListener(mChatUiHelper))
         binding.etSend.setOnTouchListener(InputPanelTouchListener(mChatUiHelper))
-        binding.ivPic.setOnClickListener { AppUtils.openPage(this, REQUEST_CODE_MEDIA) }
+        binding.ivPic.setOnClickListener { AppUtils.openGallery(this, REQUEST_CODE_MEDIA) }
         binding.btnAudio.setOnFinishedRecordListener(AudioRecordListener(this))
     }
 
@@ -200,12 +206,12 @@ class DialogueActivity : FaceBaseActivity<UserChatModel, ActivityChatBinding>(),
         viewModel.emojiPacks.observe(this, EmojiListCallback(this))
         viewModel.resultData.observe(this, DialogueRefreshResultListener(this))
         viewModel.videoCallCoins.observe(this, DialogueSendResultListener(this))
-        viewModel.loadAllGift().observe(this, GiftDataCallback(this))
+        viewModel.loadAllGifts().observe(this, GiftDataCallback(this))
 
         val id = userId ?: return
         userViewModel.getOtherUserInfo(id)
         userViewModel.checkFocusState(mapOf("userId" to id))
-        viewModel.getUserPrivilege()
+        viewModel.fetchUserPrivilege()
         viewModel.loadCoinsBalance()
         viewModel.launch({ viewModel.getImageEmoji() }, isShowDialog = false)
 
@@ -284,11 +290,11 @@ class DialogueActivity : FaceBaseActivity<UserChatModel, ActivityChatBinding>(),
             val result = ApiServices.instance.messageApi.translate(
                 hashMapOf("targetLanguage" to AppUtils.language(), "text" to body.message.orEmpty())
             )
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 body.transMsg = result.data
                 updateMessage(message)
             }
-            viewModel.getUserPrivilege()
+            viewModel.fetchUserPrivilege()
         }, isShowDialog = false)
     }
 
@@ -401,9 +407,9 @@ class DialogueActivity : FaceBaseActivity<UserChatModel, ActivityChatBinding>(),
             val result = ApiServices.instance.profileApi.uploadFile(part)
             if (result.code == 0) {
                 val body = message.body as FileMsgBody
-                body.remoteUrl = result.data.uri
+                body.remoteUrl = result.data!!.uri
                 if (body is ImageMsgBody) {
-                    body.thumbUrl = result.data.uri
+                    body.thumbUrl = result.data!!.uri
                 }
                 sendMessage(message)
             } else {
@@ -412,7 +418,7 @@ class DialogueActivity : FaceBaseActivity<UserChatModel, ActivityChatBinding>(),
         }, { AppLog.logWithTag("ChatActivity", it.toString()); handleSendFailure(message) }, isShowDialog = false)
     }
 
-    /** Pictures (or videos) picked in the gallery are stored, uploaded and sent. */
+    /** Pictures picked in the gallery are stored, uploaded and sent. */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val partner = userEntry ?: return

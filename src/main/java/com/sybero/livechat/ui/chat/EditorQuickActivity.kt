@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dravevel.mvvm.base.NoViewModel
 import com.sybero.livechat.databinding.ActivityQuickReplyBinding
 import app.chat.quicktip.FastReplyAdapter
+import app.chat.dialogue.EditorQuickAddListener
+import app.chat.dialogue.EditorQuickCloseListener
+import app.chat.dialogue.SwipeMenuListener
 import com.sybero.livechat.ui.common.ui.FaceBaseActivity
 
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener
@@ -17,7 +20,7 @@ import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 
 import app.download.MmkvUtils
-import common.ext.createLinearLayoutManager
+import app.util.AppUtils
 
 import com.touch.videocall.livechat.R
 
@@ -51,7 +54,7 @@ class EditorQuickActivity : FaceBaseActivity<NoViewModel, ActivityQuickReplyBind
         binding.backBtn.setOnClickListener(EditorQuickCloseListener(this))
         binding.fastReplyRv.setSwipeMenuCreator(swipeMenuCreator)
         binding.fastReplyRv.setOnItemMenuClickListener(itemMenuClickListener)
-        val linearLayoutManager: LinearLayoutManager = createLinearLayoutManager(this)
+        val linearLayoutManager: LinearLayoutManager = AppUtils.linearLayoutManager(this)
         binding.fastReplyRv.setLayoutManager(linearLayoutManager)
         replyAdapter = FastReplyAdapter(this, quickReplies)
         binding.fastReplyRv.setAdapter(replyAdapter)

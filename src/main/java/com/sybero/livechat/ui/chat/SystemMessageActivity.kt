@@ -11,6 +11,7 @@ import com.sybero.livechat.dao.PushMessage
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.databinding.ActivitySystemNotifyBinding
 import app.chat.quicktip.ChatMessageAdapter
+import app.chat.dialogue.SystemMessageCloseListener
 import com.sybero.livechat.ui.chat.bean.Message
 import com.sybero.livechat.ui.common.ui.FaceBaseActivity
 import com.touch.videocall.livechat.R
@@ -110,11 +111,9 @@ open class SystemMessageActivity :
 
             if (messageAdapter1 != null) {
                 //插入到首部
-                messageAdapter1.dataList.addAll(0, tempList)
+                messageAdapter1.data.addAll(0, tempList)
                 //不断下拉增加加载数量
                 messageAdapter1.notifyItemRangeInserted(0, tempList.size)
-                // Keeps the adapter's loaded count in step with the rows just inserted at the top.
-                messageAdapter1.increaseLoadedCount(tempList.size)
             }
             // The spinner is stopped in both branches so that a refresh never stays pending.
             binding.swipeChat.setRefreshing(false)

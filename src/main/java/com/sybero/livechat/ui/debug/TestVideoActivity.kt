@@ -26,14 +26,14 @@ class TestVideoActivity : FaceBaseActivity<DebugViewModel, ActivityVideoDebugBin
      */
     override fun initView(savedInstanceState: Bundle?) {
         // The list is vertical and not reversed, so index 0 is at the top.
-        vb.recycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.recycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The activity itself is passed as the context used to inflate the rows.
         val adapter = VideoAdapter(this)
         // The list is filled before the adapter is attached, so the first layout pass already sees
         // every entry.
         adapter.replaceItems(videoUrls)
         // The adapter is attached last, after the layout manager is set.
-        vb.recycler.adapter = adapter
+        binding.recycler.adapter = adapter
     }
 
     /**
@@ -825,7 +825,7 @@ class TestVideoActivity : FaceBaseActivity<DebugViewModel, ActivityVideoDebugBin
             // The parent is passed so the row's layout parameters from XML apply. attachToRoot
             // must stay false because RecyclerView adds the view to itself, and attaching it here
             // as well would fail.
-            val v = LayoutInflater.from(mContext).inflate(R.layout.item_debug_video, parent, false)
+            val v = LayoutInflater.from(context).inflate(R.layout.item_debug_video, parent, false)
             return VideoViewHolder(v)
         }
 

@@ -7,14 +7,13 @@ import androidx.viewpager.widget.ViewPager
 import app.core.ChatConfig
 import app.dialog.actions.BaseMvvmFragment
 import app.feed.userlist.FeedUserListFragment
-import app.feed.userlist.FeedViewModelCoinJob
-import app.util.ViewUtils
+import app.feed.userlist.fetchCoin
+import app.util.AppUtils
 import com.sybero.livechat.databinding.FragmentFeedBinding
 import com.sybero.livechat.event.PayEvent
 import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import shared.analytics.AppUtils
 
 class FeedFragment : BaseMvvmFragment<FeedViewModel, FragmentFeedBinding>(), ViewPager.OnPageChangeListener {
     private val titles = listOf("Popular", "New")
@@ -37,8 +36,8 @@ class FeedFragment : BaseMvvmFragment<FeedViewModel, FragmentFeedBinding>(), Vie
 
     override fun initData() {
         ImmersionBar.with(this).apply {
-            j(false, 0.2f)
-        }.e()
+            statusBarDarkFont(false, 0.2f)
+        }.init()
     }
 
     override fun initListener() {
@@ -46,9 +45,9 @@ class FeedFragment : BaseMvvmFragment<FeedViewModel, FragmentFeedBinding>(), Vie
     }
 
     override fun initView() {
-        ViewUtils.setClickAction(binding.money) {
+        AppUtils.setOnClick(binding.money) {
             ChatConfig.userId = "feed"
-            toWallact()
+            showRechargeCoinDialog()
         }
         // A limit of 2 covers both pages, so neither list is torn down when the other tab is
         // shown.
@@ -71,7 +70,7 @@ class FeedFragment : BaseMvvmFragment<FeedViewModel, FragmentFeedBinding>(), Vie
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PayEvent) {
         // A payment event reloads the coin data through the view model, with no dialog shown.
-        viewModel.n(FeedViewModelCoinJob(viewModel), isShowDialog = false)
+        viewModel.launch({ viewModel.fetchCoin() }, isShowDialog = false)
     }
 
     override fun onPageScrollStateChanged(state: Int) {
@@ -87,7 +86,7 @@ class FeedFragment : BaseMvvmFragment<FeedViewModel, FragmentFeedBinding>(), Vie
      */
     override fun onPageSelected(position: Int) {
         val type = if (position == 0) "popular" else "new"
-        AppUtils.logEvent("event_feed_page_show", "type" to type)
+        AppUtils.trackEvent("event_feed_page_show", "type" to type)
     }
 
     override fun onResume() {

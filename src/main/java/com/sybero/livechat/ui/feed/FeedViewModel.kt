@@ -1,37 +1,37 @@
 package com.sybero.livechat.ui.feed
 
-import app.client.core.data.network.NetworkClient
 import app.feed.userlist.NetworkHolder
+import app.network.service.ApiServices
 import com.dravevel.mvvm.base.BaseViewModel
 import com.sybero.livechat.data.bean.BaseListResp
 import com.sybero.livechat.data.bean.BaseResp
 import com.sybero.livechat.data.bean.UserEntry
-import g.t.u
+import androidx.lifecycle.MutableLiveData
 import java.util.HashMap
 
 class FeedViewModel : BaseViewModel() {
-    private val repository: NetworkHolder = NetworkHolder.getInstance(NetworkClient.getInstance())
-    var followsLiveData = u<BaseListResp<UserEntry>>()
+    val repository: NetworkHolder = NetworkHolder.getInstance(ApiServices.instance)
+    var followsLiveData = MutableLiveData<BaseListResp<UserEntry>>()
 
-    fun getFollows(hashMap: HashMap<String, String>) {
+    fun loadFollows(hashMap: HashMap<String, String>) {
         launch({
-            val result = repository.network.userApi.getFollows(hashMap)
-            // The result is posted to followsLiveData, which observers of getFollows read.
-            followsLiveData.k(result)
+            val result = repository.network.userApi.getFocusList(hashMap)
+            // The result is posted to followsLiveData, which observers of loadFollows read.
+            followsLiveData.setValue(result)
         }, isShowDialog = false)
     }
 
-    var userLiveData = u<BaseResp<Int>>()
+    var userLiveData = MutableLiveData<BaseResp<Int>>()
 
-    fun getUser(hashMap: HashMap<String, String>) {
+    fun loadUser(hashMap: HashMap<String, String>) {
         launch({
-            val result = repository.network.userApi.getUser(hashMap)
+            val result = repository.network.userApi.getRecommendedUsers(hashMap)
             // the user list is delivered through the same LiveData as the follows
-            followsLiveData.k(result)
+            followsLiveData.setValue(result)
 
         }, {
-            // On failure null is posted through k().b(), so observers must handle a null value.
-            k().b().k(null)
+            // On failure null is posted to the error event, so observers must handle a null value.
+            uiEvents.errorEvent.value = null
         }, isShowDialog = false)
     }
 

@@ -10,7 +10,7 @@ import e.l.c.t.follow.ModeToggleClickListener
 import com.sybero.livechat.databinding.ActivityFollowBinding
 import com.sybero.livechat.ui.common.ui.FaceBaseActivity
 import com.sybero.livechat.ui.feed.FeedViewModel
-import g.c0.s_2
+import app.util.AppUtils
 import com.touch.videocall.livechat.R
 
 class AlongActivity : FaceBaseActivity<FeedViewModel, ActivityFollowBinding>() {
@@ -38,7 +38,7 @@ class AlongActivity : FaceBaseActivity<FeedViewModel, ActivityFollowBinding>() {
 
         // A missing "type" extra shows the fixed title "Follow", even though the list chosen above
         // is then the like-me one.
-        binding.title.text = intent.getStringExtra("type")?.let { s_2.p(it, true) } ?: "Follow"
+        binding.title.text = intent.getStringExtra("type")?.let { AppUtils.capitalize(it, true) } ?: "Follow"
 
         val event = if (intent.getStringExtra("type") == "Follow") {
             "meow_android_" + AlongActivity::class.java.simpleName + "_follow"

@@ -41,7 +41,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.hyphenate.chat.EMClient
 import com.touch.videocall.livechat.R
-import g.c0.s_2
+import app.util.AppUtils
+import app.chat.push2.LoginCallback
 import org.json.JSONObject
 
 class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWayBinding>() {
@@ -51,7 +52,8 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
 
     lateinit var googleSignInClient: GoogleSignInClient // 谷歌登录
     lateinit var loginHelper: FacebookLoginHelper // facebook登录
-    private var isBindMode: Boolean = false // 判断是否是一个绑定的模式
+    @JvmField
+    var isBindMode: Boolean = false // 判断是否是一个绑定的模式
 
     lateinit var facebookButton: AppCompatButton
     lateinit var googleButton: AppCompatButton
@@ -60,12 +62,13 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
     lateinit var serviceTermsView: AppCompatTextView
     lateinit var privacyPolicyView: AppCompatTextView
 
-    private lateinit var webUrlList: List<WebUrlBean>
+    lateinit var webUrlList: List<WebUrlBean>
 
     val userMainPageViewModel by lazy {
         ViewModelProvider(this, UserMainPageViewModelFactory()).get(UserMainPageViewModel::class.java)
     } // 用户主页的ViewModel
-    private val pageUrlMap = HashMap<String, String>()
+    @JvmField
+    val pageUrlMap = HashMap<String, String>()
     override fun initView(savedInstanceState: Bundle?) {
         val from = intent.getStringExtra("from");
         AppLog.logWithTag("LoginWaySelectActivity", "--------------$from")
@@ -82,7 +85,7 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
             MmkvUtils.removeKey("passWord")
             MmkvUtils.removeKey("imId")
 
-            val activityStack = ActivityStack.activityManager
+            val activityStack = ActivityStack.activityStack
             AppLog.logWithTag("LoginWaySelectActivity", activityStack.size.toString())
             // Entries whose reference is already cleared, or whose activity is already finishing,
             // are skipped, so finish() is called at most once per live activity.
@@ -105,13 +108,13 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
                 Toast.LENGTH_LONG
             ).show()
         } else if (isShowConflict) {
-            CommonTipDialog.FACTORY.newInstance(
+            CommonTipDialog.newInstance(
                 resources.getString(R.string.log_on_other_device_tip), null
             ).show(supportFragmentManager, null)
         }
 
         webUrlList =
-            MmkvUtils.decodeSerializableList<WebUrlBean>("webUrl")
+            MmkvUtils.decodeSerializableList<WebUrlBean>("webUrl") ?: emptyList()
         // A later entry with the same page_name replaces an earlier one in the map.
         for (item in webUrlList) {
             pageUrlMap.put(item.page_name, item.page_url)
@@ -124,7 +127,7 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
         serviceTermsView = binding.tvServiceTerms
         privacyPolicyView = binding.tvPrivacyPolicy
 
-        viewModel.loadWebUrl()
+        viewModel.getWebUrl()
 
         userMainPageViewModel.getCountryInfo()
         userMainPageViewModel.getSmsCountryInfo()
@@ -145,13 +148,13 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
         // latest value once the owner is active, so results are not lost.
         viewModel.bindResult.observe(this, BindResultObserver(this))
         viewModel.loginResult.observe(this, LoginResultConsumer(this))
-        viewModel.webUrl.observe(this, WebUrlConsumer(this))
+        viewModel.webUrlResult.observe(this, WebUrlConsumer(this))
         userMainPageViewModel.countryInfo.observe(this, CountryConsumer(this))
         userMainPageViewModel.smsCountryInfo.observe(this, SmsCountryConsumer(this))
         userMainPageViewModel.userLiveData.observe(this, AllLoginSuccessObserver(this))
 
         val event: String?
-        if(s_2.V(from)) {
+        if(AppUtils.isEmpty(from)) {
             // With no "from" given, the event comes only from the expiry or conflict flag, checked
             // in that order.
             event = when {
@@ -169,7 +172,7 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
         if (event != null) {
             val messageJson = JSONObject()
             messageJson.put(TrackParam.SOURCE.event, event)
-            s_2.e("event_signup_page_show", messageJson)
+            AppUtils.trackEvent("event_signup_page_show", messageJson)
         }
     }
 
@@ -183,7 +186,7 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
                     // login session.
                     viewModel.accountBind("1", userId, "_")
                 else {
-                    val deviceId = s_2.L(this)
+                    val deviceId = AppUtils.getDeviceId(this)
                     val ITEM = LoginBean(deviceId, null, null, userId, "1")
                     viewModel.accountLogin(ITEM)
                 }
@@ -194,11 +197,11 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
     fun handleLoginResult(message: LoginResult) {
         val lastImId = MmkvUtils.decodeString("imId")
         val allowLogin =
-            s_2.V(lastImId) || message.id == lastImId
+            AppUtils.isEmpty(lastImId) || message.id == lastImId
         if (allowLogin) {
             val id = "esmb-${message.id}"
             val password = "pwd-${message.id}"
-            setTrackId(id, password)
+            EMClient.getInstance().login(id, password, LoginCallback())
         } else {
             // A null id skips the logout, yet the stored values below are still overwritten.
             message.id?.let { imId ->
@@ -234,6 +237,8 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // The Facebook login answers through its callback manager (cancel shows a toast).
+        loginHelper.callbackManager.onActivityResult(requestCode, resultCode, data)
         // Request code 100 is the one handled here as the Google sign-in result; getResult throws
         // ApiException when sign-in failed or was cancelled.
         if (requestCode == 100) {
@@ -246,16 +251,16 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
                 messageJson.put(TrackParam.RESULT.event, "success")
                 // The success event is sent after handleGoogleAccount returns, so it is still
                 // recorded when the account or its id was null and no login was started.
-                s_2.e("event_empower_result", messageJson)
+                AppUtils.trackEvent("event_empower_result", messageJson)
 
             } catch (e: ApiException) {
-                s_2.D0(this, "google login fail")
+                AppUtils.showToast(this, "google login fail")
                 AppLog.logWithTag("LoginWaySelectActivity",e.toString())
                 val messageJson = JSONObject()
                 messageJson.put("signup_channel", "google")
                 messageJson.put(TrackParam.RESULT.event, "failed")
                 messageJson.put(TrackParam.REASON.event, e.toString())
-                s_2.e("event_empower_result", messageJson)
+                AppUtils.trackEvent("event_empower_result", messageJson)
             }
 
         }
@@ -268,7 +273,7 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
 
     override fun onDestroy() {
         super.onDestroy()
-        s_2.e("event_signup_exit")
+        AppUtils.trackEvent("event_signup_exit")
     }
 
     val destinationEventMap = mapOf(

@@ -29,40 +29,40 @@ class LoginViewModel() : BaseViewModel() {
     val countResult = MutableLiveData<BaseResp<Int?>>()
 
     fun accountBind(loginType: String, accountId: String, code: String) {
-        launch {
-            val resp = getService.network.getAccountApi().accountBind(loginType, accountId, code)
+        launch({
+            val resp = service.network.accountApi.bindAccount(loginType, accountId, code)
             resp.data = LoginBean(null, null, null, accountId, loginType)
             bindResult.value = resp
-        }
+        })
     }
 
     fun accountLogin(loginBean: LoginBean) {
-        launch {
-            val resp = getService.network.getAccountApi().accountLogin(loginBean)
+        launch({
+            val resp = service.network.accountApi.login(loginBean)
             loginResult.value = resp
-        }
+        })
     }
     fun getCountryCode(){
-        launch {
-            val resp = getService.network.getAccountApi().countryCode()
+        launch({
+            val resp = service.network.accountApi.getCountryCode()
             countryCodeResult.value = resp
-        }
+        })
     }
 
 
     fun getWebUrl(){
-        launch {
-            val resp = getService.network.getAccountApi().webUrl()
+        launch({
+            val resp = service.network.accountApi.getWebUrl()
             webUrlResult.value = resp
-        }
+        })
     }
 
 
     fun systemData(){
-        launch {
-            val resp = getService.network.getAccountApi().systemData()
+        launch({
+            val resp = service.network.accountApi.getAppPageConfig()
             systemData.value = resp
-        }
+        })
     }
 
     // Both singletons are created lazily with double-checked locking
@@ -85,7 +85,7 @@ class LoginViewModel() : BaseViewModel() {
         ApiManager.instance!!
     }
 
-    private val getService: ApiManager
+    val service: ApiManager
         get() = serviceLazy.value
 
 }

@@ -17,14 +17,14 @@ import e.l.c.t.login.PhoneBindConsumer
 import e.l.c.t.login.SendSmsClickListener
 import app.chat.push2.ImRelogCallback
 import app.chat.push2.LoginCallback
-import app.country.CountryCode
+import com.sahooz.library.countrypicker.Country
 import app.download.MmkvUtils
 import app.user.coroutines.UserMainPageViewModelFactory
 import app.util.AppLog
 import app.util.AppUtils
 import com.sybero.livechat.LiveChatApplication
 import com.sybero.livechat.databinding.ActivityPhoneLoginBinding
-import com.sybero.livechat.logic.model.CountryInfo
+import com.sybero.livechat.data.bean.CountryEntry
 import com.sybero.livechat.logic.model.LoginBean
 import com.sybero.livechat.logic.model.LoginResult
 import com.sybero.livechat.ui.common.ui.FaceBaseActivity
@@ -33,7 +33,7 @@ import com.hyphenate.chat.EMClient
 import com.touch.videocall.livechat.R
 
 class NumLoginActivity : FaceBaseActivity<LoginViewModel, ActivityPhoneLoginBinding>() {
-    var countryPicker: CountryCode? = null
+    var countryPicker: Country? = null
     var bindMode: Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -60,17 +60,17 @@ class NumLoginActivity : FaceBaseActivity<LoginViewModel, ActivityPhoneLoginBind
 
     var timerState: Int = INITIAL
 
-    var countryList:MutableList<CountryInfo>  = mutableListOf()
+    var countryList:MutableList<CountryEntry>  = mutableListOf()
 
-    var smsCountryList:MutableList<CountryInfo>  = mutableListOf()
+    var smsCountryList:MutableList<CountryEntry>  = mutableListOf()
 
     val timerLazy: Lazy<VerifyCountdownTimer> = lazy { VerifyCountdownTimer(3 * 60 * 1000L, 1000) }
 
-    fun setCountries(countries: List<CountryInfo>){
+    fun setCountries(countries: List<CountryEntry>){
 
         val countriesP = countries.map {  it.parse(LiveChatApplication.context) }
 
-        CountryCode.setCountry(this, countriesP)
+        Country.setCountry(this, countriesP)
 
     }
 
@@ -140,8 +140,8 @@ class NumLoginActivity : FaceBaseActivity<LoginViewModel, ActivityPhoneLoginBind
         viewModel.getCountryCode()
 
         //本地
-        countryList = MmkvUtils.decodeSerializableList("countrys") as MutableList<CountryInfo>
-        smsCountryList = MmkvUtils.decodeSerializableList("smsCountrys") as MutableList<CountryInfo>
+        countryList = MmkvUtils.decodeSerializableList<CountryEntry>("countrys") as MutableList<CountryEntry>
+        smsCountryList = MmkvUtils.decodeSerializableList<CountryEntry>("smsCountrys") as MutableList<CountryEntry>
 
         //请求最新的 短信国家 列表
         if(smsCountryList.size != 0)

@@ -2,6 +2,9 @@ package com.sybero.livechat.ui.pairing
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import app.download.CommandCode
 import app.call.model.CallMode
 import app.chat.push2.CallSessionUtil
@@ -13,7 +16,7 @@ import app.pairing.async.AnswerAvatarListener
 import app.pairing.async.MatchedUserObserver
 import app.pairing.async.RefuseCallRef
 import app.user.coroutines.PayViewModelFactory
-import app.util.ViewUtils
+import app.util.AppUtils
 import com.sybero.livechat.dao.PushMessage
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.databinding.ActivityMatchCallReceiveBinding
@@ -23,7 +26,7 @@ import com.sybero.livechat.ui.chat.bean.Message
 import com.sybero.livechat.ui.chat.bean.MsgType
 import com.sybero.livechat.ui.common.ui.FaceBaseActivity
 import com.sybero.livechat.ui.user.logic.PayViewModel
-import e.r.a.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Screen for an incoming matched call; it also filters push messages so the caller's close or home
@@ -34,29 +37,31 @@ class AnswerActivity : FaceBaseActivity<MatchViewModel, ActivityMatchCallReceive
         const val placeholderInt = 0
     }
 
-    private var callCode: String? = null
-    private var user: UserEntry? = null
-    private var otherOnlyCode: String? = null
-    private var otherType: Int? = null
-    private var localUrl: String? = null
+    var callCode: String? = null
+    // A field: a getter named getUser would clash with the activity's own getUser().
+    @JvmField
+    var user: UserEntry? = null
+    var otherOnlyCode: String? = null
+    var otherType: Int? = null
+    var localUrl: String? = null
 
-    private var finishOnClose:Boolean = true
+    var finishOnClose:Boolean = true
 
     private val payViewModel by lazy { ViewModelProvider(this, PayViewModelFactory()).get(PayViewModel::class.java) }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.flowColor.start()
+        binding.flowColor.startAnimation()
 
-        h_2.n(this).apply {
-            l()
-            k(binding.toolbar).e()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            titleBar(binding.toolbar).init()
         }
 
-        ChatListenerRegistry.instance.addListener(this)
+        ChatListenerRegistry.addListener(this)
 
-        ViewUtils.setOnClick(binding.accept, AcceptCallRef(this))
-        ViewUtils.setOnClick(binding.refuse, RefuseCallRef(this))
-        binding.currentAvatar.setListener(AnswerAvatarListener(this))
+        AppUtils.setOnClick(binding.accept, AcceptCallRef(this))
+        AppUtils.setOnClick(binding.refuse, RefuseCallRef(this))
+        binding.currentAvatar.listener = AnswerAvatarListener(this)
 
         CallSessionUtil.setFlag(CallSessionUtil.flag, true)
     }
@@ -105,7 +110,15 @@ class AnswerActivity : FaceBaseActivity<MatchViewModel, ActivityMatchCallReceive
         otherId?.let {
             // Like otherType, a non-numeric otherId throws here; with no otherId the profile is
             // never requested and user stays null.
-            viewModel.loadUserProfile(it.toInt(), null).observe(this, MatchedUserObserver(this))
+            viewModel.getUserProfile(it.toInt(), null).observe(this, MatchedUserObserver(this))
+        }
+    }
+
+    /** Runs [action] after [delayMillis], unless the page is closed first. */
+    fun runDelayed(delayMillis: Int, action: () -> Unit) {
+        lifecycleScope.launch {
+            delay(delayMillis.toLong())
+            action()
         }
     }
 
@@ -113,7 +126,7 @@ class AnswerActivity : FaceBaseActivity<MatchViewModel, ActivityMatchCallReceive
         super.onDestroy()
 
         CallSessionUtil.release()
-        ChatListenerRegistry.instance.removeListener(this)
+        ChatListenerRegistry.removeListener(this)
 
         // With finishOnClose true, leaving this screen restarts matching with the same call code
         // and tells the caller this side closed.

@@ -12,7 +12,6 @@ import app.call.model.CallMode
 import app.download.model.DownloadState
 import app.chat.push2.CallSessionUtil
 import app.chat.push2.ChatHelper
-import app.live.chat.helper.CleanUtils
 import app.chat.push2.DownloadEventListener
 import app.network.service.ApiServices
 import app.chat.dialogue.ChatListenerRegistry
@@ -21,12 +20,11 @@ import app.chat.dialogue.RandomHostRequestAction
 import app.chat.push.PushMessageFilter
 import app.chat.repo.ChatRepository
 import app.pairing.async.CallAudioCoinCheck
-import app.live.chat.ui.user.pay.PayViewModelFactory
+import app.user.coroutines.PayViewModelFactory
 import app.util.AppLog
-import app.live.chat.util.hide
-import app.live.chat.util.onClick
-import app.live.chat.util.show
-import app.live.chat.util.trackEvent
+import app.util.hide
+import app.util.setOnClick
+import app.util.show
 import coil.load
 import coil.transform.BlurTransformation
 import com.sybero.livechat.LiveChatApplication
@@ -43,7 +41,7 @@ import com.sybero.livechat.ui.pairing.view.MatchingAvatarView
 import com.sybero.livechat.ui.user.logic.PayViewModel
 import com.ixuea.android.downloader.DownloadService
 import com.liulishuo.okdownload.DownloadTask
-import common.ext.AppUtils
+import app.util.AppUtils
 import org.json.JSONObject
 import java.io.File
 
@@ -52,15 +50,17 @@ class CallAudioActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallDial
     PushMessageFilter {
 
     private var downloadTask: DownloadTask? = null //下载任务
-    private lateinit var otherEntry: UserEntry //被呼叫方
-    private lateinit var userEntry: UserEntry //拨打的发起方
+    lateinit var otherEntry: UserEntry //被呼叫方
+    lateinit var userEntry: UserEntry //拨打的发起方
     private var mockEntry: UserEntry? = null //展示用的模拟用户，可能为空
     private lateinit var callCode: String //呼叫编号
     private var targetAuthId: String? = null
     private var targetOnlyCode: String? = null
     private var targetType: String? = null
     private var callEnded = false
-    private var callType = CallMode.VideoCall
+    @JvmField var callType = CallMode.VideoCall
+    /** The balance read before dialing. */
+    var coinBalance = 0
     private val payViewModel: PayViewModel by lazy {
         ViewModelProvider(this, PayViewModelFactory()).get(PayViewModel::class.java)
     }
@@ -99,7 +99,7 @@ class CallAudioActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallDial
         val user = mockEntry ?: otherEntry
         showOtherUser(user)
         // 30秒未接听，显示超时后的选项
-        binding.otherAvatar.setListener(object : MatchingAvatarView.AnimationEndListener {
+        binding.otherAvatar.listener = object : MatchingAvatarView.AnimationEndListener {
             // Fires when the 30 second ring animation ends without an answer; the callee is told
             // to close and the screen switches to the chat, call other and keep waiting choices.
             override fun onAnimationEnd() {
@@ -112,7 +112,7 @@ class CallAudioActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallDial
                     "target_state" to if (otherEntry.onlineState == 1) "online" else if (otherEntry.onlineState == 2) "busy" else "offline",
                     "coins_enough" to (otherEntry.coins > otherEntry.coinsRate),
                     "price" to otherEntry.coinsRate,
-                    "source" to ChatConfig.eventSource,
+                    "source" to ChatConfig.userName,
                     "reason" to "timeout"
                 )
                 // The timeout close is built with ChatHelper and sent to the callee's auth id,
@@ -124,25 +124,25 @@ class CallAudioActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallDial
                     null,
                     -1
                 )
-                AppUtils.trackEventWithFlag("event_videochat_timeout_call_page", null, 2)
+                AppUtils.trackEvent("event_videochat_timeout_call_page", null, 2)
                 CallSessionUtil.reset()
 
-                hide(binding.tipConnecting)
-                hide(binding.refuse)
-                show(binding.tipBusy)
-                show(binding.chat)
-                show(binding.callOther)
-                show(binding.keep)
+                binding.tipConnecting.hide()
+                binding.refuse.hide()
+                binding.tipBusy.show()
+                binding.chat.show()
+                binding.callOther.show()
+                binding.keep.show()
             }
-        })
-        onClick(binding.refuse) {
+        }
+        binding.refuse.setOnClick {
             AppUtils.trackEvent(
                 "event_videochat_connect_decline_click",
                 "user_type" to otherEntry.userType,
                 "target_id" to otherEntry.userAuthId,
                 "target_state" to if (otherEntry.onlineState == 1) "online" else if (otherEntry.onlineState == 2) "busy" else "offline",
                 "price" to otherEntry.coinsRate,
-                "source" to ChatConfig.eventSource
+                "source" to ChatConfig.userName
             )
             AppLog.logInfo("取消拨打")
             AppUtils.trackEvent(
@@ -153,7 +153,7 @@ class CallAudioActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallDial
                 "target_state" to if (otherEntry.onlineState == 1) "online" else if (otherEntry.onlineState == 2) "busy" else "offline",
                 "coins_enough" to (otherEntry.coins > otherEntry.coinsRate),
                 "price" to otherEntry.coinsRate,
-                "source" to ChatConfig.eventSource,
+                "source" to ChatConfig.userName,
                 "reason" to "decline"
             )
             // Set before anything else so that an accept arriving while this screen closes cannot
@@ -185,8 +185,8 @@ class CallAudioActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallDial
             )
             finish()
         }
-        onClick(binding.callOther) {
-            AppUtils.trackEventWithFlag("event_videochat_timeout_call_accept_click", null, 2)
+        binding.callOther.setOnClick {
+            AppUtils.trackEvent("event_videochat_timeout_call_accept_click", null, 2)
             // 再随机拨号一次于呼叫
             userChatModel.videoCallDial(RandomHostRequestAction {
                 // A new random callee replaces the old one, so every target field and the call
@@ -202,15 +202,15 @@ class CallAudioActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallDial
                 payViewModel.getBalance(CallAudioCoinCheck(this))
             })
         }
-        onClick(binding.keep) {
-            AppUtils.trackEventWithFlag("enent_videochat_timeout_call_keepwait_click", null, 2)
+        binding.keep.setOnClick {
+            AppUtils.trackEvent("enent_videochat_timeout_call_keepwait_click", null, 2)
             // Redraws the same callee, which restarts the 30 second ring animation and its
             // timeout.
             showOtherUser(otherEntry)
             payViewModel.getBalance(CallAudioCoinCheck(this))
         }
-        onClick(binding.chat) {
-            AppUtils.trackEventWithFlag("event_videochat_timeout_call_chat_click", null, 2)
+        binding.chat.setOnClick {
+            AppUtils.trackEvent("event_videochat_timeout_call_chat_click", null, 2)
             startActivity(DialogueActivity.create(this, otherEntry, 0))
             finish()
         }
@@ -264,25 +264,25 @@ class CallAudioActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallDial
         // Puts the screen back into the ringing state, hiding the timeout choices that
         // onAnimationEnd showed.
         binding.run {
-            hide(tipBusy)
-            hide(chat)
-            hide(callOther)
-            hide(keep)
+            tipBusy.hide()
+            chat.hide()
+            callOther.hide()
+            keep.hide()
 
-            show(tipConnecting)
-            show(refuse)
-            show(otherAvatar)
-            show(otherName)
-            show(infoLayout)
-            show(tipConnecting)
-            show(refuse)
+            tipConnecting.show()
+            refuse.show()
+            otherAvatar.show()
+            otherName.show()
+            infoLayout.show()
+            tipConnecting.show()
+            refuse.show()
 
             // The animation is stopped before the duration is set and restarted, so each call to
             // showOtherUser gives a fresh 30 seconds (30000 ms).
-            otherAvatar.stopAnim()
+            otherAvatar.cancelAnimation()
             otherAvatar.setUrl(otherEntry?.icon)
             otherAvatar.setDuration(30000L)
-            otherAvatar.startAnim()
+            otherAvatar.start()
             binding.rate.text = "${otherEntry?.coinsRate}/min"
             binding.otherName.text = otherEntry?.nickName
             binding.ageText.text = otherEntry?.age.toString()
@@ -299,7 +299,7 @@ class CallAudioActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallDial
         // blocks it.
         if (callEnded) return
         CallSessionUtil.reset()
-        trackEvent("mqjo2g", JSONObject())
+        AppUtils.trackEvent("mqjo2g", JSONObject())
         // The local copy fixes the callee for this method even if a retry replaces the field.
         val otherEntry = otherEntry
         // The call code sent to the video room comes from the callee entry, not from the callCode
@@ -352,7 +352,7 @@ class CallAudioActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallDial
                     "coins_enough" to (otherEntry.coins > otherEntry.coinsRate),
                     "price" to otherEntry.coinsRate,
                     "reason" to "accept",
-                    "source" to ChatConfig.eventSource
+                    "source" to ChatConfig.userName
                 )
 
                 val videoPath = ""
@@ -369,7 +369,7 @@ class CallAudioActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallDial
                     "target_state" to if (otherEntry.onlineState == 1) "online" else if (otherEntry.onlineState == 2) "busy" else "offline",
                     "coins_enough" to (otherEntry.coins > otherEntry.coinsRate),
                     "price" to otherEntry.coinsRate,
-                    "source" to ChatConfig.eventSource,
+                    "source" to ChatConfig.userName,
                     "reason" to "target_end"
                 )
                 CallSessionUtil.reset()
@@ -377,14 +377,14 @@ class CallAudioActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallDial
                 true
             } else if (commandMsgBody.command == CommandCode.COMMON_BUSY) {
 
-                AppUtils.showToast("The other party is busy", 1)
+                AppUtils.showToast("The other party is busy")
                 AppUtils.trackEvent(
                     "event_videochat_connect_result",
                     "result" to "failed",
                     "user_type" to otherEntry.userType,
                     "target_id" to otherEntry.userAuthId,
                     "target_state" to "busy",
-                    "source" to ChatConfig.eventSource,
+                    "source" to ChatConfig.userName,
                     "coins_enough" to (otherEntry.coins > otherEntry.coinsRate),
                     "price" to otherEntry.coinsRate,
                     "reason" to "decline"
@@ -416,7 +416,7 @@ class CallAudioActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallDial
         downloadTask?.cancel()
         // Everything in the external cache directory is deleted when the screen closes, including
         // any downloaded video.
-        CleanUtils.deleteFiles(File("${externalCacheDir.toString()}/"), null, false)
+        FileUtils.deleteFiles(File("${externalCacheDir.toString()}/"), null, false)
     }
 
     /**

@@ -32,7 +32,8 @@ import com.faceunity.nama.ui.FaceUnityView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.touch.videocall.livechat.R;
 
-import e.m.b.e.q1;
+import com.faceunity.nama.FaceRenderHelper;
+import com.faceunity.nama.FaceUnityRenderer;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
 import im.zego.zegoexpress.constants.ZegoPublishChannel;
@@ -51,7 +52,7 @@ public class Copyright extends AppCompatActivity implements SensorEventListener 
     // Fill in the user's app id that applied from the ZEGO console https://console.zego.im/dashboard
     public Long appId;
 
-    public e.m.b.a orientationHelper;
+    public FaceRenderHelper orientationHelper;
 
 
     public ZegoExpressEngine engine;
@@ -76,7 +77,7 @@ public class Copyright extends AppCompatActivity implements SensorEventListener 
 
     // The rendering view of the local stream
     public TextureView textureView;
-    public q1 renderer;
+    public FaceUnityRenderer renderer;
     public FaceUnityView faceUnityView;
     public ZegoCanvas canvas;
     public SensorManager sensorManager;
@@ -103,10 +104,10 @@ public class Copyright extends AppCompatActivity implements SensorEventListener 
 
         // The helper is fetched once to register this activity and again to keep a reference for
         // onPause and onSensorChanged.
-        e.m.b.a.a().f(this);
-        orientationHelper = e.m.b.a.a();
+        FaceRenderHelper.getInstance().attach(this);
+        orientationHelper = FaceRenderHelper.getInstance();
 
-        renderer = new q1(0);
+        renderer = new FaceUnityRenderer(0);
         faceUnityView = findViewById(R.id.faceUnityView);
 
         // Initialize view controls
@@ -121,7 +122,7 @@ public class Copyright extends AppCompatActivity implements SensorEventListener 
         startButton = findViewById(R.id.startButton);
         textureView = findViewById(R.id.textureView);
         roomStateView = findViewById(R.id.roomState);
-        faceUnityView.a(renderer);
+        faceUnityView.setFaceUnityHelper(renderer);
 
         String[] permissions = new String[]{
                 Manifest.permission.CAMERA,
@@ -201,7 +202,7 @@ public class Copyright extends AppCompatActivity implements SensorEventListener 
     @Override
     public void onPause() {
         super.onPause();
-        orientationHelper.d();
+        orientationHelper.onPause();
         // Unregistering in onPause pairs with registration in onResume, so no sensor events arrive
         // while paused.
         sensorManager.unregisterListener(this);
@@ -211,7 +212,7 @@ public class Copyright extends AppCompatActivity implements SensorEventListener 
     public void onResume() {
         super.onResume();
         // Runs on every resume, including the first one after onCreate.
-        renderer.a();
+        renderer.onResume();
         Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL);
     }
@@ -236,9 +237,9 @@ public class Copyright extends AppCompatActivity implements SensorEventListener 
                 // The axis with the larger reading decides: x gives 0 or 180, y gives 90 or 270.
                 // For example x = 8, y = 2 gives 0.
                 if (Math.abs(x) > Math.abs(y)) {
-                    orientationHelper.d_3 = x > 0 ? 0 : 180;
+                    orientationHelper.deviceOrientation = x > 0 ? 0 : 180;
                 } else {
-                    orientationHelper.d_3 = (y > 0 ? 90 : 270);
+                    orientationHelper.deviceOrientation = (y > 0 ? 90 : 270);
                 }
 
             }

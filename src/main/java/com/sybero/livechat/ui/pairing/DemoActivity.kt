@@ -27,7 +27,7 @@ import com.sybero.livechat.ui.chat.viewmodule.UserChatModel
 import com.sybero.livechat.ui.common.ui.FaceBaseActivity
 import com.sybero.livechat.ui.common.ui.ViewActivity
 import com.sybero.livechat.ui.user.logic.PayViewModel
-import g.c0.s_2
+import app.util.AppUtils
 import im.zego.common.util.DeviceInfoManager
 
 /**
@@ -40,9 +40,9 @@ class DemoActivity : FaceBaseActivity<MatchViewModel, ActivityMatchTestBinding>(
         const val placeholderInt = 0
     }
 
-    private var retryCount = 0
+    @JvmField var retryCount = 0
     private var user: UserEntry? = null
-    private var otherUser: UserEntry? = null
+    @JvmField var otherUser: UserEntry? = null
     private val payViewModel by lazy { ViewModelProvider(this, PayViewModelFactory()).get(PayViewModel::class.java) }
     private val userChatModel by lazy { ViewModelProvider(this, ChatViewModelFactory(ChatRepository.getInstance(ApiServices.getInstance()))).get(UserChatModel::class.java) }
 
@@ -56,7 +56,7 @@ class DemoActivity : FaceBaseActivity<MatchViewModel, ActivityMatchTestBinding>(
         user?.let {
             // The when must cover every UserRole value; adding a role without a branch here fails
             // compilation.
-            when (UserRole.fromType(it.userType)) {
+            when (UserRole.findByValue(it.userType)) {
                 UserRole.Android -> {
                     binding.myType.text = "Andoid"
                     AppLog.logWithTag("TestActivity", "I am Android")
@@ -80,6 +80,7 @@ class DemoActivity : FaceBaseActivity<MatchViewModel, ActivityMatchTestBinding>(
                     AppLog.logWithTag("TestActivity", "I am Proxy!")
                     binding.myType.text = "Proxy"
                 }
+                null -> {}
             }
         }
 
@@ -108,7 +109,7 @@ class DemoActivity : FaceBaseActivity<MatchViewModel, ActivityMatchTestBinding>(
      */
     override fun onAction() {
         AppLog.logWithTag("TestActivity", " recharge")
-        s_2.D0(this, "you have no money!!!")
+        AppUtils.showToast(this, "you have no money!!!")
     }
 
     fun go_back(view: View) {
@@ -144,7 +145,7 @@ class DemoActivity : FaceBaseActivity<MatchViewModel, ActivityMatchTestBinding>(
             otherId = 158
         }
         AppLog.logWithTag("TestActivity", " other id is " + otherId)
-        viewModel.loadUserProfile(otherId, null)
+        viewModel.getUserProfile(otherId, null)
             .observe(this, UserEntryObserver(this))
     }
 

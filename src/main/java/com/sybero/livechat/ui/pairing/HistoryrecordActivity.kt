@@ -17,7 +17,7 @@ import app.pairing.async.HistoryRefreshObserver
 import app.pairing.async.VipStatusObserver
 import app.user.coroutines.PayViewModelFactory
 import app.ui.userinfo.VipMembershipDialog
-import app.util.ViewUtils
+import app.util.AppUtils
 import com.sybero.livechat.databinding.ActivityMatchHistoryBinding
 import com.sybero.livechat.event.PayEvent
 import com.sybero.livechat.logic.model.HistoryItem
@@ -35,12 +35,12 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class HistoryrecordActivity: FaceBaseActivity<MatchViewModel, ActivityMatchHistoryBinding>(), ActionCallback {
     var chatType = 0
-    private var currentPage = 1 // 当前页号
+    @JvmField var currentPage = 1 // 当前页号
     /**
      * Holds the pager callback of the latest refresh or load-more, so the LiveData observer can
      * later deliver the page to the right request.
      */
-    private var pendingCallback: PagerLoader<HistoryItem>? = null
+    @JvmField var pendingCallback: PagerLoader<HistoryItem>? = null
     private lateinit var historyAdapter: MatchHistoryAdapter
     private val chatModel: UserChatModel by lazy { ViewModelProvider(this, ChatViewModelFactory(ChatRepository.getInstance(ApiServices.instance))).get(
         UserChatModel::class.java)
@@ -70,11 +70,11 @@ class HistoryrecordActivity: FaceBaseActivity<MatchViewModel, ActivityMatchHisto
             .init()
         binding.rlTitleBar.ivShare.visibility = View.GONE
         binding.rlTitleBar.tvTitle.text = "Match History"
-        ViewUtils.setClick(binding.rlTitleBar.ivNavigateBefore) {
+        AppUtils.setOnClick(binding.rlTitleBar.ivNavigateBefore) {
             finish()
         }
 
-        ViewUtils.setClick(binding.submit) {
+        AppUtils.setOnClick(binding.submit) {
             // No call type applies here, so NotDefine is passed; the dialog gets no anchor either.
             val priceType = CallType.NotDefine.type
             val purchaseFragment = VipMembershipDialog()
@@ -118,7 +118,7 @@ class HistoryrecordActivity: FaceBaseActivity<MatchViewModel, ActivityMatchHisto
      * Called back from the video call flow to show the purchase dialog with no anchor.
      */
     override fun onAction() {
-        showPurchaseDialog(null, 1, false)
+        showEntryDialog(null, 1)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.sybero.livechat.ui.pairing
 
 import androidx.lifecycle.MutableLiveData
-import app.core.chat.livedata.EventLiveData
+import app.livedata.SingleLiveEvent
 import app.network.service.ApiServices
 import app.user.coroutines.MatchRepository
 import com.dravevel.mvvm.base.BaseViewModel
@@ -14,10 +14,10 @@ import com.sybero.livechat.data.bean.UserEntry
 class MatchSearchViewModel: BaseViewModel() {
     private val repository: MatchRepository by lazy { MatchRepository.getInstance(ApiServices.instance) }
     /**
-     * EventLiveData is used here, unlike in MatchViewModel, so the profile result is kept apart
+     * SingleLiveEvent is used here, unlike in MatchViewModel, so the profile result is kept apart
      * from the plain state holders.
      */
-    val userProfileLiveData = EventLiveData<BaseResp<UserEntry>>()
+    val userProfileLiveData = SingleLiveEvent<BaseResp<UserEntry>>()
     val matchStatusLiveData = MutableLiveData<Int>()
     private val matchRequestChannel = MutableLiveData<UserEntry>()
     private val startDelayedMatchReceiver = MutableLiveData<Unit>()

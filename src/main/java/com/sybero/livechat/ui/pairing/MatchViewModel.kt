@@ -33,7 +33,7 @@ class MatchViewModel: BaseViewModel() {
     fun startMatch(matchParam : MatchParam , callAction: ((BaseResp<String>?) -> Unit)? = null): MutableLiveData<BaseResp<String>> {
         // The work runs inside EndMatchCallJob. The result reaches matchResultLiveData, which is
         // returned at once, so callers must observe it. callAction is not passed on to the job.
-        launch(EndMatchCallJob(this, matchParam,  null))
+        launch({ EndMatchCallJob(this@MatchViewModel, matchParam,  null)() })
         return matchResultLiveData
     }
 
@@ -60,13 +60,23 @@ class MatchViewModel: BaseViewModel() {
     fun getUserProfile(id: Int, onData: ((UserEntry) -> Unit)? = null): MutableLiveData<BaseResp<UserEntry>> {
         // The value is set before onData runs, so observers and the callback see the same
         // response.
-        launch{
+        launch({
             userProfileLiveData.value = repository.api.matchApi.getUserProfile(id)
             // Assumes the response carries data, because the value was just assigned; a null data
-            // field reaches onData unchecked.
-            onData?.invoke(userProfileLiveData.value!!.data)
-        }
+            // field throws here.
+            onData?.invoke(userProfileLiveData.value!!.data!!)
+        })
         return userProfileLiveData
+    }
+
+    /** Leaves the match call at the server; the answer goes to statusLiveData. */
+    fun matchExit(matchParam: MatchParam) {
+        launch({ statusLiveData.value = repository.api.matchApi.exitMatch(matchParam) })
+    }
+
+    /** Ends the video call at the server; the answer goes to matchResultLiveData. */
+    fun videoExit(matchParam: MatchParam) {
+        launch({ matchResultLiveData.value = repository.api.matchApi.endVideo(matchParam) })
     }
 
 }

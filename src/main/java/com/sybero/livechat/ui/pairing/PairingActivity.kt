@@ -21,9 +21,9 @@ import com.sybero.livechat.ui.user.logic.PayViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.touch.videocall.livechat.R
 import app.util.AppLog
-import app.live.main.util.gone
-import app.live.main.util.visible
-import app.live.main.util.onClick
+import app.util.hide
+import app.util.show
+import app.util.setOnClick
 import app.call.model.CallMode
 import app.download.CommandCode
 import app.download.MmkvUtils
@@ -43,10 +43,15 @@ import app.pairing.async.NoOpPairingObserver
 import app.pairing.async.MatchResultHandler
 import app.pairing.async.MatchTimeoutTimer
 import app.pairing.async.NoOpClickListener
+import app.pairing.async.MatchExitJob
+import app.pairing.async.DownloadCompleteHandler
+import app.chat.push2.DownloadEventListener
+import com.liulishuo.okdownload.DownloadTask
+import kotlinx.coroutines.delay
 import app.user.coroutines.PayViewModelFactory
 import app.network.service.ApiServices
 import app.view.core.ReleasableHandle
-import core.kit.AppUtils
+import app.util.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -58,20 +63,23 @@ import java.io.File
 
 class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingBinding>(), PushMessageFilter {
 
-    private var matchState = STATE_NONE
+    var matchState = STATE_NONE
 
     private val payViewModelLazy: Lazy<PayViewModel> = lazy { ViewModelProvider(this, PayViewModelFactory())[PayViewModel::class.java] }
 
-    private var matchType: CallMode = CallMode.MatchCall
+    var matchType: CallMode = CallMode.MatchCall
 
     override fun shouldSetStatusBar() = false
 
-    private var isAnimating = false
+    var isAnimating = false
 
-    private var isActive = false
+    var isActive = false
 
     private var releasable: ReleasableHandle? = null
-    private var otherUser:UserEntry? = null
+    var otherUser:UserEntry? = null
+
+    /** The download of a robot partner's video, while it runs. */
+    var pendingRequest: DownloadTask? = null
 
     private var matchCountDown: CountDownTimer? = null
     /**
@@ -79,14 +87,14 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
      */
     private val timeOutTime: Long = 600000
 
-    private var isFinished = false
-    private var selfAccepted = false
-    private var otherAccepted = false
+    var isFinished = false
+    var selfAccepted = false
+    var otherAccepted = false
 
     /**
      * 更新当前匹配状态
      */
-    private fun setState(state: Int) {
+    fun setState(state: Int) {
         // STATE_PAUSED and STATE_NONE have no branch, so for them only matchState changes and the
         // views stay as they are.
         matchState = state
@@ -96,8 +104,8 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
                 // The timer is cancelled before the avatars and partner are cleared, so a late
                 // tick cannot act on the old partner.
                 cancelCountDown()
-                binding.currentAvatar.clear()
-                binding.otherAvatar.clear()
+                binding.currentAvatar.cancelAnimation()
+                binding.otherAvatar.cancelAnimation()
                 otherUser = null
                 otherAccepted = false
                 selfAccepted = false
@@ -114,11 +122,11 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
                 binding.otherAvatar.setUrl(null)
 
                 //显示动画
-                binding.animation.visible()
-                binding.animation.play()
+                binding.animation.show()
+                binding.animation.playAnimation()
 
-                binding.tipMatching.visible()
-                binding.tipMatching2.visible()
+                binding.tipMatching.show()
+                binding.tipMatching2.show()
                 CallSessionUtil.start(CallSessionUtil.matchingType, true)
             }
 
@@ -127,13 +135,13 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
                 //重置视图布局
                 resetViews()
                 cancelCountDown()
-                binding.tipMatched.visible()
+                binding.tipMatched.show()
 
-                binding.avatarLayout.visible()
-                binding.currentAvatar.visible()
-                binding.otherAvatar.visible()
-                binding.accept.visible()
-                binding.skip.visible()
+                binding.avatarLayout.show()
+                binding.currentAvatar.show()
+                binding.otherAvatar.show()
+                binding.accept.show()
+                binding.skip.show()
                 CallSessionUtil.stop()
             }
 
@@ -143,9 +151,9 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
                 AppLog.logDebug("切换当前状态为：STATE_MATCH_CONNECTING")
                 //屏蔽自己接受按钮
                 cancelCountDown()
-                binding.tipConnecting.visible()
-                binding.accept.gone()
-                binding.skip.visible()
+                binding.tipConnecting.show()
+                binding.accept.hide()
+                binding.skip.show()
                 CallSessionUtil.stop()
             }
 
@@ -154,21 +162,21 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
                 //重置视图布局
                 resetViews()
                 cancelCountDown()
-                binding.avatarLayout.visible()
-                binding.currentAvatar.gone()
-                binding.otherAvatar.gone()
+                binding.avatarLayout.show()
+                binding.currentAvatar.hide()
+                binding.otherAvatar.hide()
                 //显示匹配结果
-                binding.imageNotFound.visible()
-                binding.tipMatchiNone.visible()
-                binding.selectGender.visible()
-                binding.keepMatching.visible()
+                binding.imageNotFound.show()
+                binding.tipMatchiNone.show()
+                binding.selectGender.show()
+                binding.keepMatching.show()
                 CallSessionUtil.stop()
             }
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.flowColor.start()
+        binding.flowColor.startAnimation()
 
         val bar = ImmersionBar.with(this)
         bar.transparentStatusBar()
@@ -180,7 +188,7 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
             .append(" ")
             .append(getString(R.string.app_name))
             .append(" VIP ")
-            .setClickSpan(AppUtils.getApp().resources.getColor(R.color.color_FFB000, null), false, NoOpClickListener())
+            .setClickSpan(AppUtils.appContext().resources.getColor(R.color.color_FFB000, null), false, NoOpClickListener())
             .append("to get more match Chance")
             .create()
         binding.tipVip.text = style
@@ -203,19 +211,19 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
         ChatListenerRegistry.addListener(this)
 
         //对头像添加监听
-        binding.currentAvatar.setListener(PairingAvatarListener(this))
+        binding.currentAvatar.listener = PairingAvatarListener(this)
 
         //点击结束匹配界面对方头像的监听
-        binding.otherAvatar.setListener(MatchingAvatarListener(this))
+        binding.otherAvatar.listener = MatchingAvatarListener(this)
 
-        binding.genderLayout.onClick(PairingVipTips(this))
+        binding.genderLayout.setOnClick(PairingVipTips(this))
 
-        binding.accept.onClick(AcceptMatchRef(this))
+        binding.accept.setOnClick(AcceptMatchRef(this))
 
-        binding.keepMatching.onClick(TimeoutKeepClick(this))
+        binding.keepMatching.setOnClick(TimeoutKeepClick(this))
 
-        binding.selectGender.onClick(MatchDialogLauncher(this))
-        binding.skip.onClick(SkipMatchAction(this))
+        binding.selectGender.setOnClick(MatchDialogLauncher(this))
+        binding.skip.setOnClick(SkipMatchAction(this))
     }
 
     /**
@@ -248,38 +256,38 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
      * 重置所有覆盖视图状态
      */
     private fun resetViews() {
-        binding.tipMatching.gone()
-        binding.tipMatching2.gone()
-        binding.animation.gone()
-        binding.animation.stop()
-        binding.tipMatched.gone()
-        binding.accept.gone()
-        binding.skip.gone()
+        binding.tipMatching.hide()
+        binding.tipMatching2.hide()
+        binding.animation.hide()
+        binding.animation.cancelAnimation()
+        binding.tipMatched.hide()
+        binding.accept.hide()
+        binding.skip.hide()
 
-        binding.tipMatchiNone.gone()
-        binding.selectGender.gone()
-        binding.tipConnecting.gone()
-        binding.avatarLayout.gone()
+        binding.tipMatchiNone.hide()
+        binding.selectGender.hide()
+        binding.tipConnecting.hide()
+        binding.avatarLayout.hide()
         // INVISIBLE rather than gone keeps the info block's space in the layout. The safe call
         // covers layouts without this view.
         binding.infoLayout?.visibility = View.INVISIBLE
-        binding.otherName.gone()
-        binding.keepMatching.gone()
-        binding.imageNotFound.gone()
+        binding.otherName.hide()
+        binding.keepMatching.hide()
+        binding.imageNotFound.hide()
 
         // Translation is zeroed because the avatars may have been moved by an animation and would
         // otherwise reappear offset.
         binding.currentAvatar.setTranslationX(0f)
         binding.otherAvatar.setTranslationX(0f)
 
-        binding.currentAvatar.resetState()
-        binding.otherAvatar.resetState()
+        binding.currentAvatar.reset()
+        binding.otherAvatar.reset()
     }
 
     /**
      * 以对方的通话码提交匹配请求
      */
-    private fun startMatching() {
+    fun startMatching() {
         // Without a partner there is no call code to search with, so nothing is requested.
         if(otherUser == null){
             return
@@ -287,12 +295,12 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
 
         // The mode is always CallMode.MatchCall here, whatever matchType holds.
         val matchParam = MatchParam(otherUser!!.callCode, 0, CallMode.MatchCall.value, 0)
-        vm.search(matchParam)
-        vm.searchResultLiveData.observe(this@PairingActivity, NoOpPairingObserver())
+        viewModel.launch({ MatchExitJob(viewModel, matchParam)() }, isShowDialog = false)
+        viewModel.matchResultLiveData.observe(this@PairingActivity, NoOpPairingObserver())
     }
 
 
-    private fun rematch() {
+    fun rematch() {
         // The close command must go out before setState(STATE_READY), because that step nulls
         // otherUser and clears selfAccepted. Reversed, the partner would never be told.
         AppLog.logDebug("重新匹配")
@@ -314,7 +322,7 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
         payViewModelLazy.value.coinVipInfo(MatchResultHandler(this))
     }
 
-    private fun sendCloseCommand(otherUser: UserEntry?) {
+    fun sendCloseCommand(otherUser: UserEntry?) {
         AppLog.logInfo("向对方发送关闭通话的指令")
         otherUser?.let { user ->
             ChatHelper.sendChatMessage(
@@ -333,10 +341,10 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
     /**
      * 从服务器刷新次数信息
      */
-    private fun refreshGender(action: (() -> Unit)? = null){
+    fun refreshGender(action: (() -> Unit)? = null){
         lifecycleScope.launch(Dispatchers.IO){
             try {
-                val resp = ApiServices.instance.matchApi.fetchGenders()
+                val resp = ApiServices.instance.matchApi.getGenderFilter()
                 withContext(Dispatchers.Main) {
                     if (resp.isSuccess()) {
                         // A stored value of 0 means "Both" and shows remaining chances. 1 and 2
@@ -347,17 +355,17 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
                             binding.genderImage.setImageResource(R.drawable.icon_match_both)
                             binding.genderText.text =  "Both"
                             binding.chanceText.text = "Chance"
-                            binding.coins.text = resp.data.find { it.code == 0 }?.remainTimes.toString()
+                            binding.coins.text = resp.data?.find { it.code == 0 }?.remainTimes.toString()
                         }else if(genderSelected == 1){
                             binding.genderImage.setImageResource(R.drawable.icon_match_both)
                             binding.genderText.text = "Male"
                             binding.chanceText.text = "Coins"
-                            binding.coins.text = resp.data.find { it.code == 1 }?.coins.toString()
+                            binding.coins.text = resp.data?.find { it.code == 1 }?.coins.toString()
                         }else if(genderSelected == 2){
                             binding.genderImage.setImageResource(R.drawable.icon_match_both)
                             binding.genderText.text =  "Female"
                             binding.chanceText.text = "Coins"
-                            binding.coins.text = resp.data.find { it.code == 2 }?.coins.toString()
+                            binding.coins.text = resp.data?.find { it.code == 2 }?.coins.toString()
                         }
 
                         // action runs only after a successful response, on the main thread.
@@ -400,13 +408,13 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
                 // Marking the partner as accepted does not start the call by itself.
                 // checkBothAccepted still needs selfAccepted as well.
                 otherAccepted = true
-                binding.otherAvatar.markAccepted()
+                binding.otherAvatar.finish()
                 trackMatchSuccessDialog("target_accept")
                 return true
             }else if(msgBody.command == CommandCode.COMMON_CLOSE){
                 AppLog.logInfo("接收到关闭指令")
                 //重新匹配
-                AppUtils.toast("The other party has exited the connection, please rematch")
+                AppUtils.showToast("The other party has exited the connection, please rematch")
                 // rematch sends a close command back if we had accepted, then resets and restarts
                 // the timer.
                 rematch()
@@ -414,7 +422,7 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
                 return true
             }else if(msgBody.command == CommandCode.COMMON_BUSY){
                 //对方正忙着
-                AppUtils.showToast("The other party is busy!", 0, 1)
+                AppUtils.showToast("The other party is busy!")
                 rematch()
                 return true
             }
@@ -432,8 +440,8 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
 
         ChatListenerRegistry.removeListener(this)
 
-        binding.otherAvatar.clear()
-        binding.currentAvatar.clear()
+        binding.otherAvatar.cancelAnimation()
+        binding.currentAvatar.cancelAnimation()
         releasable?.release()
         cancelCountDown()
         // otherUser is non-null here only if the page closes mid-match. checkBothAccepted resets
@@ -444,12 +452,12 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
         }
 
         // The trailing "/" makes the cache directory itself the target path.
-        FileUtils.delete(File(externalCacheDir.toString() + "/"), null, false)
+        FileUtils.deleteFiles(File(externalCacheDir.toString() + "/"), null, false)
     }
 
 
 
-    private fun trackMatchSuccessDialog(event: String) {
+    fun trackMatchSuccessDialog(event: String) {
         val obj = JSONObject()
         // The event is sent only while a partner is known; with no partner the call does nothing.
         otherUser?.let { otherUser ->
@@ -462,7 +470,7 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
         }
     }
 
-    private fun trackMatchResult(event:String) {
+    fun trackMatchResult(event:String) {
         val obj = JSONObject()
         otherUser?.let { otherUser ->
             obj.put("result","success")
@@ -475,6 +483,33 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
             obj.put("match_type", MmkvUtils.decodeInt("gender_selected"))
             AppUtils.trackEvent("event_matching_process_result",obj)
         }
+    }
+
+    /** Runs [action] after [delayMillis], unless the page is closed first. */
+    fun runDelayed(delayMillis: Int, action: () -> Unit) {
+        lifecycleScope.launch {
+            delay(delayMillis.toLong())
+            action()
+        }
+    }
+
+    /**
+     * Downloads a robot partner's video into the cache directory; [onAction] gets the local path
+     * and whether the file is there.
+     */
+    fun downloadVideo(url: String?, onAction: (String, Boolean) -> Unit) {
+        if (url.isNullOrEmpty()) return
+        val dir = externalCacheDir.toString()
+        val task = DownloadTask.Builder(url, File(dir))
+            .setFilename(url.substring(url.lastIndexOf("/") + 1))
+            .setFilenameFromResponse(false)
+            .setConnectionCount(1)
+            .setPreAllocateLength(false)
+            .build()
+        pendingRequest = task
+        val listener = DownloadEventListener()
+        listener.listener = DownloadCompleteHandler(dir, url, onAction, this)
+        task.enqueue(listener)
     }
 
     private fun cancelCountDown() {

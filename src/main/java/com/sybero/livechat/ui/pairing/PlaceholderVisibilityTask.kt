@@ -1,7 +1,7 @@
 package com.sybero.livechat.ui.pairing
 
 import android.widget.FrameLayout
-import app.util.ViewUtils
+import app.util.AppUtils
 
 // type：1 加载中，2 加载失败，3 关闭摄像头
 internal fun PlaceholderVisibilityTask(
@@ -26,21 +26,21 @@ internal fun PlaceholderVisibilityTask(
             else -> FrameLayout(activity)
         }
     }
-    ViewUtils.setVisible(placeholderView, show)
+    AppUtils.setVisible(placeholderView, show)
 
     // Each side's container stays visible while any one of its three placeholders is visible.
     // Example: hiding "loading" while "camera closed" still shows keeps currentPlaceholder
     // visible.
-    ViewUtils.setVisible(
+    AppUtils.setVisible(
         activity.binding.currentPlaceholder,
-        ViewUtils.isVisible(activity.binding.imageCloseCameraCurrent)
-                || ViewUtils.isVisible(activity.binding.gifLoadingCurrent)
-                || ViewUtils.isVisible(activity.binding.gifLoadFailCurrent)
+        AppUtils.isVisible(activity.binding.imageCloseCameraCurrent)
+                || AppUtils.isVisible(activity.binding.gifLoadingCurrent)
+                || AppUtils.isVisible(activity.binding.gifLoadFailCurrent)
     )
-    ViewUtils.setVisible(
+    AppUtils.setVisible(
         activity.binding.otherPlaceholder,
-        ViewUtils.isVisible(activity.binding.imageCloseCameraOther)
-                || ViewUtils.isVisible(activity.binding.gifLoadingOther)
-                || ViewUtils.isVisible(activity.binding.gifLoadFailOther)
+        AppUtils.isVisible(activity.binding.imageCloseCameraOther)
+                || AppUtils.isVisible(activity.binding.gifLoadingOther)
+                || AppUtils.isVisible(activity.binding.gifLoadFailOther)
     )
 }

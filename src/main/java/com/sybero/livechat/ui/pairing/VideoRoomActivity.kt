@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.download.CommandCode
 import app.download.MmkvUtils
 import app.core.ChatConfig
-import app.client.main.im.CallStatsHelper
 import app.chat.push2.ChatHelper
 import app.call.model.CallMode
 import app.call.model.CallType
@@ -36,7 +35,7 @@ import app.chat.dialogue.ChatListenerRegistry
 import app.chat.dialogue.ChatViewModelFactory
 import app.chat.push.PushMessageFilter
 import app.chat.repo.ChatRepository
-import app.client.main.ui.common.gift.GiftDialog
+import app.gift.dialog.GiftDialogFragment
 import app.pairing.async.CameraToggleRef
 import app.pairing.async.CampaignListHandler
 import app.pairing.async.CustomVideoProcessHandler
@@ -47,13 +46,13 @@ import app.pairing.async.FollowStatusCallback
 import app.pairing.async.FreeCallHintAction
 import app.pairing.async.GiftAnimationCallback
 import app.pairing.async.GiftClickTracker
-import app.client.main.ui.pairing.GiftSentCallback
+import app.pairing.async.SendGiftAction
 import app.pairing.async.HangupAction
-import app.client.main.ui.pairing.InterruptContinueAction
-import app.client.main.ui.pairing.InterruptSkipAction
-import app.client.main.ui.pairing.MediaPlayerEventHandler
+import app.pairing.async.FlashContinueAction
+import app.pairing.async.FlashSkipAction
+import app.pairing.async.MediaPlayerEventHandler
 import app.pairing.async.MediaPlayerLoadCallback
-import app.client.main.ui.pairing.MessageItemAction
+import app.pairing.async.GiftSelectedAction
 import app.pairing.async.OpenTranslateFunction
 import app.pairing.async.PrivilegeCallback
 import app.pairing.async.ProfileDialogShow
@@ -62,23 +61,28 @@ import app.pairing.async.ReportUserAction
 import app.pairing.async.RoomCleanupAction
 import app.pairing.async.RoomCountdownTimer
 import app.pairing.async.SendMessageAction
-import app.client.main.ui.pairing.StartCommandCallback
+import app.pairing.async.StartCommandCallback
 import app.pairing.async.SwitchCameraRef
 import app.pairing.async.TranslateMessageJob
-import app.client.main.ui.pairing.UserInfoDismissAction
+import app.pairing.async.DialogDismissListener
 import app.pairing.async.VideoQueueAdvancer
 import app.pairing.async.VideoRoomProfileClick
 import app.pairing.async.VideoRoomStateListener
 import app.pairing.async.VideoTouchListener
+import app.pairing.async.VideoLayoutRunnable
 import app.pairing.async.ZegoApiCallLogger
 import app.ui.dialog.MatchVideoTipDialog
 import app.user.coroutines.PayViewModelFactory
 import app.user.coroutines.UserMainPageViewModelFactory
 import app.ui.userinfo.UserInfoDialog
-import app.client.main.ui.widget.ChatMessageAdapter
+import app.pairing.async.RoomMessageAdapter
+import app.chat.push2.GsonHolder
+import app.faceunity.FaceUnityConfig
+import app.faceunity.FaceUnityManager
+import com.faceunity.nama.FaceRenderHelper
 import app.chat.widget.GiftAdapter
 import app.util.AppLog
-import app.util.ViewUtils
+import app.util.AppUtils
 import com.sybero.livechat.LiveChatApplication
 import com.sybero.livechat.dao.PushMessage
 import com.sybero.livechat.data.bean.UserEntry
@@ -104,9 +108,8 @@ import com.sybero.livechat.ui.user.logic.UserMainPageViewModel
 import com.sybero.livechat.widget.HeightProvider
 import com.plattysoft.leonids.ParticleSystem
 import com.touch.videocall.livechat.R
-import e.m.b.e.q1
+import com.faceunity.nama.FaceUnityRenderer
 import com.opensource.svgaplayer.SVGAParser
-import g.c0.s_2
 import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.ZegoMediaPlayer
 import im.zego.zegoexpress.constants.ZegoPlayerState
@@ -141,7 +144,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
     lateinit var otherEntry: UserEntry
     lateinit var userEntry: UserEntry
     var isHost: Boolean = false
-    var needExit = false
+    @JvmField var needExit = false
     lateinit var roomId: String
     var callCode: String? = null
     var pendingPayDialog = false
@@ -154,22 +157,22 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
     var isReceiver: Boolean = false
 
     lateinit var parser: SVGAParser
-    var mediaPlayer: ZegoMediaPlayer? = null
+    @JvmField var mediaPlayer: ZegoMediaPlayer? = null
     var parsingVideo = false
     var previewCanvas: ZegoCanvas? = null
-    var orientationHelper: e.m.b.a? = null
+    var orientationHelper: FaceRenderHelper? = null
     var sensorManager: SensorManager? = null
-    var faceUnityHelper: q1? = null
-    var faceUnityConfig: e.m.a.g.a = e.m.a.g.a.e_4.a()
+    var faceUnityHelper: FaceUnityRenderer? = null
+    var faceUnityConfig: FaceUnityConfig = FaceUnityManager.getInstance()
 
     var isPlaying = false
     var isPublishing = false
 
-    var countDownSeconds = 30
+    @JvmField var countDownSeconds = 30
     var isAnimating = false
     var isFirstStream = true
 
-    val messageAdapter = ChatMessageAdapter()
+    val messageAdapter = RoomMessageAdapter()
 
     var heartImgList =
         arrayListOf(
@@ -184,30 +187,30 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
     var currentStreamId: String = ""
     var isFirstLoad = true
     var hasConnected = false
-    var welcomeSent = false
+    @JvmField var welcomeSent = false
     var targetExited = false
-    var autoPlayEnabled = true
-    var mediaReady = false
-    var translateEnabled = true
-    var autoTranslate = true
+    @JvmField var autoPlayEnabled = true
+    @JvmField var mediaReady = false
+    @JvmField var translateEnabled = true
+    @JvmField var autoTranslate = true
 
     val countDownDuration = 15000L // 15 seconds
-    val windowFadeAnimator: ValueAnimator = ValueAnimator.ofFloat(1f, 0f)
+    @JvmField val windowFadeAnimator: ValueAnimator = ValueAnimator.ofFloat(1f, 0f)
     val progressAnimator: ValueAnimator = ValueAnimator.ofInt(1000, 0)
 
-    val avatarWidth = ViewUtils.dp(150)
-    val avatarHeight = ViewUtils.dp(220)
+    @JvmField val avatarWidth = AppUtils.dp(150)
+    @JvmField val avatarHeight = AppUtils.dp(220)
     val matchDurationSeconds = 45
     var freeTimeDialog: MatchVideoTipDialog? = null
     var storyReplyState: Int = 0 // 0:初始值 1:消息 2:点赞/礼物
     var exitReason: String = ""
-    var isFreeTimeDialogShowing = false
+    @JvmField var isFreeTimeDialogShowing = false
     var countDown: CountDownTimer? = null
 
     val userChatModel by lazy {
         ViewModelProvider(
             this, ChatViewModelFactory(
-                ChatRepository.instance(
+                ChatRepository.getInstance(
                     ApiServices.instance
                 )
             )
@@ -234,6 +237,9 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
     override fun stop() {
     }
 
+    // The call counter reports each second it counts.
+    override fun seekTo(position: Long) = onTimeTick(position)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         window.setFlags(
             WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
@@ -247,7 +253,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
             callCode = savedInstanceState.getString("callCode")
             // A missing callType is read as "0" before the CallMode lookup. toInt throws on any
             // non-numeric string.
-            callType = CallMode.fromValue((savedInstanceState.getString("callType") ?: "0").toInt())
+            callType = CallMode.findByValue((savedInstanceState.getString("callType") ?: "0").toInt())
             isReceiver = savedInstanceState.getBoolean("receive")
             videoPath = savedInstanceState.getString("videoPath")
             AppLog.logDebug("savedInstanceState---callType：$callType,receive：$isReceiver,host：$isHost,otherEntry：$otherEntry")
@@ -255,7 +261,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
             otherEntry = intent.getSerializableExtra("otherEntry") as UserEntry
             isHost = intent.getBooleanExtra("host", false)
             callCode = intent.getStringExtra("callCode")
-            callType = CallMode.fromValue((intent.getStringExtra("callType") ?: "0").toInt())
+            callType = CallMode.findByValue((intent.getStringExtra("callType") ?: "0").toInt())
             isReceiver = intent.getBooleanExtra("receive", false)
             videoPath = intent.getStringExtra("videoPath")
             AppLog.logDebug("intent---callType：$callType,receive：$isReceiver,host：$isHost,otherEntry：$otherEntry")
@@ -294,38 +300,38 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         AppLog.logDebug("roomID：$roomId ,当前用户roomId:${userEntry.roomId},对方用户roomId:${otherEntry.roomId} ,callType：$callType,isVideoChat：$isVideoChat,isPerson：$isPerson")
         super.onCreate(savedInstanceState)
         LiveChatApplication.analytics?.timeEvent("event_videochat_connect_end")
-        ViewUtils.setVisible(binding.otherVip, otherEntry.isVip)
+        AppUtils.setVisible(binding.otherVip, otherEntry.isVip)
 
         val avatar = binding.avatar
         val icon = otherEntry.icon
-        val avatarLoader = h.b.a(avatar.context)
-        val avatarRequest = h.s.i.a(avatar.context)
-        avatarRequest.c = icon
-        avatarRequest.d(avatar)
-        avatarRequest.b(if (otherEntry.isFemale) R.drawable.female_default_img else R.drawable.male_default_img)
-        avatarLoader.a(avatarRequest.a())
+        val avatarLoader = coil.Coil.imageLoader(avatar.context)
+        val avatarRequest = coil.request.ImageRequest.Builder(avatar.context)
+        avatarRequest.data(icon)
+        avatarRequest.target(avatar)
+        avatarRequest.error(if (otherEntry.isFemale) R.drawable.female_default_img else R.drawable.male_default_img)
+        avatarLoader.enqueue(avatarRequest.build())
 
         binding.otherName.text = otherEntry.nickName
         binding.countryName.text = otherEntry.countryInfo?.name ?: "Unknown"
 
         val countryIcon = binding.countryIcon
         val countryIconUrl = otherEntry.countryInfo?.icon
-        val countryLoader = h.b.a(countryIcon.context)
-        val countryRequest = h.s.i.a(countryIcon.context)
-        countryRequest.c = countryIconUrl
-        countryRequest.d(countryIcon)
-        countryLoader.a(countryRequest.a())
+        val countryLoader = coil.Coil.imageLoader(countryIcon.context)
+        val countryRequest = coil.request.ImageRequest.Builder(countryIcon.context)
+        countryRequest.data(countryIconUrl)
+        countryRequest.target(countryIcon)
+        countryLoader.enqueue(countryRequest.build())
 
-        AppLog.logDebug("对方用户类型:" + UserRole.descOf(otherEntry.userType))
-        AppLog.logWithTag("当前用户类型:" + UserRole.descOf(userEntry.userType), "streamId:" + userEntry.streamId)
+        AppLog.logDebug("对方用户类型:" + UserRole.getDescByValue(otherEntry.userType))
+        AppLog.logWithTag("当前用户类型:" + UserRole.getDescByValue(userEntry.userType), "streamId:" + userEntry.streamId)
         AppLog.logDebug("拨打类型:" + callType?.name)
         AppLog.logDebug("videoPath:$videoPath")
 
-        e.m.b.a.a().f(this)
-        orientationHelper = e.m.b.a.a()
+        FaceRenderHelper.getInstance().attach(this)
+        orientationHelper = FaceRenderHelper.getInstance()
 
         val manager = LinearLayoutManager(this, 1, false)
-        manager.I(true)
+        manager.setStackFromEnd(true)
         binding.messageList.layoutManager = manager
         binding.messageList.adapter = messageAdapter
 
@@ -344,41 +350,42 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                 val screenHeight: Int = displayMetrics.heightPixels
                 val viewHeight: Int = binding.main.height
                 val activityHeight = screenHeight - viewHeight
-                ViewUtils.setVisible(binding.inputLayout, height > activityHeight)
+                AppUtils.setVisible(binding.inputLayout, height > activityHeight)
                 binding.inputLayout.translationY = -height.toFloat()
             }
         }
     }
 
     override fun initView(bundle: Bundle?) {
-        faceUnityHelper = q1(0)
+        faceUnityHelper = FaceUnityRenderer(0)
         binding.faceUnityView.setFaceUnityHelper(faceUnityHelper)
         parser = SVGAParser.shareParser()
 
-        val statusBarHeight = ViewUtils.statusBarHeight()
-        val topMargin = ViewUtils.dp(68) + statusBarHeight
+        val statusBarHeight = AppUtils.getStatusBarHeight()
+        val topMargin = AppUtils.dp(68) + statusBarHeight
 
         // In a match call, the two videos sit side by side, each half the screen wide and 300dp
         // tall.
         if (callType == CallMode.MatchCall) {
-            ViewUtils.show(binding.progressBar)
-            ViewUtils.show(binding.matchCountDownLayout)
-            val width = s_2.x() / 2
-            val height = ViewUtils.dp(300)
-            ViewUtils.setSize(binding.currentTextureLayout, width, height)
-            ViewUtils.setSize(binding.otherTextureLayout, width, height)
-            ViewUtils.setTopMargin(binding.currentTextureLayout, topMargin)
-            ViewUtils.setTopMargin(binding.otherTextureLayout, topMargin)
-
+            AppUtils.setVisible(binding.progressBar, true)
+            AppUtils.setVisible(binding.matchCountDownLayout, true)
+            val width = AppUtils.getScreenWidth() / 2
+            val height = AppUtils.dp(300)
+            AppUtils.setSize(binding.currentTextureLayout, width, height)
+            AppUtils.setSize(binding.otherTextureLayout, width, height)
+            AppUtils.setMargins(binding.currentTextureLayout, null, topMargin)
+            AppUtils.setMargins(binding.otherTextureLayout, null, topMargin)
+            // The switch to the video call layout moves the textures; it is set up once they are laid out.
+            binding.main.post(VideoLayoutRunnable(this))
         }
 
         // In video and offline calls, the local preview is a 150x220dp tile over a full-width
         // remote view.
         if (callType == CallMode.VideoCall || callType == CallMode.OfflineVideo) {
-            ViewUtils.show(binding.countDown)
-            ViewUtils.setSize(binding.currentTextureLayout, avatarWidth, avatarHeight)
-            ViewUtils.setSize(binding.otherTextureLayout, s_2.x(), ViewUtils.navHeight())
-            ViewUtils.setTopMargin(binding.currentTextureLayout, topMargin)
+            AppUtils.setVisible(binding.countDown, true)
+            AppUtils.setSize(binding.currentTextureLayout, avatarWidth, avatarHeight)
+            AppUtils.setSize(binding.otherTextureLayout, AppUtils.getScreenWidth(), AppUtils.getScreenHeight())
+            AppUtils.setMargins(binding.currentTextureLayout, null, topMargin)
         }
 
         progressAnimator.interpolator = LinearInterpolator()
@@ -407,12 +414,12 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         }
 
         // The engine is created here on demand, because every call below dereferences it with !!.
-        if (CallStatsHelper.engine == null) {
-            CallStatsHelper.initEngine(true, true)
+        if (ChatHelper.engine == null) {
+            ChatHelper.initEngine(true, true)
         }
         AppLog.logDebug("即构SDK：进入房间【$roomId】")
-        CallStatsHelper.engine!!.loginRoom(roomId, extraInfo, config)
-        CallStatsHelper.engine!!.setCustomVideoProcessHandler(CustomVideoProcessHandler(this))
+        ChatHelper.engine!!.loginRoom(roomId, extraInfo, config)
+        ChatHelper.engine!!.setCustomVideoProcessHandler(CustomVideoProcessHandler(this))
 
         previewCanvas = ZegoCanvas(binding.currentTexture).apply {
             backgroundColor = Color.BLACK
@@ -420,15 +427,15 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
 
         }
 
-        CallStatsHelper.engine!!.setVideoMirrorMode(ZegoVideoMirrorMode.BOTH_MIRROR)
+        ChatHelper.engine!!.setVideoMirrorMode(ZegoVideoMirrorMode.BOTH_MIRROR)
         ZegoExpressEngine.setApiCalledCallback(ZegoApiCallLogger())
-        CallStatsHelper.extraHelper = this
+        ChatHelper.extraHelper = this
 
         // The local texture starts hidden until the player reports PLAYING.
         updateVideoState(1, show = true, showPlaceholder = true)
     }
 
-    override fun onTimeTick(seconds: Long) {
+    fun onTimeTick(seconds: Long) {
         // Non-host video calls are charged at every whole minute of the counter. The tick with
         // seconds == 0 also matches, since 0 % 60 == 0.
         if ((callType == CallMode.VideoCall || callType == CallMode.MatchCallToVideo) && !isHost && seconds % 60 == 0L) {
@@ -449,9 +456,9 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
             // call is decided separately below.
             if (tick == matchDurationSeconds) {
                 if (isReceiver || coinBalance >= otherEntry.coinsRate) {
-                    ViewUtils.show(binding.countDown)
-                    ViewUtils.hide(binding.matchCountDownLayout)
-                    ViewUtils.hide(binding.progressBar)
+                    AppUtils.setVisible(binding.countDown, true)
+                    AppUtils.setVisible(binding.matchCountDownLayout, false)
+                    AppUtils.setVisible(binding.progressBar, false)
                     window.decorView.requestLayout()
                     AppLog.logInfo("隐藏MatchCall倒计时和进度条，显示VideoCall倒计时")
                     if (!windowFadeAnimator.isStarted) {
@@ -482,7 +489,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                         AppLog.logInfo("剩余金额可以支付下一分钟VideoCall通话，自动转为 Video Call")
                         showFreeTimeDialog(false)
                         switchToVideoCall()
-                        s_2.f(
+                        AppUtils.trackEvent(
                             "event_matched_change_flash_call_result",
                             "result" to "success",
                             "source" to "freetime_end",
@@ -553,11 +560,11 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                     // also set early in initData for live peers, so they never get it from here.
                     if (!welcomeSent) {
                         welcomeSent = true
-                        val command = CallStatsHelper.toPushJson(
-                            CallStatsHelper.createMessage(userEntry, otherEntry, MsgType.COMMAND),
+                        val command = ChatHelper.toPushJson(
+                            ChatHelper.createMessage(userEntry, otherEntry, MsgType.COMMAND),
                             CommandCode.COMMON_START
                         )
-                        CallStatsHelper.sendChatMessage(
+                        ChatHelper.sendChatMessage(
                             otherEntry.userAuthId.toString(),
                             command,
                             StartCommandCallback(this, command),
@@ -575,7 +582,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                     return@requestBilling
                 }
                 if (callType == CallMode.VideoCall || callType == CallMode.MatchCallToVideo) {
-                    s_2.f(
+                    AppUtils.trackEvent(
                         "event_videochat_connect_end",
                         "user_type" to otherEntry.userType,
                         "target_id" to otherEntry.userAuthId,
@@ -617,24 +624,24 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         if (!isPerson) {
             mediaPlayer?.let { player ->
                 player.stop()
-                CallStatsHelper.engine!!.destroyMediaPlayer(mediaPlayer)
+                ChatHelper.engine!!.destroyMediaPlayer(mediaPlayer)
                 mediaPlayer = null
             }
         } else {
-            CallStatsHelper.engine?.apply {
+            ChatHelper.engine?.apply {
                 stopPreview()
                 stopPublishingStream()
                 stopPlayingStream(otherEntry.streamId)
             }
         }
-        CallStatsHelper.extraHelper = null
-        val engine = CallStatsHelper.engine
+        ChatHelper.extraHelper = null
+        val engine = ChatHelper.engine
         if (engine != null) {
             if (isPerson) {
                 // Only live calls log out of the room before the engine is destroyed.
                 engine.logoutRoom(roomId)
             }
-            CallStatsHelper.destroyEngine {
+            ChatHelper.destroyEngine {
                 if (exit) {
                     finish()
                 }
@@ -696,7 +703,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         // The first connection marks the call as connected, so refreshCountDown can start the
         // counter and billing.
         hasConnected = true
-        CallStatsHelper.createMessage(userEntry, otherEntry, MsgType.COMMAND).setExtra(streamID)
+        ChatHelper.createMessage(userEntry, otherEntry, MsgType.COMMAND).setExtra(streamID)
         // The welcome line is shown locally only, and only when the start command was not already
         // handled.
         if (!welcomeSent) {
@@ -704,7 +711,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         }
         refreshCountDown()
         if (callType == CallMode.VideoCall || callType == CallMode.MatchCallToVideo) {
-            s_2.f(
+            AppUtils.trackEvent(
                 "event_videochat_connect_success",
                 "user_type" to otherEntry.userType,
                 "target_id" to otherEntry.userAuthId,
@@ -724,7 +731,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
 
     override fun onBroadcastMessage(
         roomId: String,
-        messageList: ArrayList<ZegoBroadcastMessageInfo>?
+        messageList: ArrayList<ZegoBroadcastMessageInfo>
     ) {
         // Empty batches and messages for other rooms are dropped.
         if (messageList.isNullOrEmpty()) return
@@ -737,7 +744,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                 val createdList = ArrayList<RoomMessage>()
                 messageList.forEach { message ->
                     val baseRoomMessage =
-                        ChatHelper.gson()
+                        GsonHolder.gson
                             .fromJson(message.message, BaseRoomMessage::class.java)
                     val roomMessage = RoomMessage()
                     val type: RoomMessageType = RoomMessageType.typeOf(baseRoomMessage.type)
@@ -754,14 +761,14 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                                 val videoChatStoryTrackReport: JSONObject = JSONObject()
                                 videoChatStoryTrackReport.put("target_id", otherEntry.id)
                                 videoChatStoryTrackReport.put("story_type", "text")
-                                s_2.e("event_matched_videochat_story", videoChatStoryTrackReport)
+                                AppUtils.trackEvent("event_matched_videochat_story", videoChatStoryTrackReport)
                                 // storyReplyState only moves from 0 to 1 here. It is never
                                 // lowered.
                                 if (storyReplyState == 0) {
                                     storyReplyState = 1
                                 }
                             }
-                            s_2.f(
+                            AppUtils.trackEvent(
                                 "event_send_message_result",
                                 "source" to if (callType == CallMode.MatchCall) "matchcall" else "videochat",
                                 "target_id" to otherEntry.userAuthId,
@@ -775,15 +782,15 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                             messageReport.put("type", "text")
                             messageReport.put("result", "success")
                             messageReport.put("price", otherEntry.coinsRate)
-                            ViewUtils.encodeAnalytics("3v839c", messageReport)
+                            AppUtils.trackEvent("3v839c", messageReport)
                             if (autoTranslate && translateEnabled) {
                                 AppLog.logDebug("翻译已开启")
                                 val map = HashMap<String, String>()
-                                map["targetLanguage"] = ViewUtils.language().lowercase()
+                                map["targetLanguage"] = AppUtils.language().lowercase()
                                 map["text"] = roomMessage.content ?: ""
                                 AppLog.logInfo("准备翻译，原始内容：${map["text"]}")
                                 lifecycleScope.launch {
-                                    TranslateMessageJob(map, roomMessage, this@VideoRoomActivity).run()
+                                    TranslateMessageJob(map, roomMessage, this@VideoRoomActivity)()
                                 }
                                 // the translated message is added by the translation job, so this batch ends here
                                 return@launch
@@ -793,9 +800,9 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                         }
                         RoomMessageType.SEND_GIFT -> {
                             val fromJson =
-                                ChatHelper.gson()
+                                GsonHolder.gson
                                     .fromJson(baseRoomMessage.content, RoomGift::class.java)
-                            giftAnimations.add(fromJson.animation)
+                            giftAnimations.add(fromJson.animation.orEmpty())
                             // Gift animations are queued. Playback starts only when no animation
                             // is already being parsed, so later gifts wait their turn.
                             if (!parsingVideo) {
@@ -809,10 +816,10 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                                 val videoChatStoryTrackReport: JSONObject = JSONObject()
                                 videoChatStoryTrackReport.put("target_id", otherEntry.id)
                                 videoChatStoryTrackReport.put("story_type", "mutual")
-                                s_2.e("event_matched_videochat_story", videoChatStoryTrackReport)
+                                AppUtils.trackEvent("event_matched_videochat_story", videoChatStoryTrackReport)
                             }
                         }
-                        RoomMessageType.VIDEO_STATE -> {
+                        RoomMessageType.CAMERA -> {
                             // A missing video-state value counts as "1", which shows the peer
                             // video. "0" hides it behind the placeholder.
                             val videoState = baseRoomMessage.content ?: "1"
@@ -822,7 +829,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                                 showPlaceholder = videoState.toInt() == 0
                             )
                         }
-                        RoomMessageType.ASK -> {
+                        RoomMessageType.ASK_GIFT -> {
                             if (UserRole.Android == UserRole.findByValue(otherEntry.userType)) {
                                 val videoChatStoryTrackReport: JSONObject = JSONObject()
                                 videoChatStoryTrackReport.put("target_id", otherEntry.id)
@@ -830,7 +837,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                                     "story_type",
                                     "ask"
                                 )
-                                s_2.e(
+                                AppUtils.trackEvent(
                                     "event_matched_videochat_story",
                                     videoChatStoryTrackReport
                                 )
@@ -855,7 +862,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         } else {
             ChatConfig.userId = "videochat"
         }
-        startCallFlow(null, getCallTypeCode())
+        showBottomDialog(null, getCallTypeCode())
     }
 
     /**
@@ -876,7 +883,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
      * Returning true consumes the push. Only a close command from the current peer, addressed to
      * this user, is consumed.
      */
-    override fun onPushMessage(pushMessage: PushMessage): Boolean {
+    override fun shouldShow(pushMessage: PushMessage): Boolean {
         val message = Message.parsePushMessage(pushMessage)
         if (message.targetId == userEntry.userAuthId.toString()) {
             if (message.senderId == otherEntry.userAuthId.toString()) {
@@ -890,7 +897,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                             releaseEngine(true)
                         } else {
                             exitVideoCall()
-                            s_2.f(
+                            AppUtils.trackEvent(
                                 "event_videochat_connect_end",
                                 "user_type" to otherEntry.userType,
                                 "target_id" to otherEntry.userAuthId,
@@ -922,15 +929,15 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
             // Setup failures end the call with a toast. The temporary-loss code only informs the
             // user and keeps the room.
             1002001 -> {
-                s_2.E0(this, "Failed to set up chat. Please restart the application")
+                AppUtils.showToast(this, "Failed to set up chat. Please restart the application")
                 leaveRoom(true)
             }
             1002030, 1002031, 1002033, 1002052, 1002053, 1002099 -> {
-                s_2.E0(this, "Failed to set up chat. possibly due to network problems")
+                AppUtils.showToast(this, "Failed to set up chat. possibly due to network problems")
                 leaveRoom(true)
             }
             1002051 -> {
-                s_2.E0(this, "chat connection temporarily lost due to network problem. Trying again")
+                AppUtils.showToast(this, "chat connection temporarily lost due to network problem. Trying again")
             }
         }
     }
@@ -938,7 +945,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
     override fun onRoomUserUpdate(
         roomId: String,
         updateType: ZegoUpdateType,
-        userList: ArrayList<ZegoUser>?
+        userList: ArrayList<ZegoUser>
     ) {
         if (updateType == ZegoUpdateType.ADD) {
             userList?.forEach { user ->
@@ -956,7 +963,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                         showUserDetailDialog(onDismiss = { showCallInterruptDialog() })
                         return@forEach
                     }
-                    s_2.y0("The other side has left")
+                    AppUtils.showToast("The other side has left")
                     targetExited = true
                     leaveRoom(true)
                 }
@@ -1006,7 +1013,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(focusEvent: FocusEvent) {
         if (focusEvent.userId == otherEntry.id) {
-            userMainPageViewModel.getOtherPersonInfo(mapOf("userId" to otherEntry.id))
+            userMainPageViewModel.getOtherPersonInfo(otherEntry.id)
         }
     }
 
@@ -1032,13 +1039,13 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         AppLog.logDebug("onPause")
         super.onPause()
         // Both helpers are set in onCreate, which runs before onPause.
-        orientationHelper!!.d()
+        orientationHelper!!.onPause()
         sensorManager!!.unregisterListener(this)
     }
 
     override fun onResume() {
         super.onResume()
-        faceUnityHelper?.a()
+        faceUnityHelper?.onResume()
         sensorManager?.let { manager ->
             val accelerometer = manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
             manager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL)
@@ -1064,9 +1071,9 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                 // stronger axis picks among 0, 180, 90 and 270.
                 if (abs(x) > 3 || abs(y) > 3) {
                     if (abs(x) > abs(y)) {
-                        orientationHelper?.d_3 = if (x > 0) 0 else 180
+                        orientationHelper?.deviceOrientation = if (x > 0) 0 else 180
                     } else {
-                        orientationHelper?.d_3 = if (y > 0) 90 else 270
+                        orientationHelper?.deviceOrientation = if (y > 0) 90 else 270
                     }
                 }
             }
@@ -1104,12 +1111,12 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
             null,
             otherEntry.coinsRate.toString(),
             "Next Match",
-            InterruptSkipAction(this),
+            FlashSkipAction(this),
             "Continue",
-            InterruptContinueAction(this)
+            FlashContinueAction(this)
         )
         dialog.closeCallback = onClose
-        s_2.f("event_matched_flash_dialog_show", "source" to "call_interrupt")
+        AppUtils.trackEvent("event_matched_flash_dialog_show", "source" to "call_interrupt")
         dialog.show(supportFragmentManager, "loading")
     }
 
@@ -1119,9 +1126,9 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         arguments.putSerializable("userEntry", otherEntry)
         arguments.putSerializable("showType", showType)
         dialog.arguments = arguments
-        dialog.dismissAction = UserInfoDismissAction(dialog, onDismiss)
+        dialog.dismissAction = DialogDismissListener(dialog, onDismiss)
         if (callType == CallMode.MatchCall) {
-            s_2.f(
+            AppUtils.trackEvent(
                 "event_matched_videochat_details_show",
                 "user_type" to otherEntry.userType,
                 "target_id" to otherEntry.userAuthId,
@@ -1147,29 +1154,29 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
     override fun initData() {
         ChatListenerRegistry.addListener(this)
         countDown = RoomCountdownTimer(this, countDownDuration)
-        ViewUtils.setClickListener(binding.gift, GiftClickTracker(this))
-        ViewUtils.setClickListener(binding.close, HangupAction(this))
-        ViewUtils.setClickListener(binding.avatar, VideoRoomProfileClick(this))
-        ViewUtils.setClickListener(binding.closeCamera, CameraToggleRef(this))
-        ViewUtils.setClickListener(binding.switchCamera, SwitchCameraRef(this))
-        ViewUtils.setClickListener(binding.report, ReportUserAction(this))
-        ViewUtils.setClickListener(binding.translate, OpenTranslateFunction(this))
-        ViewUtils.setClickListener(binding.tips, FreeCallHintAction(this))
+        AppUtils.setOnClick(binding.gift, GiftClickTracker(this))
+        AppUtils.setOnClick(binding.close, HangupAction(this))
+        AppUtils.setOnClick(binding.avatar, VideoRoomProfileClick(this))
+        AppUtils.setOnClick(binding.closeCamera, CameraToggleRef(this))
+        AppUtils.setOnClick(binding.switchCamera, SwitchCameraRef(this))
+        AppUtils.setOnClick(binding.report, ProfileDialogShow(this))
+        AppUtils.setOnClick(binding.translate, OpenTranslateFunction(this))
+        AppUtils.setOnClick(binding.tips, FreeCallHintAction(this))
         binding.messageList.setOnTouchListener(VideoTouchListener(this))
-        ViewUtils.setClickListener(binding.main, VideoRoomStateListener(this))
-        ViewUtils.setClickListener(binding.messageList, RoomCleanupAction(this))
-        ViewUtils.setClickListener(binding.follow, VideoQueueAdvancer(this))
-        ViewUtils.setClickListener(binding.sendMessage, SendMessageAction(this))
-        messageAdapter.itemAction = MessageItemAction(this)
-        ViewUtils.setClickListener(binding.inputText, FocusInputAction(this))
-        binding.svgIv.setCallback(ProfileDialogShow(this))
+        AppUtils.setOnClick(binding.main, VideoRoomStateListener(this))
+        AppUtils.setOnClick(binding.messageList, RoomCleanupAction(this))
+        AppUtils.setOnClick(binding.follow, ReportUserAction(this))
+        AppUtils.setOnClick(binding.sendMessage, SendMessageAction(this))
+        messageAdapter.itemAction = GiftSelectedAction(this)
+        AppUtils.setOnClick(binding.inputText, FocusInputAction(this))
+        binding.svgIv.setCallback(VideoQueueAdvancer(this))
         binding.countDown.setListener(this)
         binding.input.setOnEditorActionListener(InputEditorActionListener())
         viewModel.statusLiveData.observe(this, ExitMatchCallback(this))
         viewModel.matchResultLiveData.observe(this, RematchCallback(this))
         userChatModel.dialData.observe(this, PrivilegeCallback(this))
         userMainPageViewModel.focusState.observe(this, FollowStatusCallback(this))
-        userMainPageViewModel.getOtherPersonInfo(mapOf("userId" to otherEntry.id))
+        userMainPageViewModel.getOtherPersonInfo(otherEntry.id)
         userMainPageViewModel.focusResult.observe(this, FollowStateListener(this))
         userMainPageViewModel.requestCampaignList(CampaignListHandler(this))
 
@@ -1182,10 +1189,10 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         ladderPop.put("target_ID", otherEntry.id.toString())
         ladderPop.put("match_type", MmkvUtils.decodeInt("gender_selected"))
         ladderPop.put("mockvideo", videoPath)
-        s_2.e("event_matched_videochat_connect", ladderPop)
-        userChatModel.fetchUserPrivilege()
+        AppUtils.trackEvent("event_matched_videochat_connect", ladderPop)
+        userChatModel.getUserPrivilege()
         payViewModel.cameraOff()
-        userChatModel.fetchUserPrivilege()
+        userChatModel.getUserPrivilege()
 
         // Live peers on non-offline calls mark the welcome as already sent. Billing then skips the
         // start command and onLogout skips the local welcome.
@@ -1198,7 +1205,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
             AppLog.logInfo("有视频，开始准备播放视频,视频路径：$videoPath")
             AppLog.logDebug("播放视频：$video")
             // If no media player can be created, the call ends at once.
-            mediaPlayer = CallStatsHelper.engine!!.createMediaPlayer()
+            mediaPlayer = ChatHelper.engine!!.createMediaPlayer()
             if (mediaPlayer == null) {
                 leaveRoom(true)
             } else {
@@ -1230,33 +1237,33 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
             AppLog.logInfo("没有视频，开始初始化即构")
             // Live calls reuse the shared media player or create one, creating the engine first if
             // needed.
-            if (CallStatsHelper.engine != null) {
-                if (CallStatsHelper.mediaPlayer == null) {
-                    CallStatsHelper.mediaPlayer = CallStatsHelper.engine!!.createMediaPlayer()
+            if (ChatHelper.engine != null) {
+                if (ChatHelper.mediaPlayer == null) {
+                    ChatHelper.mediaPlayer = ChatHelper.engine!!.createMediaPlayer()
                 }
             } else {
-                CallStatsHelper.initEngine(true, true)
-                CallStatsHelper.mediaPlayer = CallStatsHelper.engine!!.createMediaPlayer()
+                ChatHelper.initEngine(true, true)
+                ChatHelper.mediaPlayer = ChatHelper.engine!!.createMediaPlayer()
             }
             AppLog.logDebug("即构SDK：初始化MediaPlayer")
-            CallStatsHelper.engine?.muteMicrophone(false) // 开启麦克风
-            CallStatsHelper.engine?.muteSpeaker(false)
+            ChatHelper.engine?.muteMicrophone(false) // 开启麦克风
+            ChatHelper.engine?.muteSpeaker(false)
 
             chargeCoins(1)
         }
 
         if(callType == CallMode.MatchCall) {
-            ViewUtils.show(binding.tips)
+            AppUtils.setVisible(binding.tips, true)
             binding.tips.performClick()
         }
         // The preview and unmuted publishing start for every call type. Publishing and playing the
         // peer stream happen only for live calls.
-        CallStatsHelper.engine!!.startPreview(previewCanvas)
-        CallStatsHelper.engine!!.mutePublishStreamVideo(false)
-        CallStatsHelper.engine!!.mutePublishStreamAudio(false)
+        ChatHelper.engine!!.startPreview(previewCanvas)
+        ChatHelper.engine!!.mutePublishStreamVideo(false)
+        ChatHelper.engine!!.mutePublishStreamAudio(false)
 
         if (isPerson) {
-            CallStatsHelper.engine!!.startPublishingStream(userEntry.streamId)
+            ChatHelper.engine!!.startPublishingStream(userEntry.streamId)
             playOtherStream(otherEntry.streamId)
         }
         if (isPerson) {
@@ -1265,7 +1272,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         }
     }
 
-    private fun playGiftAnimation(videoUrl: String?) {
+    fun playGiftAnimation(videoUrl: String?) {
         if (videoUrl.isNullOrEmpty()) return
         try {
             // The flag is raised before parsing, so gifts that arrive meanwhile are only queued.
@@ -1296,7 +1303,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
     }
 
     fun sendTextMessage(text: String, trackLocal: Boolean) {
-        val filterContent = s_2.s(text)
+        val filterContent = AppUtils.filterText(text)
 
         val textMessage = BaseRoomMessage(
             roomId = roomId,
@@ -1306,7 +1313,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         // With trackLocal, the line appears only after the broadcast callback runs. Without it,
         // the line is added locally and nothing is broadcast.
         if (trackLocal) {
-            CallStatsHelper.sendBroadcastMessage(textMessage) {
+            ChatHelper.sendBroadcastMessage(textMessage) {
                 updateMessageList(
                     ArrayList<RoomMessage>().apply {
                         add(
@@ -1334,7 +1341,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
             content = "",
             type = RoomMessageType.FAVOR.type
         )
-        CallStatsHelper.sendBroadcastMessage(favorMessage, null)
+        ChatHelper.sendBroadcastMessage(favorMessage, null)
     }
 
     fun updateVideoState(viewId: Int, show: Boolean, showPlaceholder: Boolean) {
@@ -1351,13 +1358,13 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
     fun updateMessageList(createdList: ArrayList<RoomMessage>) {
         if (createdList.isEmpty()) return
         lifecycleScope.launch(Dispatchers.Main) {
-            messageAdapter.c(createdList)
+            messageAdapter.addData(createdList)
             // The scroll waits briefly so the adapter has bound the new rows before the last index
             // is used.
             delay(200L)
             val layoutManager = binding.messageList.layoutManager
             (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
-                messageAdapter.s.lastIndex,
+                messageAdapter.data.lastIndex,
                 0
             )
         }
@@ -1397,7 +1404,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
     override fun onDestroy() {
         super.onDestroy()
         if (UserRole.Android == UserRole.findByValue(otherEntry.userType)) {
-            s_2.f(
+            AppUtils.trackEvent(
                 "event_matched_videochat_story_reply",
                 "target_id" to otherEntry.id,
                 "is_reply" to (storyReplyState == 2)
@@ -1405,7 +1412,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         }
 
         if (callType == CallMode.MatchCall) {
-            s_2.f(
+            AppUtils.trackEvent(
                 "event_matched_videochat_connect_result",
                 "connect_time" to binding.countDown.elapsedSeconds,
                 "result" to if (exitReason == "exit" || exitReason == "video_end") {
@@ -1436,7 +1443,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                     "followed" -> "friends"
                     else -> ""
                 }
-                s_2.f(
+                AppUtils.trackEvent(
                     "event_feed_details_videocall_result",
                     "type" to type,
                     "target_id" to otherEntry.userAuthId,
@@ -1458,7 +1465,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         ChatListenerRegistry.removeListener(this)
         mediaPlayer?.let { player ->
             player.stop()
-            CallStatsHelper.engine?.let { engine ->
+            ChatHelper.engine?.let { engine ->
                 engine.destroyMediaPlayer(mediaPlayer)
                 mediaPlayer = null
             }
@@ -1469,10 +1476,10 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         if (!targetExited && isPerson) {
             // 通知对方关闭通话
             AppLog.logInfo("向对方发送关闭通话的指令")
-            val message = CallStatsHelper.createMessage(userEntry, otherEntry, MsgType.COMMAND)
-            CallStatsHelper.sendChatMessage(
+            val message = ChatHelper.createMessage(userEntry, otherEntry, MsgType.COMMAND)
+            ChatHelper.sendChatMessage(
                 otherEntry.userAuthId.toString(),
-                CallStatsHelper.toPushJson(message, CommandCode.COMMON_CLOSE),
+                ChatHelper.toPushJson(message, CommandCode.COMMON_CLOSE),
                 null,
                 -1
             )
@@ -1480,13 +1487,13 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
     }
 
     fun showGiftDialog(v: View) {
-        val giftDialog = GiftDialog()
+        val giftDialog = GiftDialogFragment()
         giftDialog.listener = this
-        giftDialog.showDialog(supportFragmentManager)
+        giftDialog.show(supportFragmentManager, null)
     }
 
     override fun onGiftDetail(giftEntry: GiftEntry) {
-        s_2.f(
+        AppUtils.trackEvent(
             "event_send_gift_result",
             "target_id" to otherEntry.userAuthId,
             "source" to if (callType == CallMode.MatchCall) "matchcall" else "videochat",
@@ -1503,11 +1510,11 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         } else {
             "videochat"
         }
-        startCallFlow(null, getCallTypeCode())
+        showBottomDialog(null, getCallTypeCode())
     }
 
     override fun onGiftSend(giftEntry: GiftEntry) {
-        s_2.f(
+        AppUtils.trackEvent(
             "event_send_gift_result",
             "target_id" to otherEntry.userAuthId,
             "source" to if (callType == CallMode.MatchCall) "matchcall" else "videochat",
@@ -1535,7 +1542,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
     override fun onGiftPreview(giftEntry: GiftEntry) {
         val roomGift = giftEntry.toRoomGift()
         sendGift(roomGift)
-        s_2.f(
+        AppUtils.trackEvent(
             "event_send_gift_result",
             "target_id" to otherEntry.userAuthId,
             "source" to if (callType == CallMode.MatchCall) "matchcall" else "videochat",
@@ -1564,7 +1571,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         videoChatStoryTrackReport.put("gift_price", giftEntry.price)
         videoChatStoryTrackReport.put("result", "success")
         videoChatStoryTrackReport.put("reason", "")
-        ViewUtils.encodeAnalytics(mmkvKey, videoChatStoryTrackReport)
+        AppUtils.trackEvent(mmkvKey, videoChatStoryTrackReport)
     }
 
     fun sendGift(giftsBean: RoomGift) {
@@ -1579,21 +1586,21 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                 // queued locally.
                 0 -> {
                     // 通知对方收到房间消息
-                    CallStatsHelper.sendBroadcastMessage(
+                    ChatHelper.sendBroadcastMessage(
                         BaseRoomMessage(
                             roomId = roomId,
-                            content = s_2.B0(giftsBean),
+                            content = AppUtils.toJson(giftsBean),
                             type = RoomMessageType.SEND_GIFT.type
                         ),
-                        GiftSentCallback(giftsBean, this)
+                        SendGiftAction(giftsBean, this)
                     )
-                    giftAnimations.add(giftsBean.animation)
+                    giftAnimations.add(giftsBean.animation.orEmpty())
                     if (!parsingVideo) {
                         playGiftAnimation(giftAnimations.firstOrNull())
                     }
                 }
                 7003 -> {
-                    s_2.D0(this, "The other party is not a anchor")
+                    AppUtils.showToast(this, "The other party is not a anchor")
 
                 }
                 7002 -> {
@@ -1602,13 +1609,13 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                     } else {
                         ChatConfig.userId = "videochat"
                     }
-                    startCallFlow(null, getCallTypeCode())
+                    showBottomDialog(null, getCallTypeCode())
                 }
                 7001 -> {
-                    s_2.D0(this, "Can't find the gift")
+                    AppUtils.showToast(this, "Can't find the gift")
                 }
                 else -> {
-                    s_2.D0(this, it.msg)
+                    AppUtils.showToast(this, it.msg)
                 }
             }
         }
@@ -1640,7 +1647,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                 {
                     showFreeTimeDialog(false)
                     leaveRoom(true)
-                    s_2.f(
+                    AppUtils.trackEvent(
                         "event_matched_change_flash_call_result",
                         "result" to "failed",
                         "source" to "freetime_end",
@@ -1648,7 +1655,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                         "target_id" to otherEntry.userAuthId,
                         "reason" to "skip",
                     )
-                    s_2.f(
+                    AppUtils.trackEvent(
                         "event_matched_flash_dialog_skip_click",
                         "source" to "freetime_end",
                         "user_type" to otherEntry.userType,
@@ -1658,14 +1665,14 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                 },
                 "Continue",
                 {
-                    s_2.f(
+                    AppUtils.trackEvent(
                         "event_matched_flash_dialog_continue_click",
                         "source" to "freetime_end",
                         "user_type" to otherEntry.userType,
                         "target_id" to otherEntry.userAuthId,
                         "mockvideo" to (videoPath ?: "")
                     )
-                    ViewUtils.encodeAnalytics("xx5xhe", JSONObject().apply {
+                    AppUtils.trackEvent("xx5xhe", JSONObject().apply {
                         put("source", "freetime_end")
                         put("user_type", otherEntry.userType)
                         put("target_id", otherEntry.userAuthId)
@@ -1681,8 +1688,8 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                         } else {
                             ChatConfig.userId = "videochat"
                         }
-                        startCallFlow(null, getPriceType(), false)
-                        s_2.f(
+                        showBottomDialog(null, getPriceType())
+                        AppUtils.trackEvent(
                             "event_matched_change_flash_call_result",
                             "result" to "failed",
                             "source" to "freetime_end",
@@ -1692,7 +1699,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                         )
                     } else {
                         showFreeTimeDialog(false)
-                        s_2.f(
+                        AppUtils.trackEvent(
                             "event_matched_change_flash_call_result",
                             "result" to "success",
                             "source" to "freetime_end",
@@ -1706,12 +1713,12 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         }
 
         if (showType) {
-            s_2.f(
+            AppUtils.trackEvent(
                 "event_matched_flash_dialog_show",
                 "source" to "freetime_end"
             )
             isFreeTimeDialogShowing = true
-            freeTimeDialog?.showDialog(supportFragmentManager)
+            freeTimeDialog?.show(supportFragmentManager, null)
         } else {
             isFreeTimeDialogShowing = false
             freeTimeDialog?.dismiss()
@@ -1725,12 +1732,12 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         // The conversion charges right away with 45, the length of the free phase, as the duration
         // tag.
         chargeCoins(45)
-        ViewUtils.show(binding.countDown)
-        ViewUtils.hide(binding.matchCountDownLayout)
-        ViewUtils.hide(binding.progressBar)
-        ViewUtils.hide(binding.tips)
+        AppUtils.setVisible(binding.countDown, true)
+        AppUtils.setVisible(binding.matchCountDownLayout, false)
+        AppUtils.setVisible(binding.progressBar, false)
+        AppUtils.setVisible(binding.tips, false)
         ChatConfig.userName = "matchcall"
-        s_2.f(
+        AppUtils.trackEvent(
             "event_videochat_connect_page",
             "user_type" to otherEntry.userType,
             "target_id" to otherEntry.userAuthId,
@@ -1780,12 +1787,12 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
 
         // The player canvas and the engine's remote stream share the otherTexture view. The canvas
         // is built once so both targets get the same ASPECT_FILL setup.
-        CallStatsHelper.engine!!.startPlayingStream(streamId, canvas)
+        ChatHelper.engine!!.startPlayingStream(streamId, canvas)
     }
 
 
     fun fetchBalance() {
-        payViewModel.fetchBalance { balance ->
+        payViewModel.getBalance { balance ->
             coinBalance = balance
         }
     }

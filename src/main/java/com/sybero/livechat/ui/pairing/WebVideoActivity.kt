@@ -25,7 +25,7 @@ import app.pairing.async.CallReceiveListener
 import app.pairing.async.RefuseCallAction
 import app.user.coroutines.PayViewModelFactory
 import app.util.AppLog
-import app.util.ViewUtils
+import app.util.AppUtils
 import com.sybero.livechat.LiveChatApplication
 import com.sybero.livechat.dao.PushMessage
 import com.sybero.livechat.data.bean.UserEntry
@@ -36,9 +36,7 @@ import com.sybero.livechat.ui.chat.bean.MsgType
 import com.sybero.livechat.ui.chat.viewmodule.UserChatModel
 import com.sybero.livechat.ui.common.ui.FaceBaseActivity
 import com.sybero.livechat.ui.user.logic.PayViewModel
-import e.f.a.a.c
-import e.r.a.h_2
-import g.c0.s_2
+import com.gyf.immersionbar.ImmersionBar
 import java.io.File
 
 class WebVideoActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallReceiveBinding>(),
@@ -60,28 +58,28 @@ class WebVideoActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallRecei
         ).get(UserChatModel::class.java)
     }
 
-    var otherEntry: UserEntry? = null
+    @JvmField var otherEntry: UserEntry? = null
     var otherOnlyCode: String? = null
-    var otherType: UserRole? = null
+    @JvmField var otherType: UserRole? = null
     var callCode: String? = null
 
-    var localUrl: String? = null
+    @JvmField var localUrl: String? = null
     var videoPath: String? = null
-    var isHost = false
-    var userBalance = 0
+    @JvmField var isHost = false
+    @JvmField var userBalance = 0
     var isReceive = true
-    var downloader: e.v.a.c? = null
+    var downloader: com.liulishuo.okdownload.DownloadTask? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         val binding = binding
-        h_2.n(this).run {
-            l()
-            k(binding.toolbar).e()
+        ImmersionBar.with(this).run {
+            transparentStatusBar()
+            titleBar(binding.toolbar).init()
         }
-        ChatListenerRegistry.getInstance().addListener(this)
-        ViewUtils.setOnClick(binding.accept, AcceptCallAction(this))
-        ViewUtils.setOnClick(binding.refuse, RefuseCallAction(this))
-        binding.otherAvatar.setListener(CallFailedReporter(this))
+        ChatListenerRegistry.addListener(this)
+        AppUtils.setOnClick(binding.accept, AcceptCallAction(this))
+        AppUtils.setOnClick(binding.refuse, RefuseCallAction(this))
+        binding.otherAvatar.listener = CallFailedReporter(this)
         //设置状态为展示
         CallSessionUtil.setState(CallSessionUtil.STATE_SHOWING, true)
     }
@@ -94,43 +92,50 @@ class WebVideoActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallRecei
         val dFile = outDir + url.substring(url.lastIndexOf("/") + 1)
         // Any earlier file at the target path is removed first, so the existence check on
         // completion reflects only this download.
-        if (c.e(dFile)) {
-            c.b(dFile)
+        if (com.blankj.utilcode.util.FileUtils.isFileExists(dFile)) {
+            com.blankj.utilcode.util.FileUtils.delete(dFile)
         }
         val fileName = url.substring(url.lastIndexOf("/") + 1)
         val uri = Uri.fromFile(File(outDir))
         // The downloader is given a directory, so the file name must be supplied here; a non-file
         // URI makes this throw instead of returning.
-        if (!e.v.a.h.d.e(uri)) {
+        if (!com.liulishuo.okdownload.core.Util.isUriFileScheme(uri)) {
             throw IllegalArgumentException("Uri isn't file scheme we can't let filename from response")
         }
 
         // 在这里初始化 Downloader
-        downloader = e.v.a.c(
+        downloader = com.liulishuo.okdownload.DownloadTask(
             url, uri, 0, 4096, 16384, 65536, 2000, true, 100, null, fileName, true, false, false, 1, false
         )
         val listener = DownloadEventListener()
-        listener.setListener {
+        listener.listener = {
             // Only TaskEnd is handled; the callback receives whether the file exists rather than
             // trusting the end state, so a failed task reports false with the same path.
             if (it.downloadState == DownloadState.TaskEnd) {
-                val msg = "下载完成，本地路径：$dFile 视频文件是否存在:${c.e(dFile)}"
+                val msg = "下载完成，本地路径：$dFile 视频文件是否存在:${com.blankj.utilcode.util.FileUtils.isFileExists(dFile)}"
                 AppLog.logInfo(msg)
                 // The downloader is released and cleared before the callback, so finishAction may
                 // start another download without it being dropped afterwards.
-                downloader?.j()
+                downloader?.cancel()
                 downloader = null
-                finishAction(c.e(dFile), dFile)
+                finishAction(com.blankj.utilcode.util.FileUtils.isFileExists(dFile), dFile)
             }
         }
-        downloader?.k(listener)
+        downloader?.enqueue(listener)
+    }
+
+    /** The caller's recorded video could not be fetched, so the call cannot be shown. */
+    fun onDownloadFailed() {
+        AppLog.logInfo("视频下载失败，结束来电")
+        CallSessionUtil.reset()
+        finish()
     }
 
     fun declineCall() {
         otherEntry?.let {
             // The result event and the click event are sent together; call_type is Unit for roles
             // other than the three listed.
-            s_2.f(
+            AppUtils.trackEvent(
                 "event_income_videocall_request_result", "result" to "failed",
                 "user_type" to it.userType,
                 "coins_enough" to (userBalance > it.coinsRate),
@@ -144,7 +149,7 @@ class WebVideoActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallRecei
                     else -> Unit
                 }
             )
-            s_2.f(
+            AppUtils.trackEvent(
                 "event_income_videocall_request_decline_click",
                 "user_type" to it.userType,
                 "coins_enough" to (userBalance > it.coinsRate),
@@ -165,7 +170,7 @@ class WebVideoActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallRecei
 
     fun enterVideoRoom() {
         otherEntry?.let {
-            s_2.f(
+            AppUtils.trackEvent(
                 "event_income_videocall_request_result", "result" to "success",
                 "user_type" to it.userType,
                 "coins_enough" to (userBalance > it.coinsRate),
@@ -228,7 +233,7 @@ class WebVideoActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallRecei
         var hasReceived = false
         val message = Message.parsePushMessage(pushMessage)
         if (otherEntry != null) {
-            val userEntry = MmkvUtils.decodeObject<UserEntry>("user_entry")
+            val userEntry = MmkvUtils.decodeObject("user_entry") as UserEntry?
             // senderId is compared with the caller id as a string, since the message carries ids
             // as text.
             if (message.senderId == otherEntry!!.id.toString() && message.targetId == userEntry?.id) {
@@ -239,7 +244,7 @@ class WebVideoActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallRecei
                         // 结束呼叫
                         if (body.command === CommandCode.COMMON_CLOSE) {
                             otherEntry?.let {
-                                s_2.f(
+                                AppUtils.trackEvent(
                                     "event_income_videocall_request_result", "result" to "failed",
                                     "user_type" to it.userType,
                                     "coins_enough" to (userBalance > it.coinsRate),
@@ -290,7 +295,7 @@ class WebVideoActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallRecei
             userBalance = it
         }
         // 获取用户信息
-        if (otherId != null) viewModel.loadUserProfile(otherId.toInt(), null).observe(
+        if (otherId != null) viewModel.getUserProfile(otherId.toInt(), null).observe(
             this, CallReceiveListener(this)
         )
     }
@@ -299,9 +304,9 @@ class WebVideoActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallRecei
         super.onDestroy()
         //设置状态为未展示
         CallSessionUtil.reset()
-        ChatListenerRegistry.getInstance().removeListener(this)
+        ChatListenerRegistry.removeListener(this)
         // Stops any unfinished download before the cache directory is wiped below.
-        downloader?.j()
+        downloader?.cancel()
         val outDir = externalCacheDir.toString() + "/"
         // Clears the whole external cache directory, not only the downloaded video, so every file
         // cached there is lost when this screen closes.

@@ -1,5 +1,7 @@
 package com.sybero.livechat.ui.payment
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -9,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.sybero.livechat.data.bean.UserEntry
+import com.sybero.livechat.logic.model.WebUrlBean
 import com.sybero.livechat.databinding.ActivityRechargeBinding
 import com.sybero.livechat.event.PayEvent
 import com.sybero.livechat.ui.common.ui.FaceBaseActivity
@@ -27,7 +30,7 @@ import app.user.coroutines.PayViewModelFactory
 import app.core.main.util.LinkTextBuilder
 import app.download.MmkvUtils
 import app.payment.callbacks.VipGoodsFragment
-import g.c0.s_2
+import app.util.AppUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -57,13 +60,13 @@ class PaymentActivity : FaceBaseActivity<PayViewModel, ActivityRechargeBinding>(
         // Tab 0 uses purple for its selected title and tab 1 uses cyan. Both fall back to grey
         // when unselected. headBg is shown only while tab 1 is selected and an anchor was passed
         // in.
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.d {
-            override fun a(tab: TabLayout.Tab) {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab) {
             }
 
-            override fun b(tab: TabLayout.Tab) {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 if (tab.position == 0) {
-                    s_2.v0(binding.headBg, false)
+                    AppUtils.setVisible(binding.headBg, false)
                     val customView = tab.customView
                     customView?.findViewById<TextView>(R.id.tab)
                         ?.setTextColor(Color.parseColor("#9604FF"))
@@ -74,15 +77,15 @@ class PaymentActivity : FaceBaseActivity<PayViewModel, ActivityRechargeBinding>(
                     // These two checks together cover every case, so headBg is always set one way
                     // or the other when tab 1 is selected.
                     if (anchor != null) {
-                        s_2.v0(binding.headBg, true)
+                        AppUtils.setVisible(binding.headBg, true)
                     }
                     if (anchor == null) {
-                        s_2.v0(binding.headBg, false)
+                        AppUtils.setVisible(binding.headBg, false)
                     }
                 }
             }
 
-            override fun c(tab: TabLayout.Tab) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
                 if (tab.position == 0) {
                     val customView = tab.customView
                     customView?.findViewById<TextView>(R.id.tab)
@@ -100,32 +103,32 @@ class PaymentActivity : FaceBaseActivity<PayViewModel, ActivityRechargeBinding>(
             binding.tabLayout,
             binding.viewPager,
             TabCustomizer(this)
-        ).a()
+        ).attach()
         // Any buyType other than DEFAULT_BUY_TYPE (0) opens on the coins page, e.g. buyType 1
         // selects tab 1. The select call is skipped when the tab is already selected.
         if (buyType == DEFAULT_BUY_TYPE) {
-            val tab1 = binding.tabLayout.g(0)
+            val tab1 = binding.tabLayout.getTabAt(0)
             if (tab1 != null && !tab1.isSelected) {
-                binding.tabLayout.g(0)?.select()
+                binding.tabLayout.getTabAt(0)?.select()
             }
-            s_2.v0(binding.headBg, false)
+            AppUtils.setVisible(binding.headBg, false)
         } else {
-            val tab1 = binding.tabLayout.g(1)
+            val tab1 = binding.tabLayout.getTabAt(1)
             if (tab1 != null && !tab1.isSelected) {
-                binding.tabLayout.g(1)?.select()
+                binding.tabLayout.getTabAt(1)?.select()
             }
             // This rule for headBg matches the one in the tab listener, so the first screen looks
             // the same as it would after picking tab 1 by hand.
             if (anchor != null) {
-                s_2.v0(binding.headBg, true)
+                AppUtils.setVisible(binding.headBg, true)
             }
             if (anchor == null) {
-                s_2.v0(binding.headBg, false)
+                AppUtils.setVisible(binding.headBg, false)
             }
         }
         // The saved web URL list is passed to both link handlers. The link texts must appear
         // exactly as written in policyText, or those spans cannot be placed.
-        val list = MmkvUtils.decodeSerializableList("webUrl")
+        val list = MmkvUtils.decodeSerializableList<WebUrlBean>("webUrl")
         val stringBuilder = LinkTextBuilder(policyText)
         stringBuilder.underlined = true
         stringBuilder.addLink(
@@ -156,6 +159,16 @@ class PaymentActivity : FaceBaseActivity<PayViewModel, ActivityRechargeBinding>(
 
     companion object {
         const val DEFAULT_BUY_TYPE = 0
+
+        /** The VIP offers (buyType 0) or the coin offers (1); priceType and anchor go on to the offers. */
+        @JvmStatic
+        fun newIntent(context: Context, buyType: Int, priceType: Int, anchor: UserEntry?): Intent {
+            val intent = Intent(context, PaymentActivity::class.java)
+            intent.putExtra("buyType", buyType)
+            intent.putExtra("priceType", priceType)
+            intent.putExtra("anchor", anchor)
+            return intent
+        }
     }
 
     class RechargePagerAdapter(

@@ -2,7 +2,7 @@ package com.sybero.livechat.ui.user
 
 import android.os.Bundle
 import app.bubble.SpacingItemDecoration
-import app.core.main.ui.billing.client.BillingConnector
+import app.chat.push2.GooglePayUtils
 import app.chat.widget.CoinGoodsAdapter
 import app.chat.widget.VipGoodsAdapter
 import app.user.action.GoldCoinsObserver
@@ -14,7 +14,8 @@ import app.user.action.VipInfoObserver
 import com.sybero.livechat.databinding.ActivityVipBinding
 import com.sybero.livechat.ui.common.ui.FaceBaseActivity
 import com.sybero.livechat.ui.user.logic.PayViewModel
-import g.c0.s_2
+import app.util.AppUtils
+import com.sybero.livechat.event.PayEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -25,24 +26,25 @@ class GoldActivity : FaceBaseActivity<PayViewModel, ActivityVipBinding>() {
     }
 
     override fun initData() {
-        val linearLayoutManager = s_2.l(this)
+        val linearLayoutManager = AppUtils.linearLayoutManager(this)
         // Only the coin list gets 18 of item spacing. The VIP list uses the layout with no
         // decoration.
         binding.coinRv.addItemDecoration(SpacingItemDecoration(18))
         binding.coinRv.layoutManager = linearLayoutManager
         binding.coinRv.adapter = coinAdapter
-        val linearLayoutManager1 = s_2.l(this)
+        val linearLayoutManager1 = AppUtils.linearLayoutManager(this)
         binding.vipRv.layoutManager = linearLayoutManager1
         binding.vipRv.adapter = vipAdapter
-        BillingConnector()
+        // Builds the billing client the purchases of this screen go through.
+        GooglePayUtils.billingClient
         binding.backBtn.setOnClickListener(GoldFinishListener(this))
         binding.coinLogBtn.setOnClickListener(GoldPayingOpenListener(this))
         binding.refreshBtn.setOnClickListener(GoldRefreshListener(this))
         // The observers are bound to this activity's lifecycle, so they only receive updates while
         // it is active.
-        viewModel.productList.f(this, GoldCoinsObserver(this))
-        viewModel.gpProductList.f(this, GoldRecordObserver(this))
-        viewModel.coinVipInfo.f(this, VipInfoObserver(this))
+        viewModel.productList.observe(this, GoldCoinsObserver(this))
+        viewModel.gpProductList.observe(this, GoldRecordObserver(this))
+        viewModel.coinVipInfo.observe(this, VipInfoObserver(this))
     }
 
 
@@ -51,10 +53,10 @@ class GoldActivity : FaceBaseActivity<PayViewModel, ActivityVipBinding>() {
     }
 
     /**
-     * Any posted event this method subscribes to triggers a refresh of coins and VIP info.
+     * A confirmed purchase (PayEvent) triggers a refresh of coins and VIP info.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent() {
+    fun onEvent(event: PayEvent) {
         refreshCoins()
     }
 

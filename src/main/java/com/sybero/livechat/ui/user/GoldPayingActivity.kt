@@ -11,7 +11,8 @@ import com.sybero.livechat.ui.user.logic.PayViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.touch.videocall.livechat.R
-import g.c0.s_2
+import app.util.AppUtils
+import app.util.bindLoadService
 import java.util.ArrayList
 
 class GoldPayingActivity : FaceBaseActivity<PayViewModel, ActivityCoinLogBinding>(),
@@ -28,7 +29,7 @@ class GoldPayingActivity : FaceBaseActivity<PayViewModel, ActivityCoinLogBinding
 
     // On retry the loading state is shown and the current page is requested again
     val pageLoader by lazy {
-        s_2.d0(binding.refreshLayout) {
+        binding.refreshLayout.bindLoadService {
             showLoading()
             loadLogs()
         }
@@ -59,32 +60,32 @@ class GoldPayingActivity : FaceBaseActivity<PayViewModel, ActivityCoinLogBinding
         // logItems is replaced before the adapter is made, so the adapter gets this new list.
         logItems = arrayListOf()
         logAdapter = CoinLogAdapter(logItems, this)
-        binding.refreshLayout.A(this)
-        binding.listRv.layoutManager = s_2.l(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        binding.listRv.layoutManager = AppUtils.linearLayoutManager(this)
         binding.listRv.adapter = logAdapter
         loadLogs()
-        viewModel.coinLog.f(this, CoinLogObserver(this))
+        viewModel.coinLog.observe(this, CoinLogObserver(this))
     }
 
     /**
      * Load more only asks for the next page while currentPage is below pageCount. Once the last
      * page is reached, the layout is just told to stop loading.
      */
-    override fun l(refreshLayout: RefreshLayout) {
-        binding.refreshLayout.j()
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        binding.refreshLayout.finishLoadMore()
         if (currentPage < pageCount) {
             currentPage++
             loadLogs()
         } else {
-            binding.refreshLayout.j()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
     /**
      * Pull to refresh starts again from page 1.
      */
-    override fun f(refreshLayout: RefreshLayout) {
-        binding.refreshLayout.r()
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        binding.refreshLayout.finishRefresh()
         currentPage = 1
         loadLogs()
     }

@@ -24,7 +24,7 @@ import app.user.action.UserInfoObserver
 import app.user.action.UserTagsObserver
 import app.user.action.ActivityRefreshObserver
 import app.user.coroutines.UserMainPageViewModelFactory
-import app.util.ViewUtils
+import app.util.AppUtils
 import com.dravevel.mvvm.base.BaseViewModel
 import com.bumptech.glide.Glide
 import com.sybero.livechat.data.bean.UserEntry
@@ -34,8 +34,7 @@ import com.sybero.livechat.ui.common.ui.FaceBaseActivity
 import com.sybero.livechat.ui.user.logic.UserMainPageViewModel
 import com.sybero.livechat.ui.video.PlayAudioActivity
 import com.touch.videocall.livechat.R
-import photo.gallery.c
-import g.c0.s_2
+import photo.gallery.ImagePreviewer
 import org.json.JSONObject
 
 /**
@@ -64,6 +63,10 @@ class OutUsersInfoActivity :
     /** 来源 **/
     val source by lazy { intent.getStringExtra("source") }
 
+    /** 关注状态: 1 followed, 0 not; set from the server's focus state and flipped on each change. */
+    @JvmField
+    var followState = 0
+
     override fun shouldSetStatusBar() = false
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -75,26 +78,25 @@ class OutUsersInfoActivity :
         }
         setStatusBarLightMode(true)
 
-        // The page-show event is sent twice with the same source and target id, once through s_2.e
-        // and once through ViewUtils.logEvent.
-        s_2.e("event_details_page_show", JSONObject().apply {
+        // The page-show event is sent twice with the same source and target id.
+        AppUtils.trackEvent("event_details_page_show", JSONObject().apply {
             put(TrackParam.SOURCE.event, source)
             put(TrackParam.TARGET_ID.event, userEntry?.id)
         })
-        ViewUtils.logEvent("2f78ar", JSONObject().apply {
+        AppUtils.trackEvent("2f78ar", JSONObject().apply {
             put(TrackParam.SOURCE.event, source)
             put(TrackParam.TARGET_ID.event, userEntry?.id)
         })
 
         binding.close.setOnClickListener(OutUsersBackListener(this))
         binding.indicator.run {
-            setIndicatorGap(s_2.A(10).toInt())
+            setIndicatorGap(AppUtils.dp(10))
             setIndicatorDrawable(R.drawable.icon_white_circle, R.drawable.icon_red_circle)
             setIndicatorSize(
-                s_2.A(10).toInt(),
-                s_2.A(10).toInt(),
-                s_2.A(10).toInt(),
-                s_2.A(10).toInt()
+                AppUtils.dp(10),
+                AppUtils.dp(10),
+                AppUtils.dp(10),
+                AppUtils.dp(10)
             )
         }
         binding.banner.run {
@@ -104,16 +106,16 @@ class OutUsersInfoActivity :
             setPageMargin(defaultIndex)
             adapter = BannerAdapterConfig(
                 onImageClick = { url ->
-                    val previewer = c.g
-                    previewer.e(url!!, this@OutUsersInfoActivity.binding.banner)
-                    previewer.f(
-                        object : c.a {
-                            override fun a(iv: ImageView, url: String) {
-                                // The image is loaded only while s_2.a0 returns true for this
-                                // activity, so Glide is never started when that check fails.
-                                if (s_2.a0(this@OutUsersInfoActivity)) {
+                    val previewer = ImagePreviewer.with(this@OutUsersInfoActivity.binding.banner)
+                        .setImageUrls(listOf(url!!))
+                    previewer.setImageLoader(
+                        object : ImagePreviewer.Config {
+                            override fun load(iv: ImageView, url: String) {
+                                // The image is loaded only while this activity is valid, so Glide
+                                // is never started when that check fails.
+                                if (AppUtils.isActivityValid(this@OutUsersInfoActivity)) {
                                     Glide.with(this@OutUsersInfoActivity)
-                                        .i()
+                                        .asDrawable()
                                         .load(url)
                                         .into(iv)
                                 }
@@ -121,7 +123,7 @@ class OutUsersInfoActivity :
 
                         }
                     )
-                    previewer.g(this@OutUsersInfoActivity)
+                    previewer.show(this@OutUsersInfoActivity)
                 },
                 onVideoClick = { videoUri ->
                     startActivity(PlayAudioActivity.newIntent(this@OutUsersInfoActivity, videoUri))
@@ -142,7 +144,7 @@ class OutUsersInfoActivity :
                 UnlockVideoFragment().apply {
                     // On unlock the item is marked unlocked in place and only its row at pos is
                     // redrawn, so the next tap on it plays the video.
-                    onUnlocked = {
+                    onSuccess = {
                         item.locked = 0
                         this@OutUsersInfoActivity.binding.videoRecycler.adapter?.notifyItemChanged(pos)
                     }
@@ -153,7 +155,7 @@ class OutUsersInfoActivity :
                     }
                 }.show(supportFragmentManager, null)
             } else {
-                s_2.e("event_details_page_story_play", JSONObject().apply {
+                AppUtils.trackEvent("event_details_page_story_play", JSONObject().apply {
                     // Unlike the page-show event, the play event uses userAuthId as the target id,
                     // not id.
                     put(TrackParam.TARGET_ID.event, userEntry?.userAuthId)
@@ -169,8 +171,8 @@ class OutUsersInfoActivity :
         // Each observer is registered before its matching request is sent, so the result is
         // delivered to an observer that is already attached.
         userMainPageViewModel.otherPersonInfo.observe(this, UserInfoObserver(this@OutUsersInfoActivity))
-        userChatModel.k().c().observe(this, RefreshObserver(this@OutUsersInfoActivity))
-        userChatModel.k().a().observe(this, ActivityRefreshObserver(this@OutUsersInfoActivity))
+        userChatModel.uiEvents.showDialog.observe(this, RefreshObserver(this@OutUsersInfoActivity))
+        userChatModel.uiEvents.dismissDialog.observe(this, ActivityRefreshObserver(this@OutUsersInfoActivity))
         userChatModel.coinsBalance.observe(this, DetailsOpenObserver(this@OutUsersInfoActivity))
         userMainPageViewModel.getOtherPersonInfo(userEntry!!.id)
 
@@ -179,7 +181,7 @@ class OutUsersInfoActivity :
 
         userMainPageViewModel.focusState.observe(this, ConcernStateObserver(this@OutUsersInfoActivity))
         // The focus check takes a map with the key userId rather than the bare id.
-        userMainPageViewModel.checkFocusState(hashMapOf("userId" to userEntry?.id))
+        userMainPageViewModel.checkFocusState(hashMapOf("userId" to userEntry!!.id))
 
         userMainPageViewModel.focusResult.observe(this, FollowToggleObserver(this@OutUsersInfoActivity))
         binding.concernState.setOnClickListener(FollowClickListener2(this))
@@ -205,7 +207,7 @@ class OutUsersInfoActivity :
     val userChatModel: UserChatModel by lazy {
         // The chat model is built on the shared ApiServices and ChatRepository instances through
         // ChatViewModelFactory.
-        val service = ApiServices.getInstance()
+        val service = ApiServices.instance
         val ctr = ChatRepository.getInstance(service)
         ViewModelProvider(this, ChatViewModelFactory(ctr))[UserChatModel::class.java]
     }

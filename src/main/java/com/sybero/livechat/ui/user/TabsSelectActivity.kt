@@ -13,7 +13,7 @@ import app.user.action.TabsSelectFinishListener
 import app.user.action.TabsSelectLabelListener
 import app.user.action.TagLabelStyler
 import app.user.action.TagsLoadCallback
-import app.user.coroutines.SystemTagCoroutine
+import app.user.coroutines.systemTagCoroutine
 import com.touch.videocall.livechat.R
 
 /**
@@ -96,7 +96,7 @@ class TabsSelectActivity : FaceBaseActivity<UserMainPageViewModel, ActivitySelec
 
     override fun initData() {
         // Tag loading is started before the tagList observer is attached in the next line.
-        viewModel.n(SystemTagCoroutine(viewModel))
+        viewModel.launch({ systemTagCoroutine(viewModel) })
         viewModel.tagList.observe(this, TagsLoadCallback(this))
     }
 

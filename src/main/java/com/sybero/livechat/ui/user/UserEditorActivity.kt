@@ -28,7 +28,7 @@ import app.user.action.UserSignatureEditListener
 import app.user.action.UserEditorTabsListener
 import app.user.action.media.MediaAdapter
 import app.util.AppLog
-import app.util.ViewUtils
+import app.util.AppUtils
 import photo.gallery.ImagePreviewer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -108,7 +108,7 @@ class UserEditorActivity :
         }
         binding.tvAge.text = person?.age.toString()
         binding.tvCountry.text = person?.country?.name
-        if (!g.c0.s_2.V(person?.aboutMe)) {
+        if (!AppUtils.isEmpty(person?.aboutMe)) {
             binding.tvAboutMe.text = person?.aboutMe
         }
 
@@ -150,7 +150,7 @@ class UserEditorActivity :
         // Main.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val resp = ApiServices.instance.profileApi.deleteUserFile(bean?.id.toString())
+                val resp = ApiServices.instance.profileApi.deletePhoto(bean?.id.toString())
                 withContext(Dispatchers.Main) {
                     if (resp.code == 0) {
                         // The slot is emptied in place rather than removed, so the grid always
@@ -178,11 +178,11 @@ class UserEditorActivity :
         when (requestCode) {
             // 100 is the request code passed to openGallery in onItemClick.
             100 -> {
-                val selected = e.w.a.a.m0.a(data)
+                val selected = com.luck.picture.lib.PictureSelector.obtainMultipleResult(data)
                 // Each selected file is uploaded as its own multipart "file" part; the result
                 // arrives through uploadResult.
                 for (media in selected) {
-                    val file = File(media.k)
+                    val file = File(media.realPath)
                     val requestBody = RequestBody.create(MultipartBody.FORM, file)
                     val part: MultipartBody.Part =
                         MultipartBody.Part.createFormData("file", file.name, requestBody)
@@ -198,7 +198,7 @@ class UserEditorActivity :
     override fun onItemClick(bean: MediaBean?) {
         // An empty slot starts picking a photo; a filled one opens the previewer.
         if (bean?.url == null) {
-            ViewUtils.openGallery(this, 100)
+            AppUtils.openGallery(this, 100)
         } else {
             // index is the clicked slot's position among all six slots, while urls holds only the
             // filled ones. With photos in slots 0 and 1 and slot 1 clicked, index is 1 and urls

@@ -36,11 +36,13 @@ import java.util.HashMap
 
 class UserInfoSetActivity : FaceBaseActivity<UserMainPageViewModel, ActivityEditUserInfoBinding>() {
 
+    @JvmField
     var editType = DEFAULT_INT
-    var loadingDialog: com.sahooz.library.countrypicker.Country? = null
+    var selectedCountry: com.sahooz.library.countrypicker.Country? = null
     private var title = ""
     lateinit var personInfo: PersonModel
-    private val requestParams = HashMap<String, String>()
+    @JvmField
+    val params = HashMap<String, String>()
 
     companion object {
         const val DEFAULT_INT = 0 // 设置默认值为0
@@ -213,7 +215,7 @@ class UserInfoSetActivity : FaceBaseActivity<UserMainPageViewModel, ActivityEdit
     override fun shouldSetStatusBar()=false
 
     //提交个人信息
-    fun submitUserInfo() {
-        viewModel.updatePersonInfo(requestParams)
+    fun saveUserInfo() {
+        viewModel.updatePersonInfo(params)
     }
 }

@@ -35,15 +35,19 @@ class UserSetingActivity : FaceBaseActivity<LoginViewModel, ActivityUserSetUpBin
      * This model is built separately from the activity's own LoginViewModel, and only on first
      * use.
      */
-    private val viewModel: UserMainPageViewModel by lazy {
+    private val userViewModel: UserMainPageViewModel by lazy {
         ViewModelProvider(this, UserMainPageViewModelFactory()).get(UserMainPageViewModel::class.java)
     }
-    private val maxRetryCount = 10
-    private val delayMillis = 2000L
+    private val maxRetryCount = 5
+
+    /** The taps of the debug unlock gesture must all fall within this many milliseconds. */
+    @JvmField
+    val clickDuration = 2000L
     /**
      * Holds one timestamp per tap for the title's multi-tap handling, sized by maxRetryCount.
      */
-    private val buffer = LongArray(maxRetryCount)
+    @JvmField
+    val clickTimes = LongArray(maxRetryCount)
 
     override fun initView(savedInstanceState: Bundle?) {
         setStatusBarLightMode(true)
@@ -71,7 +75,7 @@ class UserSetingActivity : FaceBaseActivity<LoginViewModel, ActivityUserSetUpBin
         binding.rlTitleBar.tvTitle.text = resources.getString(R.string.set_up)
 
         binding.rlTitleBar.ivNavigateBefore.setOnClickListener(BackClickListener2(this))
-        binding.cbNotification.setOnCheckedChangeListener(NoOpCheckedListener)
+        binding.cbNotification.setOnCheckedChangeListener(NoOpCheckedListener.instance)
         binding.rlCoinLog.setOnClickListener(CoinsLogClickListener(this))
         binding.rlFeedback.setOnClickListener(FeedbackClickListener(this))
         binding.rlAboutUs.setOnClickListener(AboutUsClickListener(this))

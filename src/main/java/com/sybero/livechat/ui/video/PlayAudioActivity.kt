@@ -9,8 +9,7 @@ import coil.load
 import com.dravevel.mvvm.base.BaseViewModel
 import com.sybero.livechat.databinding.ActivityVideoPlayBinding
 import com.sybero.livechat.ui.common.ui.FaceBaseActivity
-import com.sybero.livechat.util.setVisible
-import com.sybero.livechat.util.showToast
+import app.util.AppUtils
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class PlayAudioActivity : FaceBaseActivity<BaseViewModel, ActivityVideoPlayBinding>() {
@@ -53,13 +52,13 @@ class PlayAudioActivity : FaceBaseActivity<BaseViewModel, ActivityVideoPlayBindi
                 //设置播放URL
                 binding.playView.setUpLazy(url, true, null, null, "")
                 binding.playView.setIsTouchWiget(true)
-                binding.playView.backButton.setVisible(false)
+                AppUtils.setVisible(binding.playView.backButton, false)
                 binding.close.setOnClickListener { onBackPressed() }
-                binding.playView.fullscreenButton.setVisible(false)
+                AppUtils.setVisible(binding.playView.fullscreenButton, false)
                 binding.playView.startPlayLogic()
             }
         } catch (e: Exception) {
-            showToast("video play error")
+            AppUtils.showToast(this, "video play error")
             onBackPressed()
         }
     }

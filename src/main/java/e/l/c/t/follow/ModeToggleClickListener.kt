@@ -17,10 +17,11 @@ class ModeToggleClickListener(private val alongActivity: AlongActivity): View.On
                 1
             }
             binding.changeMode.setImageResource(if (mode == 1) R.drawable.edit_group else R.drawable.edit_single)
-            val fragment = followFragment
+            // The toggle applies to the list on screen.
+            val fragment = currFragment
             val layoutMode = mode
-            (fragment.binding.recycler.adapter as FeedUserAdapter).listType = fragment.getListType()
-            (fragment.binding.recycler.adapter as FeedUserAdapter).layoutMode = layoutMode
+            (fragment.binding.recycler.adapter as FeedUserAdapter).feedType = fragment.pageType
+            (fragment.binding.recycler.adapter as FeedUserAdapter).layoutType = layoutMode
             fragment.binding.recycler.layoutManager = if (layoutMode == 1) {
                 LinearLayoutManager(fragment.requireContext())
             } else {

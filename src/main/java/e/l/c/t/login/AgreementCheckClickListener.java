@@ -29,27 +29,27 @@ public final class AgreementCheckClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Each click flips the stored state. The icon and button below always follow the new
         // value.
-        boolean flag = !this$0.unusedFlag;
-        this$0.unusedFlag = flag;
+        boolean flag = !this$0.isAnchor();
+        this$0.setAnchor(flag);
         // Checked: the check icon is shown, the done button is enabled and the enabled background
         // is used.
         if (flag) {
-            // Each binding read throws with the name "mBinding" if the view is not set up yet.
-            FragmentUserServiceAgrementBinding fragmentUserServiceAgrementBinding = this$0.mBinding;
+            // Each binding read throws with the name "binding" if the view is not set up yet.
+            FragmentUserServiceAgrementBinding fragmentUserServiceAgrementBinding = this$0.binding;
             if (fragmentUserServiceAgrementBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             fragmentUserServiceAgrementBinding.ivCheck.setImageResource(R.mipmap.ic_circle_check);
-            FragmentUserServiceAgrementBinding fragmentUserServiceAgrementBinding2 = this$0.mBinding;
+            FragmentUserServiceAgrementBinding fragmentUserServiceAgrementBinding2 = this$0.binding;
             if (fragmentUserServiceAgrementBinding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             fragmentUserServiceAgrementBinding2.btnDone.setEnabled(true);
-            FragmentUserServiceAgrementBinding fragmentUserServiceAgrementBinding3 = this$0.mBinding;
+            FragmentUserServiceAgrementBinding fragmentUserServiceAgrementBinding3 = this$0.binding;
             if (fragmentUserServiceAgrementBinding3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Button button = fragmentUserServiceAgrementBinding3.btnDone;
@@ -60,21 +60,21 @@ public final class AgreementCheckClickListener implements View.OnClickListener {
         }
         // Unchecked: the empty icon is shown and the done button is disabled, so it cannot be
         // pressed until checked again.
-        FragmentUserServiceAgrementBinding fragmentUserServiceAgrementBinding4 = this$0.mBinding;
+        FragmentUserServiceAgrementBinding fragmentUserServiceAgrementBinding4 = this$0.binding;
         if (fragmentUserServiceAgrementBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentUserServiceAgrementBinding4.ivCheck.setImageResource(R.mipmap.ic_circle_uncheck);
-        FragmentUserServiceAgrementBinding fragmentUserServiceAgrementBinding5 = this$0.mBinding;
+        FragmentUserServiceAgrementBinding fragmentUserServiceAgrementBinding5 = this$0.binding;
         if (fragmentUserServiceAgrementBinding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentUserServiceAgrementBinding5.btnDone.setEnabled(false);
-        FragmentUserServiceAgrementBinding fragmentUserServiceAgrementBinding6 = this$0.mBinding;
+        FragmentUserServiceAgrementBinding fragmentUserServiceAgrementBinding6 = this$0.binding;
         if (fragmentUserServiceAgrementBinding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Button button2 = fragmentUserServiceAgrementBinding6.btnDone;

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import app.download.MmkvUtils;
-import app.util.ViewUtils;
+import app.util.AppUtils;
 import app.call.model.TrackParam;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,14 +47,14 @@ public final class AllLoginSuccessObserver implements Observer {
                 DBController.initDbController(allLoginActivity, baseResp.getData().getId());
                 String string = allLoginActivity.getResources().getString(R.string.login_successful);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.login_successful)");
-                g.c0.s_2.D0(allLoginActivity, string);
+                AppUtils.showToast(allLoginActivity, string);
 
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("signup_channel", baseResp.getData().getLoginType());
                 jSONObject.put(TrackParam.RESULT.getEvent(), "success");
                 // The success event is tracked before the screen closes, so the event is sent on
                 // both the bind path and the normal path.
-                ViewUtils.trackEvent("6a5i28", jSONObject);
+                AppUtils.trackEvent("6a5i28", jSONObject);
 
                 // In bind mode the caller's screen stays underneath. This one only closes and asks
                 // listeners to refresh the user info.
@@ -70,7 +70,7 @@ public final class AllLoginSuccessObserver implements Observer {
             } else {
                 String string2 = allLoginActivity.getResources().getString(R.string.Login_failed);
                 Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.Login_failed)");
-                g.c0.s_2.D0(allLoginActivity, string2);
+                AppUtils.showToast(allLoginActivity, string2);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

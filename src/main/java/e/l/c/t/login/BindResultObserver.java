@@ -11,7 +11,7 @@ import com.touch.videocall.livechat.R;
 
 import org.json.JSONObject;
 
-import app.util.ViewUtils;
+import app.util.AppUtils;
 import app.call.model.TrackParam;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class BindResultObserver implements Observer {
                     String string = allLoginActivity.getResources().getString(
                             R.string.Login_failed);
                     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.Login_failed)");
-                    g.c0.s_2.D0(allLoginActivity, string);
+                    AppUtils.showToast(allLoginActivity, string);
 
                     JSONObject jSONObject = new JSONObject();
                     // Failure tracking still reads getData(), so a failure response with no data
@@ -47,25 +47,25 @@ public final class BindResultObserver implements Observer {
                     jSONObject.put("signup_channel", baseResp.getData().getLoginType());
                     jSONObject.put(TrackParam.RESULT.getEvent(), "failed");
                     jSONObject.put(TrackParam.REASON.getEvent(), baseResp.getMsg());
-                    g.c0.s_2.e("event_visitor_binding_result", jSONObject);
+                    AppUtils.trackEvent("event_visitor_binding_result", jSONObject);
                 } else {
                     // For 4100 the account id and login type from the response are reused to log
                     // in on this device.
-                    String deviceId = g.c0.s_2.L(allLoginActivity);
+                    String deviceId = AppUtils.getDeviceId(allLoginActivity);
                     LoginBean loginBean = new LoginBean(deviceId, null, null, baseResp.getData().getAccountId(),
                             baseResp.getData().getLoginType());
-                    allLoginActivity.getLoginViewModel().accountLogin(loginBean);
+                    allLoginActivity.getViewModel().accountLogin(loginBean);
                 }
             } else {
                 JSONObject jSONObject2 = new JSONObject();
                 jSONObject2.put("signup_channel", baseResp.getData().getLoginType());
                 jSONObject2.put(TrackParam.RESULT.getEvent(), "success");
-                g.c0.s_2.e("event_visitor_binding_result", jSONObject2);
+                AppUtils.trackEvent("event_visitor_binding_result", jSONObject2);
 
                 JSONObject jSONObject3 = new JSONObject();
                 jSONObject3.put("signup_channel", baseResp.getData().getLoginType());
                 jSONObject3.put(TrackParam.RESULT.getEvent(), "success");
-                ViewUtils.trackEvent("6a5i28", jSONObject3);
+                AppUtils.trackEvent("6a5i28", jSONObject3);
 
                 // The bind result is tracked both as a bind event and as a login event before the
                 // screen closes.

@@ -21,7 +21,7 @@ public final class CallbackClickListener implements View.OnClickListener {
         int i = UserPrizeDialog.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(userPrizeDialog, "this$0");
         Function0<Unit> onPrizeClick = userPrizeDialog
-                .onPrizeClick;
+                .getOnPrizeClick();
         if (onPrizeClick != null) {
             onPrizeClick.invoke();
         }

@@ -18,7 +18,7 @@ public final class CloseActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NumLoginActivity numLoginActivity = activity;
-        int i = NumLoginActivity.initialCode;
+        int i = NumLoginActivity.INITIAL;
         Intrinsics.checkNotNullParameter(numLoginActivity, "this$0");
         numLoginActivity.finish();
     }

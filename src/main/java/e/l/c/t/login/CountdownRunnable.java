@@ -23,13 +23,13 @@ public final class CountdownRunnable implements Runnable {
     @Override
     public final void run() {
         NumLoginActivity this$0 = this.activity;
-        int i2 = NumLoginActivity.initialCode;
+        int i2 = NumLoginActivity.INITIAL;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         //显示倒计时
         ((ActivityPhoneLoginBinding) this$0.getBinding()).llTimeDownTip.setVisibility(View.VISIBLE);
         // The timer is created lazily on first use, so later runs start the same instance.
-        NumLoginActivity.VerifyCountdownTimer value = this$0.timerLazy.getValue();
+        NumLoginActivity.VerifyCountdownTimer value = this$0.getTimerLazy().getValue();
         // The hint is made visible before the timer starts, so it shows through the whole
         // countdown.
         value.start();

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.databinding.ActivityPhoneLoginBinding;
-import com.sybero.livechat.logic.model.CountryInfo;
+import com.sybero.livechat.data.bean.CountryEntry;
 import com.sybero.livechat.ui.login.NumLoginActivity;
 import com.sahooz.library.countrypicker.Country;
 
@@ -23,7 +23,7 @@ public final class CountryDetectObserver implements Observer {
     public final void onChanged(Object obj) {
         NumLoginActivity numLoginActivity = activity;
         BaseResp baseResp = (BaseResp) obj;
-        int i = NumLoginActivity.initialCode;
+        int i = NumLoginActivity.INITIAL;
         Intrinsics.checkNotNullParameter(numLoginActivity, "this$0");
         // Any non-zero code resets timerState without setting a country.
         if (baseResp.getCode() == 0) {
@@ -31,20 +31,20 @@ public final class CountryDetectObserver implements Observer {
             if (Intrinsics.areEqual(obj2, "unknown")) {
                 // The value "unknown" means no country was detected, so a resend coroutine is
                 // launched instead.
-                e.w.a.a.h1.d.z0(LifecycleOwnerKt.getLifecycleScope(numLoginActivity), null, null, new ResendCodeCoroutine(numLoginActivity, null), 3, null);
+                ResendCodeCoroutineKt.launchResendCode(numLoginActivity);
             } else {
-                numLoginActivity.timerState = 0;
+                numLoginActivity.setTimerState(0);
                 // Every country whose languages match is applied in turn. The last match ends up
                 // as the displayed country.
-                for (CountryInfo countryInfo : 
-                        numLoginActivity.countryList) {
-                    if (m.x.k_2.d(countryInfo.getLanguages(), obj2, false)) {
-                        numLoginActivity.countryPicker = countryInfo.parse(numLoginActivity);
+                for (CountryEntry countryInfo : 
+                        numLoginActivity.getCountryList()) {
+                    if (kotlin.text.StringsKt.contains(countryInfo.getLanguages(), obj2, false)) {
+                        numLoginActivity.setCountryPicker(countryInfo.parse(numLoginActivity));
                         TextView textView = ((ActivityPhoneLoginBinding) numLoginActivity.getBinding()).tvNationalCode;
-                        Country countryCode = numLoginActivity.countryPicker;
+                        Country countryCode = numLoginActivity.getCountryPicker();
                         textView.setText(
                                 Intrinsics.stringPlus("+", countryCode == null ? null : Integer.valueOf(countryCode.code)));
-                        Country countryCode2 = numLoginActivity.countryPicker;
+                        Country countryCode2 = numLoginActivity.getCountryPicker();
                         if (countryCode2 == null) {
                             // The flag update is skipped if parse returned null.
                             continue;
@@ -56,7 +56,7 @@ public final class CountryDetectObserver implements Observer {
                 }
             }
         } else {
-            numLoginActivity.timerState = 0;
+            numLoginActivity.setTimerState(0);
         }
     }
 

@@ -24,12 +24,12 @@ public final class CountryListObserver implements Observer {
     public final void onChanged(Object obj) {
         NumLoginActivity numLoginActivity = activity;
         BaseResp baseResp = (BaseResp) obj;
-        int i = NumLoginActivity.initialCode;
+        int i = NumLoginActivity.INITIAL;
         Intrinsics.checkNotNullParameter(numLoginActivity, "this$0");
         if (baseResp.isSuccess()) {
             MmkvUtils mmkvUtils = MmkvUtils.INSTANCE;
             MmkvUtils.encodeSerializableList("smsCountrys", (List) baseResp.getData());
-            numLoginActivity.setCountries(numLoginActivity.smsCountryList);
+            numLoginActivity.setCountries(numLoginActivity.getSmsCountryList());
         }
     }
 

@@ -1,10 +1,10 @@
 package e.l.c.t.login
 
 import com.sybero.livechat.ui.login.AllLoginActivity
-import g.c0.s_2
+import app.util.AppUtils
 
 class FacebookCancelListener(private val activity: AllLoginActivity): FacebookLoginHelper.FacebookListener {
     override fun onCancel() {
-        s_2.D0(activity, "facebook_cancle")
+        AppUtils.showToast(activity, "facebook_cancle")
     }
 }

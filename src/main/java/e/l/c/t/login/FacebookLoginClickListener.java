@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.facebook.FacebookException;
-import com.facebook.login.LoginClient;
 import com.facebook.login.LoginManager;
 import com.sybero.livechat.ui.login.AllLoginActivity;
 
@@ -30,14 +29,14 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
         AllLoginActivity this$0 = this.activity;
         int i2 = AllLoginActivity.REQUEST_CODE_DEFAULT;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FacebookLogin facebookLogin = this$0.facebookLogin;
-        // An unset helper fails here with an error naming "facebookLogin".
+        FacebookLoginHelper facebookLogin = this$0.loginHelper;
+        // An unset helper fails here with an error naming "loginHelper".
         if (facebookLogin == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("facebookLogin");
+            Intrinsics.throwUninitializedPropertyAccessException("loginHelper");
             throw null;
         }
         LoginManager loginManager = facebookLogin.getLoginManager();
-        Activity loginActivity = facebookLogin.activity;
+        Activity loginActivity = facebookLogin.getActivity();
         Collection permissions = facebookLogin.permissions;
         // An unset permission list fails before any request is built.
         if (permissions == null) {
@@ -53,9 +52,8 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
                         permission));
             }
         }
-        LoginClient.Request request = loginManager.createLoginRequest(permissions);
         // The login is started from the helper's activity, so its result goes back to that
         // activity.
-        loginManager.startLogin(new LoginManager.ActivityStartActivityDelegate(loginActivity), request);
+        loginManager.logInWithReadPermissions(loginActivity, permissions);
     }
 }

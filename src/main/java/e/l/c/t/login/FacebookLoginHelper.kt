@@ -6,7 +6,7 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.FacebookSdk
 import com.facebook.login.LoginManager
-import com.sybero.livechat.logic.model.LoginResult
+import com.facebook.login.LoginResult
 import com.sybero.livechat.LiveChatApplication
 
 class FacebookLoginHelper(activity: Activity) {

@@ -8,6 +8,7 @@ import com.sybero.livechat.ui.MainActivity;
 import com.touch.videocall.livechat.R;
 
 import app.download.MmkvUtils;
+import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +35,7 @@ public final class FragmentLoginObserver implements Observer {
                 if (activity != null) {
                     String string = loginFragment.getResources().getString(R.string.login_successful);
                     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.login_successful)");
-                    g.c0.s_2.D0(activity, string);
+                    AppUtils.showToast(activity, string);
                 }
                 FragmentActivity activity2 = loginFragment.getActivity();
                 if (activity2 != null) {
@@ -57,7 +58,7 @@ public final class FragmentLoginObserver implements Observer {
                 if (activity4 != null) {
                     String string2 = loginFragment.getResources().getString(R.string.Login_failed);
                     Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.Login_failed)");
-                    g.c0.s_2.D0(activity4, string2);
+                    AppUtils.showToast(activity4, string2);
                 }
             }
         } catch (Throwable throwable) {

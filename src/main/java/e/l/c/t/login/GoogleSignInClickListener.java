@@ -9,7 +9,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import app.call.model.TrackParam;
-import common.ext.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class GoogleSignInClickListener implements View.OnClickListener {
             GoogleSignInAccount onSucceed = GoogleSignIn.getLastSignedInAccount(this$0);
             if (onSucceed == null) {
                 Log.i("LoginWaySelectActivity", "initData: =============");
-                GoogleSignInClient client = this$0.client;
+                GoogleSignInClient client = this$0.googleSignInClient;
                 if (client != null) {
                     // The result comes back to the activity's onActivityResult with request code
                     // 100, so the two must match.
@@ -47,7 +47,7 @@ public final class GoogleSignInClickListener implements View.OnClickListener {
                     return;
                 } else {
                     // A client that was never set fails here with an error naming "client".
-                    Intrinsics.throwUninitializedPropertyAccessException("client");
+                    Intrinsics.throwUninitializedPropertyAccessException("googleSignInClient");
                     throw null;
                 }
             } else {

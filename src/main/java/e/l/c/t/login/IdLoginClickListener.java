@@ -9,6 +9,7 @@ import com.sybero.livechat.logic.model.LoginBean;
 import com.sybero.livechat.ui.login.LoginViewModel;
 import com.touch.videocall.livechat.R;
 
+import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +38,7 @@ public final class IdLoginClickListener implements View.OnClickListener {
             if (activity != null) {
                 String string = loginFragment.getResources().getString(R.string.enter_user_id);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.enter_user_id)");
-                g.c0.s_2.D0(activity, string);
+                AppUtils.showToast(activity, string);
             }
         } else {
             FragmentIdLoginBinding binding2 = loginFragment.binding;
@@ -52,13 +53,13 @@ public final class IdLoginClickListener implements View.OnClickListener {
                 if (activity2 != null) {
                     String string2 = loginFragment.getResources().getString(R.string.enter_pwd);
                     Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.enter_pwd)");
-                    g.c0.s_2.D0(activity2, string2);
+                    AppUtils.showToast(activity2, string2);
                 }
             } else {
                 FragmentActivity activity3 = loginFragment.getActivity();
                 // The device id is null when the fragment is detached. The login is still sent in
                 // that case.
-                String deviceId = activity3 == null ? null : g.c0.s_2.L(activity3);
+                String deviceId = activity3 == null ? null : AppUtils.getDeviceId(activity3);
                 FragmentIdLoginBinding binding3 = loginFragment.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mbinding");
@@ -74,7 +75,7 @@ public final class IdLoginClickListener implements View.OnClickListener {
                 // Id login sends the user id and the password, with no account id and no login
                 // type.
                 LoginBean loginBean = new LoginBean(deviceId, obj, obj2, null, null);
-                ((LoginViewModel) loginFragment.loginViewModel.getValue()).accountLogin(loginBean);
+                loginFragment.getLoginViewModel().accountLogin(loginBean);
             }
         }
     }

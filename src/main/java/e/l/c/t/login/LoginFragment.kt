@@ -25,6 +25,10 @@ class LoginFragment : BaseDialogFragment() {
     val userMainPageViewModel by lazy { ViewModelProvider(this, UserMainPageViewModelFactory()).get(UserMainPageViewModel::class.java) }
     lateinit var binding: FragmentIdLoginBinding
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentIdLoginBinding.inflate(inflater)
@@ -69,7 +73,7 @@ class LoginFragment : BaseDialogFragment() {
             encode2("imId", loginResult.id)
         }
 
-        userMainPageViewModel.refreshUserInfo()
+        userMainPageViewModel.getUserInfo()
     }
 
 }

@@ -11,7 +11,7 @@ import com.touch.videocall.livechat.R;
 import app.call.model.TrackParam;
 import app.dialog.actions.BaseBottomDialog;
 import app.dialog.actions.CommonTipDialog;
-import common.ext.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class LoginResultConsumer implements Observer {
                 // A value of exactly 1 means a new device. Null or any other value skips the
                 // confirmation.
                 if (it.getData().getDifferentDeviceId() != null && it.getData().getDifferentDeviceId() == 1) {
-                    CommonTipDialog.Factory factory = CommonTipDialog.FACTORY;
+                    CommonTipDialog.Factory factory = CommonTipDialog.Factory;
                     String string = this$0.getResources().getString(R.string.log_on_new_device_tip);
                     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…ng.log_on_new_device_tip)");
                     // On a new device the login is finished only by the dialog's action, which

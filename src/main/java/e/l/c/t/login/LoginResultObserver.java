@@ -9,6 +9,7 @@ import com.sybero.livechat.logic.model.LoginResult;
 import com.touch.videocall.livechat.R;
 
 import app.dialog.actions.CommonTipDialog;
+import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,8 +41,8 @@ public final class LoginResultObserver implements Observer {
                 SaveLoginAction saveLoginAction = new SaveLoginAction(loginFragment, baseResp);
                 Intrinsics.checkNotNullParameter(string, "content");
                 CommonTipDialog commonTipDialog = new CommonTipDialog();
-                commonTipDialog.content = string;
-                commonTipDialog.onConfirm = saveLoginAction;
+                commonTipDialog.setContent(string);
+                commonTipDialog.setOnConfirm(saveLoginAction);
                 FragmentManager childFragmentManager = loginFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 // The child fragment manager ties the tip dialog to this fragment's lifetime.
@@ -52,7 +53,7 @@ public final class LoginResultObserver implements Observer {
             if (activity != null) {
                 String string2 = loginFragment.getResources().getString(R.string.Login_failed);
                 Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.Login_failed)");
-                g.c0.s_2.D0(activity, string2);
+                AppUtils.showToast(activity, string2);
             }
         }
     }

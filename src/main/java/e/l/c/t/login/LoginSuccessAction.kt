@@ -6,6 +6,6 @@ import com.sybero.livechat.ui.login.AllLoginActivity
 
 class LoginSuccessAction(private val activity: AllLoginActivity, private val resp: BaseResp<LoginResult>): () -> Unit {
     override fun invoke() {
-        activity.handleLoginResult(resp.data)
+        activity.handleLoginResult(resp.data!!)
     }
 }

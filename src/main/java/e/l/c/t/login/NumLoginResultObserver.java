@@ -13,6 +13,7 @@ import org.json.JSONObject;
 import app.call.model.TrackParam;
 import app.dialog.actions.BaseBottomDialog;
 import app.dialog.actions.CommonTipDialog;
+import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,21 +27,21 @@ public final class NumLoginResultObserver implements Observer {
         try {
             NumLoginActivity numLoginActivity = activity;
             BaseResp<LoginResult> baseResp = (BaseResp) obj;
-            int i = NumLoginActivity.initialCode;
+            int i = NumLoginActivity.INITIAL;
             Intrinsics.checkNotNullParameter(numLoginActivity, "this$0");
             // The first success while needsLogin is set only stores the token. It clears the flag,
             // so only later successes count as a real login.
             if (baseResp.getCode() == 0) {
-                if (numLoginActivity.needsLogin) {
+                if (numLoginActivity.getNeedsLogin()) {
                     // String.valueOf turns a null token into the text "null".
-                    numLoginActivity.token = String.valueOf(baseResp.getData().getToken());
-                    numLoginActivity.needsLogin = false;
+                    numLoginActivity.setToken(String.valueOf(baseResp.getData().getToken()));
+                    numLoginActivity.setNeedsLogin(false);
                 } else {
                     Integer differentDeviceId = baseResp.getData().getDifferentDeviceId();
                     if (differentDeviceId == null || differentDeviceId.intValue() != 1) {
                         numLoginActivity.handleLoginResult(baseResp.getData());
                     } else {
-                        CommonTipDialog.Factory companion = CommonTipDialog.FACTORY;
+                        CommonTipDialog.Factory companion = CommonTipDialog.Factory;
                         String string = numLoginActivity.getResources().getString(
                                 R.string.log_on_new_device_tip);
                         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026ng.log_on_new_device_tip)");
@@ -55,18 +56,18 @@ public final class NumLoginResultObserver implements Observer {
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("signup_channel", "phone");
                     jSONObject.put(TrackParam.RESULT.getEvent(), "success");
-                    g.c0.s_2.e("event_user_signin_result", jSONObject);
+                    AppUtils.trackEvent("event_user_signin_result", jSONObject);
                 }
             } else {
                 String string2 = numLoginActivity.getResources().getString(R.string.Login_failed);
                 Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.Login_failed)");
-                g.c0.s_2.D0(numLoginActivity, string2);
+                AppUtils.showToast(numLoginActivity, string2);
 
                 JSONObject jSONObject2 = new JSONObject();
                 jSONObject2.put("signup_channel", "phone");
                 jSONObject2.put(TrackParam.RESULT.getEvent(), "failed");
                 jSONObject2.put(TrackParam.REASON.getEvent(), baseResp.getMsg());
-                g.c0.s_2.e("event_user_signin_result", jSONObject2);
+                AppUtils.trackEvent("event_user_signin_result", jSONObject2);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -7,6 +7,7 @@ import com.sybero.livechat.logic.model.LoginBean;
 import com.sybero.livechat.ui.login.NumLoginActivity;
 import com.sahooz.library.countrypicker.Country;
 
+import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,24 +23,24 @@ public final class NumLoginSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NumLoginActivity numLoginActivity = activity;
-        int i = NumLoginActivity.initialCode;
+        int i = NumLoginActivity.INITIAL;
         Intrinsics.checkNotNullParameter(numLoginActivity, "this$0");
         String valueOf = String.valueOf(((ActivityPhoneLoginBinding) numLoginActivity.getBinding()).etPhone
                 .getText());
         String valueOf2 = String.valueOf(((ActivityPhoneLoginBinding) numLoginActivity.getBinding()).etPhoneCode
                 .getText());
-        Country countryCode = numLoginActivity.countryPicker;
+        Country countryCode = numLoginActivity.getCountryPicker();
 
         Integer code = countryCode == null ? null : countryCode.code;
         if (valueOf.length() != 0 && valueOf2.length() != 0) {
             // Bind mode binds the phone to the current account instead of logging in.
-            if (numLoginActivity.bindMode) {
-                numLoginActivity.getLoginViewModel().accountBind("0", code + valueOf, valueOf2);
+            if (numLoginActivity.getBindMode()) {
+                numLoginActivity.getViewModel().accountBind("0", code + valueOf, valueOf2);
                 return;
             }
-            String deviceId = g.c0.s_2.L(numLoginActivity);
+            String deviceId = AppUtils.getDeviceId(numLoginActivity);
             LoginBean loginBean = new LoginBean(deviceId, null, valueOf2, code + valueOf, "0");
-            numLoginActivity.getLoginViewModel().accountLogin(loginBean);
+            numLoginActivity.getViewModel().accountLogin(loginBean);
         }
     }
 

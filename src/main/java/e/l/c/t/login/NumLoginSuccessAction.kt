@@ -6,6 +6,6 @@ import com.sybero.livechat.ui.login.NumLoginActivity
 
 class NumLoginSuccessAction(private val activity: NumLoginActivity, private val resp:BaseResp<LoginResult>):()->Unit {
     override fun invoke() {
-        activity.handleLoginResult(resp.data)
+        activity.handleLoginResult(resp.data!!)
     }
 }

@@ -11,7 +11,7 @@ import com.sybero.livechat.ui.login.NumLoginActivity;
 import com.touch.videocall.livechat.R;
 
 import app.call.model.TrackParam;
-import common.ext.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class PhoneBindConsumer implements Observer {
         try {
             NumLoginActivity this$0 = this.activity;
             BaseResp it = (BaseResp) data;
-            int i2 = NumLoginActivity.initialCode;
+            int i2 = NumLoginActivity.INITIAL;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             // On success the bind event is reported, result code 11 is set and the screen is
             // closed.
@@ -56,12 +56,12 @@ public final class PhoneBindConsumer implements Observer {
                 if(it.getCode() == 4100){
                     String phone = String.valueOf(((ActivityPhoneLoginBinding)this$0.getBinding()).etPhone.getText());
                     String code = String.valueOf(((ActivityPhoneLoginBinding)this$0.getBinding()).etPhoneCode.getText());
-                    Integer codeNum = this$0.countryPicker == null ? null : this$0.countryPicker.code;
+                    Integer codeNum = this$0.getCountryPicker() == null ? null : this$0.getCountryPicker().code;
                     String deviceId = AppUtils.getDeviceId(this$0);
                     // The account is the country code followed by the phone text, for example code
                     // 86 and phone "12345" give "8612345".
                     LoginBean loginBeanRequest = new LoginBean(deviceId,null,code,codeNum+phone,"0");
-                    this$0.getUserViewModel().login(loginBeanRequest);
+                    this$0.getViewModel().accountLogin(loginBeanRequest);
                 }else {
                     // Any other failure code shows a toast and reports a failed bind with the
                     // server message.

@@ -30,9 +30,8 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         // A detached dialog has no context, so the click does nothing.
         if (context != null) {
             // If there is no "privacy" link, for example before links load, nothing opens.
-            String url = this$0.pageUrls.get("privacy");
+            String url = this$0.getPageUrls().get("privacy");
             if (url != null) {
-                ViewActivity activity = ViewActivity.INSTANCE;
                 String string = this$0.getString(R.string.privacy_policy);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.privacy_policy)");
                 // Opens the link titled with the privacy-policy string, using the same flags as

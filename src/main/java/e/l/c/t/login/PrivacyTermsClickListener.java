@@ -28,7 +28,6 @@ public final class PrivacyTermsClickListener implements View.OnClickListener {
         // null, and clicks do nothing.
         String url = this$0.pageUrlMap.get("privacy");
         if(url != null){
-            ViewActivity activity = ViewActivity.INSTANCE;
             String string = this$0.getString(R.string.privacy_policy);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.privacy_policy)");
             // The activity itself is the context, so no null check is needed.

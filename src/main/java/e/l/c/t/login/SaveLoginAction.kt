@@ -5,6 +5,6 @@ import com.sybero.livechat.logic.model.LoginResult
 
 class SaveLoginAction (private val fragment:LoginFragment,private val resp:BaseResp<LoginResult>):()->Unit{
     override fun invoke() {
-        fragment.saveLoginInfo(resp.data)
+        fragment.saveLoginInfo(resp.data!!)
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.sybero.livechat.ui.login.TravelActivity;
 
 import app.download.ImageSaver;
-import common.ext.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class SaveScreenshotClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         TravelActivity this$0 = this.activity;
-        int i2 = TravelActivity.initialCode;
+        int i2 = TravelActivity.INITIAL;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(this$0, "activity");
         // The decor view covers the full window, so the capture includes the system bars area.
@@ -41,7 +41,7 @@ public final class SaveScreenshotClickListener implements View.OnClickListener {
         boolean z = false;
         // Any exception while saving is caught and shown as "save fail", like a false result.
         try {
-            z = ImageSaver.saveBitmapToGallery(onSucceed, b);
+            z = ImageSaver.Companion.saveBitmapToGallery(onSucceed, b);
         } catch (Exception e2) {
             e2.printStackTrace();
         }

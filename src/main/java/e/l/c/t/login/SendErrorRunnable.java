@@ -2,7 +2,7 @@ package e.l.c.t.login;
 
 import com.sybero.livechat.ui.login.NumLoginActivity;
 
-import common.ext.AppUtils;
+import app.util.AppUtils;
 
 /**
  * 短信验证sendError处理

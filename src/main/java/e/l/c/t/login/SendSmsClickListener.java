@@ -24,14 +24,14 @@ public final class SendSmsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             NumLoginActivity numLoginActivity = activity;
-            int i = NumLoginActivity.initialCode;
+            int i = NumLoginActivity.INITIAL;
             Intrinsics.checkNotNullParameter(numLoginActivity, "this$0");
             String valueOf = String.valueOf(((ActivityPhoneLoginBinding) numLoginActivity.getBinding()).etPhone
                     .getText());
             // Nothing is sent for an empty phone number. With no country picked, the URL holds the
             // text "null" before the number, for example "null5551234".
             if (valueOf.length() != 0) {
-                Country countryCode = numLoginActivity.countryPicker;
+                Country countryCode = numLoginActivity.getCountryPicker();
 
                 String j = Intrinsics.stringPlus(BuildConfig.BASE_URL + "message/info_bip/",
                         String.valueOf(countryCode == null ? null : Integer.valueOf(countryCode.code)) + valueOf);
@@ -39,7 +39,7 @@ public final class SendSmsClickListener implements View.OnClickListener {
                 Request.Builder builder = new Request.Builder();
                 builder.url(j);
                 // Adds the stored token as the Authorization header.
-                builder.header("Authorization", numLoginActivity.token);
+                builder.header("Authorization", numLoginActivity.getToken());
                 builder.header("Content-Type", "application/json");
                 LiveChatApplication application = LiveChatApplication.getInstance();
                 String packageName = LiveChatApplication.getContext().getPackageName();

@@ -31,9 +31,8 @@ public final class ServiceAgreementClickListener implements View.OnClickListener
         if (context != null) {
             // The "service" link must be in the dialog's link map; if it is missing, the click
             // opens nothing.
-            String url = this$0.pageUrls.get("service");
+            String url = this$0.getPageUrls().get("service");
             if(url != null){
-                ViewActivity activity = ViewActivity.INSTANCE;
                 String string = this$0.getString(R.string.service_terms);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.service_terms)");
                 // Uses the same title and flags as the service-terms link on the login screen.

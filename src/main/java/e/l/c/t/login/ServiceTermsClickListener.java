@@ -28,7 +28,6 @@ public final class ServiceTermsClickListener implements View.OnClickListener {
         // null, and clicks do nothing.
         String url = this$0.pageUrlMap.get("service");
         if(url != null){
-            ViewActivity activity = ViewActivity.INSTANCE;
             String string = this$0.getString(R.string.service_terms);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.service_terms)");
             // The activity itself is the context, so no null check is needed.

@@ -6,7 +6,7 @@ import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.ui.login.AllLoginActivity;
 
 import app.download.MmkvUtils;
-import common.ext.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,6 +17,10 @@ class UserPrizeDialog( val onPrizeClick:(()->Unit)?) : BaseDialogFragment() {
 
     constructor() : this(null)
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DialogUserPrizeBinding.inflate(inflater, container, false)
@@ -37,7 +41,7 @@ class UserPrizeDialog( val onPrizeClick:(()->Unit)?) : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.txtGet.setOnClickListener(PrizeGetClickListener(this))
+        binding.txtGet.setOnClickListener(CallbackClickListener(this))
     }
 
 }

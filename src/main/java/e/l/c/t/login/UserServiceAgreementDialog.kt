@@ -77,7 +77,7 @@ class UserServiceAgreementDialog : BaseDialogFragment() {
                         // finishes below.
                         putExtra("isCanBack",false)
                     }
-                }.let { it2 -> startActivity(it2) }
+                }?.let { it2 -> startActivity(it2) }
                 // Dismissing after state save can still throw; it is ignored so the activity still
                 // finishes.
                 try {

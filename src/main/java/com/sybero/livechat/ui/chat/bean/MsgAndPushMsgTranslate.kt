@@ -144,7 +144,7 @@ object MsgAndPushMsgTranslate {
                 message.setBody(AudioMsgBody().apply {
                     this.remoteUrl = pushMessage.context
                     this.localPath = pushMessage.localUrl
-                    duration = pushMessage.during
+                    duration = pushMessage.during.toLong()
                 })
             }
             MsgType.IMAGE -> {

@@ -9,15 +9,16 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.adapter.GiftAdapter
-import app.widget.pager.PageSnapHelper
-import app.widget.pager.PagerFlags
+import app.util.AppUtils
 import com.sybero.livechat.ui.chat.bean.GiftEntry
+import com.gcssloop.widget.PagerConfig
 import com.gcssloop.widget.PagerGridLayoutManager
+import com.gcssloop.widget.PagerGridSnapHelper
 import com.touch.videocall.livechat.R
-import util.common.AppUtils
 
 /**
- * Implements the pager callbacks d (page count) and a (current page) to drive the dot indicator.
+ * Implements the pager callbacks onPageSizeChanged (page count) and onPageSelect (current page)
+ * to drive the dot indicator.
  */
 class GiftLayout : FrameLayout, PagerGridLayoutManager.PageListener {
 
@@ -48,7 +49,7 @@ class GiftLayout : FrameLayout, PagerGridLayoutManager.PageListener {
 
         recyclerView = findViewById(R.id.gift_rv)
         indicatorView = findViewById(R.id.indicator_view)
-        var height =AppUtils.screenHeight()
+        var height =AppUtils.getScreenHeight()
 
         height /= 2
         // The grid is half the screen height; this only takes effect if the inflated layout
@@ -77,8 +78,8 @@ class GiftLayout : FrameLayout, PagerGridLayoutManager.PageListener {
      */
     fun setData(gift: MutableList<GiftEntry>) {
         if (giftAdapter == null) {
-            val pagerSnapHelper = PageSnapHelper()
-            pagerSnapHelper.attach(recyclerView)
+            val pagerSnapHelper = PagerGridSnapHelper()
+            pagerSnapHelper.attachToRecyclerView(recyclerView)
             // Coins are captured here, so setCoins must be called before the first setData.
             giftAdapter = GiftAdapter(context, gift, conis)
             val pagerGridLayoutManager = PagerGridLayoutManager(
@@ -90,7 +91,7 @@ class GiftLayout : FrameLayout, PagerGridLayoutManager.PageListener {
             pagerGridLayoutManager.setPageListener(this)
             recyclerView?.layoutManager = pagerGridLayoutManager
             recyclerView?.adapter = giftAdapter
-            PagerFlags.enabled = true
+            PagerConfig.setShowLog(true)
         }
     }
 
@@ -98,7 +99,7 @@ class GiftLayout : FrameLayout, PagerGridLayoutManager.PageListener {
      * Has no effect before setData has created the adapter.
      */
     fun setGiftAdapterListener(listener: GiftAdapter.OnGiftSelectedListener) {
-        giftAdapter?.onGiftSelectedListener = listener
+        giftAdapter?.listener = listener
     }
 
 

@@ -9,15 +9,15 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.adapter.ImageAdapter
-import app.pager.grid.PageConfig
-import app.pager.grid.PageSnapHelper
+import app.util.AppUtils
+import com.gcssloop.widget.PagerConfig
 import com.gcssloop.widget.PagerGridLayoutManager
+import com.gcssloop.widget.PagerGridSnapHelper
 import com.touch.videocall.livechat.R
-import lib.util.AppUtils
 
 /**
- * Paged emoji grid whose page changes drive the dot indicator. Callbacks a and d come from
- * PagerGridLayoutManager.
+ * Paged emoji grid whose page changes drive the dot indicator. Callbacks onPageSelect and
+ * onPageSizeChanged come from PagerGridLayoutManager.
  */
 class ImageEmojiLayout : FrameLayout, PagerGridLayoutManager.PageListener,
     ImageAdapter.OnImageSelectedListener {
@@ -85,7 +85,7 @@ class ImageEmojiLayout : FrameLayout, PagerGridLayoutManager.PageListener,
         // Setup runs only on the first call. Later lists are ignored, and the snap helper is not
         // attached twice.
         if (emojiAdapter == null) {
-            PageSnapHelper().attachTo(giftRecyclerView)
+            PagerGridSnapHelper().attachToRecyclerView(giftRecyclerView)
             emojiAdapter = ImageAdapter(
                 this.context,
                 giftList
@@ -99,7 +99,7 @@ class ImageEmojiLayout : FrameLayout, PagerGridLayoutManager.PageListener,
             gridLayoutManager.setPageListener(this)
             giftRecyclerView?.layoutManager = gridLayoutManager
             giftRecyclerView?.adapter = emojiAdapter
-            PageConfig.enabled = true
+            PagerConfig.setShowLog(true)
             setEmojiAdapterListener(this)
         }
     }

@@ -73,7 +73,7 @@ class QuickView : FrameLayout , QuickTipAdapter.OnItemClickListener {
 
 
 
-    override fun onItemClick(view: View, position: Int) {
+    override fun onItemClick(view: View?, position: Int) {
         //回调
         val reply = lists[position]
         mListener?.onQuickReplySelected(reply)

@@ -115,7 +115,8 @@ abstract class FaceBaseActivity<VM : BaseViewModel, DB : ViewBinding> : BaseActi
         // Registration needs the @Subscribe method below; unregistering in onDestroy keeps
         // EventBus from holding this activity after it is destroyed.
         EventBus.getDefault().register(this)
-        GooglePayUtils.getInstance().onCreate()
+        // Purchases whose confirmation did not reach the server before are sent again.
+        GooglePayUtils.confirmBuy()
 
     }
 

@@ -20,7 +20,7 @@ import app.pairing.avatar.AvatarImageLoader
 import app.pairing.avatar.AvatarListenerNotifier
 import app.pairing.avatar.AvatarPulseListener
 import app.pairing.avatar.ScaleUpdateListener
-import app.util.ViewUtils
+import app.util.AppUtils
 import com.touch.videocall.livechat.R.styleable
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -112,7 +112,7 @@ class MatchingAvatarView : FrameLayout {
     private val arcPaint = Paint()
     private val checkPaint = Paint()
 
-    private var strokeWidth: Int = ViewUtils.dpToPx(3)
+    private var strokeWidth: Int = AppUtils.dp(3)
 
     private var initialAngle: Float = 0f
     private var sweepAngle: Float = 0f

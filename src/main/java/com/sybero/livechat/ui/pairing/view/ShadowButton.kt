@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
-import app.util.ViewUtils
+import app.util.AppUtils
 import com.touch.videocall.livechat.R.styleable
 import com.touch.videocall.livechat.R
 
@@ -59,9 +59,9 @@ class ShadowButton : AppCompatButton, View.OnTouchListener {
             // Indices follow the attribute order of the ShadowButton styleable.
             backgroundColor = it.getColor(0, ContextCompat.getColor(context, R.color.color_4CD964))
             shadowColor = it.getColor(3, ContextCompat.getColor(context, R.color.color_4CD964_50))
-            cornerRadius = it.getDimensionPixelSize(1, ViewUtils.dpToPx(25))
-            unpressedGlowSize = it.getDimensionPixelSize(4, ViewUtils.dpToPx(10))
-            pressedShadowSize = it.getDimensionPixelSize(2, ViewUtils.dpToPx(12))
+            cornerRadius = it.getDimensionPixelSize(1, AppUtils.dp(25))
+            unpressedGlowSize = it.getDimensionPixelSize(4, AppUtils.dp(10))
+            pressedShadowSize = it.getDimensionPixelSize(2, AppUtils.dp(12))
             it.recycle()
         }
     }

@@ -2,17 +2,19 @@ package com.sybero.livechat.ui.user.logic
 
 import androidx.lifecycle.MutableLiveData
 import app.network.service.ApiServices
-import app.user.coroutines.GetUserInfoCompletionCoroutine
-import app.user.coroutines.GetUserInfoCoroutine
-import app.user.coroutines.GetUserInfoErrorCoroutine
 import app.user.coroutines.MatchRepository
+import app.user.coroutines.campaignListCoroutine
+import app.user.coroutines.getUserInfoCompletionCoroutine
+import app.user.coroutines.getUserInfoCoroutine
+import app.user.coroutines.getUserInfoErrorCoroutine
 import com.dravevel.mvvm.base.BaseViewModel
 import com.sybero.livechat.data.bean.BaseResp
+import com.sybero.livechat.data.bean.CountryEntry
 import com.sybero.livechat.data.bean.TagEntry
 import com.sybero.livechat.data.bean.UserEntry
-import com.sybero.livechat.logic.model.CountryInfo
 import com.sybero.livechat.logic.model.PersonModel
 import com.sybero.livechat.logic.model.UploadFileResultBean
+import com.sybero.livechat.logic.model.VideoCallCampaign
 import com.sybero.livechat.ui.bean.Gift
 import okhttp3.MultipartBody
 
@@ -26,8 +28,8 @@ class UserMainPageViewModel : BaseViewModel() {
      * Created on first use, so the repository and API service are only built once a request is
      * actually made.
      */
-    private val repository by lazy {
-        MatchRepository.getInstance(ApiServices.getInstance())
+    val repository by lazy {
+        MatchRepository.getInstance(ApiServices.instance)
     }
 
     /**
@@ -38,10 +40,10 @@ class UserMainPageViewModel : BaseViewModel() {
     val personInfo = MutableLiveData<BaseResp<PersonModel>>()
     val updateResult = MutableLiveData<BaseResp<Any>>()
     val uploadResult = MutableLiveData<BaseResp<UploadFileResultBean>>()
-    val countryInfo = MutableLiveData<BaseResp<List<CountryInfo>>>()
-    val smsCountryInfo = MutableLiveData<BaseResp<List<CountryInfo>>>()
+    val countryInfo = MutableLiveData<BaseResp<List<CountryEntry>>>()
+    val smsCountryInfo = MutableLiveData<BaseResp<List<CountryEntry>>>()
     val tagList= MutableLiveData<BaseResp<List<TagEntry>>>()
-    val actionResult =  MutableLiveData<BaseResp<Any>>()
+    @JvmField val updateTagsResult =  MutableLiveData<BaseResp<Any>>()
     val commonResult = MutableLiveData<BaseResp<Any>>()
     val operateResult = MutableLiveData<BaseResp<Any>>()
     val otherUserInfo = MutableLiveData<BaseResp<UserEntry>>()
@@ -53,13 +55,14 @@ class UserMainPageViewModel : BaseViewModel() {
     /**
      * 获取用户信息
      */
+    @JvmOverloads
     fun getUserInfo(isCache: Boolean = false) {
-        // Unlike the other requests, this passes separate success, error and completion handlers
-        // plus the cache flag to m, with null as their second argument.
+        // Unlike the other requests, this passes separate success, error and completion handlers,
+        // and the cache flag as the loading-dialog flag.
         launch(
-            GetUserInfoCoroutine(this, null),
-            GetUserInfoErrorCoroutine(null),
-            GetUserInfoCompletionCoroutine(null),isCache)
+            { getUserInfoCoroutine() },
+            { getUserInfoErrorCoroutine(it) },
+            { getUserInfoCompletionCoroutine() },isCache)
     }
 
     fun getPersonInfo() {
@@ -151,6 +154,13 @@ class UserMainPageViewModel : BaseViewModel() {
             focusResult.value =
                 repository.focusUser(map)
         })
+    }
+
+    /**
+     * Loads the campaign banners of the video room and hands them to onData.
+     */
+    fun requestCampaignList(onData: ((List<VideoCallCampaign>) -> Unit)?) {
+        launch({ campaignListCoroutine(this@UserMainPageViewModel, onData) })
     }
 
 }
