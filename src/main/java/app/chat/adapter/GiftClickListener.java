@@ -22,12 +22,12 @@ public final class GiftClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         /** 更新选中位置 */
-        adapter.selectedPosition = position;
+        adapter.setSelectedPosition(position);
         /** 刷新列表显示 */
         adapter.notifyDataSetChanged();
 
         /** 回调选中的礼物 */
-        GiftAdapter.OnGiftSelectedListener listener = adapter.listener;
+        GiftAdapter.OnGiftSelectedListener listener = adapter.getListener();
         // The gift is read from vipGift.element at click time, not when the listener was built.
         // Nothing is reported when the adapter has no listener or the gift is null, but the
         // selection and refresh above still happen.

@@ -21,7 +21,7 @@ public final class DialogueRefreshResultListener implements Observer {
         BaseResp resp = (BaseResp) obj;
         // A failed response reads nothing again.
         if (resp.isSuccess()) {
-            activity.getViewModel().fetchUserPrivilege();
+            activity.getViewModel().getUserPrivilege();
         }
     }
 }

@@ -19,7 +19,7 @@ suspend fun DialogueActivity.otherMsgCoroutine(
     jsonObject: JSONObject
 ) {
     try {
-        val buyResult = ApiServices.instance.coinApi.buyCoin(bean)
+        val buyResult = ApiServices.instance.paymentApi.buyCoin(bean)
         withContext(Dispatchers.Main) {
             useCoinResultCoroutine(activity, buyResult, message, jsonObject)
         }

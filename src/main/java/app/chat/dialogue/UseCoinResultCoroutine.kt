@@ -14,7 +14,7 @@ import org.json.JSONObject
  */
 suspend fun useCoinResultCoroutine(
     activity: DialogueActivity,
-    buyResult: BaseResp<Any>,
+    buyResult: BaseResp<Any?>,
     message: Message,
     jsonObject: JSONObject
 ) {

@@ -57,7 +57,7 @@ public final class MatchHistoryListener implements Observer {
                 }
                 BaseListAdapter baseListAdapter = this$0.matchAdapter;
                 if (baseListAdapter != null) {
-                    // The content is passed through m.o.g_2.y before it replaces the adapter
+                    // The content is copied into a new list before it replaces the adapter
                     // items.
                     baseListAdapter.replaceItems(kotlin.collections.CollectionsKt.toMutableList(((MatchHistoryModel) resp.getData()).getContent()));
                     return;

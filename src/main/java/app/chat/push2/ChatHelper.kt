@@ -69,6 +69,17 @@ class ChatHelper : IZegoEventHandler() {
             }
         }
 
+        /** Destroys the video engine, if one was made; [onDestroyed] runs once it is gone. */
+        fun destroyEngine(onDestroyed: (() -> Unit)?) {
+            if (engine == null) {
+                onDestroyed?.invoke()
+                return
+            }
+            engine = null
+            mediaPlayer = null
+            ZegoExpressEngine.destroyEngine { onDestroyed?.invoke() }
+        }
+
         /**
          * @param otherId 接收消息方的id
          * @param content 消息内容

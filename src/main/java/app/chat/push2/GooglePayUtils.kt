@@ -75,6 +75,9 @@ object GooglePayUtils {
                     AppLog.logWithTag("GOOGLE_PAY", "onBillingSetupFinished")
                     if (result.responseCode == 0) {
                         readyCallback?.invoke()
+                    } else {
+                        // No store to buy from (billing unavailable): the user is told.
+                        AppUtils.showToast("Google Play billing is unavailable (${result.responseCode})")
                     }
                 }
 

@@ -19,7 +19,7 @@ public final class ItemClickListener implements android.view.View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        QuickTipAdapter.OnItemClickListener listener = adapter.onItemClickListener;
+        QuickTipAdapter.OnItemClickListener listener = adapter.getItemClickListener();
         if (listener != null) {
             View itemView = holder.itemView;
             listener.onItemClick(itemView, position);

@@ -8,7 +8,7 @@ public suspend fun UserChatModel.useCoinBuy(
     bean: UseCoinBuyBean
 ) {
     // The purchase result is stored in coinBuyData for observers to read.
-    coinBuyData.setValue(repository.network.coinApi.buyCoin(bean))
+    coinBuyData.setValue(repository.network.paymentApi.buyCoin(bean))
 }
 
 /** Spends coins on a purchase (unlocking a video) without the loading dialog; for Java callers. */

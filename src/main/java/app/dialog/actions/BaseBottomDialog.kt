@@ -25,11 +25,6 @@ abstract class BaseBottomDialog : DialogFragment() {
     var marginEnd = 0
     var windowAnimations = 0
     var canceledOnTouchOutside = true
-    var cancelable: Boolean
-        get() = isCancelable
-        set(value) {
-            isCancelable = value
-        }
 
     abstract fun createView(context: Context?, inflater: LayoutInflater, container: ViewGroup?): View?
 

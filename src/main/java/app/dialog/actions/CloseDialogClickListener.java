@@ -14,7 +14,7 @@ public final class CloseDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        kotlin.jvm.functions.Function0<Unit> action = this.dialog.clickAction;
+        kotlin.jvm.functions.Function0<Unit> action = this.dialog.getOnConfirm();
         if (action != null) {
             action.invoke();
         }

@@ -41,7 +41,7 @@ class CommonTipDialog: BaseBottomDialog() {
             super.onViewCreated(view, savedInstanceState)
 
             binding.tvContent.text = content
-            // The OK button is wired to close the dialog; onConfirm is stored but not called here.
+            // The OK button runs onConfirm, then closes the dialog.
             binding.tvOk.setOnClickListener(CloseDialogClickListener(this@CommonTipDialog))
         }
     }

@@ -179,7 +179,7 @@ fun show(fm:FragmentManager) {
         super.onViewCreated(view, savedInstanceState)
         // The gift data and balance observers are tied to this fragment's lifecycle, so they stop
         // when it is destroyed.
-        userChatModel.loadAllGifts().observe(this,GiftDataCallback(this))
+        userChatModel.loadAllGift().observe(this,GiftDataCallback(this))
         observePay()
         payViewModel!!.getVipInfo().observe(this,VipStatusCallback(this))
     }

@@ -33,7 +33,7 @@ internal class AcceptMatchRef(private val receiver: PairingActivity) :
             receiver.trackMatchResult("accept")
             AppUtils.trackEvent("event_matching_accept_click", JSONObject().apply {
                 put("user_type", other.userType)
-                put("is_vip", other.isVip)
+                put("is_vip", other.isVip())
                 put("target_ID", other.id.toString())
                 put("match_type", MmkvUtils.decodeInt("gender_selected"))
             })

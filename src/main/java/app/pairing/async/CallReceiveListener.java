@@ -15,8 +15,8 @@ import app.util.AppUtils;
 
 import androidx.lifecycle.Observer;
 
-import app.base.Coil;
-import app.base.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 import coil.transform.BlurTransformation;
 
 import com.touch.videocall.livechat.R;
@@ -94,7 +94,7 @@ public final class CallReceiveListener implements Observer {
                 AppUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).infoLayout, true);
                 AppUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherAvatar, true);
                 ((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherAvatar.setDuration(30000L);
-                ((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherAvatar.d();
+                ((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherAvatar.start();
                 boolean z = true;
                 // isHost comes from the already-set otherType, not from the user just received.
                 // Only Anchor or Android makes it true.

@@ -25,6 +25,6 @@ public final class DemoMatchClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Non-numeric or empty text makes parseInt throw NumberFormatException.
         int id = Integer.parseInt(((ActivityMatchTestBinding) this$0.getBinding()).otherId.getText().toString());
-        ((MatchViewModel) this$0.getViewModel()).loadUserProfile(id, null).observe(this$0, new OtherEntryObserver(this$0));
+        ((MatchViewModel) this$0.getViewModel()).getUserProfile(id, null).observe(this$0, new OtherEntryObserver(this$0));
     }
 }

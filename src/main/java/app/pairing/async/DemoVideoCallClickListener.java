@@ -36,7 +36,7 @@ public final class DemoVideoCallClickListener implements View.OnClickListener {
             other.setUserType(UserRole.User.getValue());
             // retryCount is passed as the coin value. The value 32 is the default-argument mask
             // for the trailing null.
-            ChatListenerRegistry.startVideoCallWithDefaults$default(ChatListenerRegistry.instance, this$0, (UserChatModel) this$0.userChatModel.getValue(), other, this$0.retryCount, this$0, null, 32);
+            ChatListenerRegistry.INSTANCE.startVideoCall(this$0, this$0.getUserChatModel(), other, this$0.retryCount, this$0, null);
         }
     }
 }

@@ -29,6 +29,6 @@ public final class FirstRechargeObserver implements Observer {
         // Writes the entry to storage under the user_entry key before updating the view. The
         // response and its data must not be null.
         MmkvUtils.encode2("user_entry", baseResp.getData());
-        AppUtils.setVisible(((FragmentNewMatchBinding) matchFragment.g()).firstRecharge, ((UserEntry) baseResp.getData()).isFirstRecharge());
+        AppUtils.setVisible(((FragmentNewMatchBinding) matchFragment.getBinding()).firstRecharge, ((UserEntry) baseResp.getData()).isFirstRecharge());
     }
 }

@@ -12,7 +12,7 @@ class MatchDialogLauncher(private val activity: PairingActivity) : () -> Unit {
     override fun invoke() {
         val dialog = GenderSelectDialog()
         dialog.confirmListener = RestartMatchListener(activity)
-        dialog.show(activity.supportFragmentManager)
+        dialog.show(activity.supportFragmentManager, null)
     }
 
     class RestartMatchListener(private val activity: PairingActivity) : (DialogInterface) -> Unit {

@@ -93,8 +93,8 @@ class MatchFragment : BaseMvvmFragment<MatchViewModel, FragmentNewMatchBinding>(
 
         userMainPageViewModel.userLiveData.observe(this, object : ObserverKit<UserEntry>() {
             override fun onNext(result: UserEntry) {
-                // Shown only when showRecharge is exactly true; false or null hides it.
-                binding.firstRecharge.isVisible = result?.showRecharge == true
+                // Shown only while the first recharge is still open; otherwise it is hidden.
+                binding.firstRecharge.isVisible = result?.isFirstRecharge == true
             }
         })
         userMainPageViewModel.getUserInfo()
@@ -156,7 +156,9 @@ class MatchFragment : BaseMvvmFragment<MatchViewModel, FragmentNewMatchBinding>(
             }
 
             override fun onNext(result: UserCoinsAndVipInfoVo) {
-                binding.coinsNum.text = result.coinsCount.toString()
+                // The match page's layout (FragmentNewMatchBinding) has no balance text view, so the
+                // balance goes to the coin button's description.
+                binding.coin.contentDescription = result.coinsCount.toString()
             }
         })
     }

@@ -24,7 +24,7 @@ public final class MediaPlayerLoadCallback implements IZegoMediaPlayerLoadResour
         if (errorCode == 0) {
             ZegoMediaPlayer mediaPlayer = activity.mediaPlayer;
             mediaPlayer.start();
-            ((ActivityMatchVideoCallBinding) activity.getBinding()).countDown.startCountDown();
+            ((ActivityMatchVideoCallBinding) activity.getBinding()).countDown.start();
             activity.welcomeSent = true;
         } else {
             activity.leaveRoom(true);

@@ -43,29 +43,29 @@ public final class OtherEntryObserver implements Observer {
                 if (other != null) {
                     // The role comes from the user's type code; a code with no matching role
                     // yields null, and the role label then keeps its previous text.
-                    UserRole role = UserRole.Companion.fromType(other.getUserType());
+                    UserRole role = UserRole.Companion.findByValue(other.getUserType());
                     // Unknown user types show nothing
                     if (role != null) {
                         // Each known role writes its own label; adding a role needs a new case
                         // here or it falls through to default and shows nothing.
                         switch (role) {
-                            case ANDROID:
+                            case Android:
                                 AppLog.logWithTag("TestActivity", "She is Android");
                                 ((ActivityMatchTestBinding) activity.getBinding()).otherType.setText("Android");
                                 break;
-                            case ANCHOR:
+                            case Anchor:
                                 AppLog.logWithTag("TestActivity", "She is Anchor!");
                                 ((ActivityMatchTestBinding) activity.getBinding()).otherType.setText("Anchor");
                                 break;
-                            case REAL_USER:
+                            case User:
                                 AppLog.logWithTag("TestActivity", "She is real user!");
                                 ((ActivityMatchTestBinding) activity.getBinding()).otherType.setText("RealUser");
                                 break;
-                            case BACK_USER:
+                            case BackUser:
                                 AppLog.logWithTag("TestActivity", "She is BackUser!");
                                 ((ActivityMatchTestBinding) activity.getBinding()).otherType.setText("BackUser");
                                 break;
-                            case PROXY:
+                            case Proxy:
                                 AppLog.logWithTag("TestActivity", "She is Proxy!");
                                 ((ActivityMatchTestBinding) activity.getBinding()).otherType.setText("Proxy");
                                 break;

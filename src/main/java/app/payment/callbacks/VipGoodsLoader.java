@@ -45,7 +45,7 @@ public final class VipGoodsLoader implements Observer {
                 for (int index = 0; index <= 8; index++) {
                     // membershipIcons must hold at least nine entries. A shorter list throws, and
                     // the catch below absorbs it.
-                    int id = ((Number) fragment.membershipIcons.get(index)).intValue();
+                    int id = ((Number) fragment.getMembershipIcons().get(index)).intValue();
                     PageItem titleItem = null;
                     for (Object item : pageItems) {
                         // Keys are one-based. For example, index 0 looks up

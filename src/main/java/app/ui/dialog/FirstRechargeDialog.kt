@@ -28,7 +28,7 @@ class FirstRechargeDialog : BaseBottomDialog() {
         AppUtils.setOnClick(binding.submit){
             // Product id and call type are fixed here; the last two arguments are null because
             // this purchase is tied to no anchor.
-            GooglePayUtils.instance.startPurchase(
+            GooglePayUtils.startPurchase(
                 requireActivity(),
                 BillingClient.SkuType.INAPP,
                 "660_coins", CallType.NotDefine.type,

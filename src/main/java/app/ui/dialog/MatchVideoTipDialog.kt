@@ -23,13 +23,13 @@ class MatchVideoTipDialog : BaseBottomDialog() {
      * shown.
      */
     class MatchVideoTips(
-            var title: String = "",
-            var message:String = "",
+            @JvmField var title: String = "",
+            @JvmField var message:String = "",
             var avatarUrl: String? = null,
-            var coinsRate: String = "",
-            var negativeButtonName: String = "",
+            @JvmField var coinNum: String = "",
+            @JvmField var negative: String = "",
             var onNegativeClick: (() -> Unit)? = null,
-            var positiveButtonName:String = "",
+            @JvmField var positive:String = "",
             var onPositiveClick: (() -> Unit)? = null
     )
 
@@ -48,7 +48,7 @@ class MatchVideoTipDialog : BaseBottomDialog() {
         // Cancel and outside-touch are disabled, so the dialog closes only through the callbacks
         // of its two buttons.
         widthRatio = 0.85F
-        cancelable = false
+        isCancelable = false
         canceledOnTouchOutside = false
         binding =  DialogMatchVideoTipBinding.inflate(inflater, container, false)
         // Fails fast when tips was never set, since the layout binds directly to it.

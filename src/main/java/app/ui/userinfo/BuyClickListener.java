@@ -50,7 +50,6 @@ public final class BuyClickListener implements View.OnClickListener {
             GoodsEntry goodsEntry = goods == null ? null : goods.get(selected);
             if (goodsEntry != null) {
                 dialog.trackEvent("event_billing_vip_dialog_buy");
-                GooglePayUtils emptyInstance = GooglePayUtils.EMPTY_INSTANCE;
                 GooglePayUtils googlePayUtils = GooglePayUtils.INSTANCE;
                 FragmentActivity requireActivity = dialog.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");

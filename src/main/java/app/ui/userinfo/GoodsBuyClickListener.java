@@ -30,7 +30,6 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
         int flag = VipMembershipDialog.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(entry, "$goodsEntry");
-        GooglePayUtils emptyInstance = GooglePayUtils.EMPTY_INSTANCE;
         GooglePayUtils googlePayUtils = GooglePayUtils.INSTANCE;
         FragmentActivity requireActivity = dialog.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");

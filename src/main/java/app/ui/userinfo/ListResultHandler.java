@@ -4,7 +4,7 @@ import com.sybero.livechat.data.bean.BaseResp;
 
 import java.util.Collection;
 
-import app.live.chat.ui.adapter.CoinGoodsAdapter;
+import app.chat.widget.CoinGoodsAdapter;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -84,7 +84,7 @@ class RechargeCoinDialog : BaseDialogFragment() {
     @JvmField
     val pageUrls: HashMap<String, String?> = HashMap<String, String?>()
 
-    private val payViewModel: PayViewModel by viewModels { PayViewModelFactory() }
+    private val payModel: PayViewModel by viewModels { PayViewModelFactory() }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -93,7 +93,7 @@ class RechargeCoinDialog : BaseDialogFragment() {
         return binding.root
     }
 
-    fun getPayViewModel() = payViewModel
+    fun getPayViewModel() = payModel
 
     override fun onDestroy() {
         // Pairs with the register call at the end of onViewCreated.

@@ -76,7 +76,7 @@ class RechargeVipDialog : BaseDialogFragment() {
 
     // Holds the list of available VIP goods.
     @JvmField
-    var goods: List<GoodsEntry>? = null
+    var goods: List<@JvmSuppressWildcards GoodsEntry>? = null
 
     // Holds the FragmentManager used to show the dialog.
     @JvmField

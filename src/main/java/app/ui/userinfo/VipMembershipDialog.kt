@@ -39,7 +39,8 @@ class VipMembershipDialog : BaseBottomDialog() {
     /**
      * Only local resource ids; entries keep the declared order.
      */
-    private val vipIcons = listOf(
+    @JvmField
+    val vipIcons = listOf(
         R.mipmap.icon_vip_membership1,
         R.mipmap.icon_vip_membership2,
         R.mipmap.icon_vip_membership3,
@@ -58,11 +59,13 @@ class VipMembershipDialog : BaseBottomDialog() {
     /**
      * Stays null when no serializable "anchor" argument is supplied.
      */
-    private var anchor: UserEntry? = null
+    @JvmField
+    var anchor: UserEntry? = null
     /**
      * 7 is the fallback type used whenever the argument cannot be read.
      */
-    private var anchorType = 7
+    @JvmField
+    var anchorType = 7
 
     override fun createView(
         context: Context?,

@@ -2,7 +2,6 @@ package app.user.action;
 
 import androidx.lifecycle.Observer;
 
-import app.user.adapter.GoldCoinsAdapter;
 
 import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.ui.user.GoldActivity;
@@ -25,7 +24,7 @@ public final class GoldCoinsObserver implements Observer {
         GoldActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         if (resp.isSuccess()) {
-            ((GoldCoinsAdapter) activity.coinsAdapter.getValue()).setItems(kotlin.collections.CollectionsKt.toMutableList((Collection) resp.getData()));
+            activity.getCoinAdapter().replaceItems(kotlin.collections.CollectionsKt.toMutableList((Collection) resp.getData()));
         }
     }
 }

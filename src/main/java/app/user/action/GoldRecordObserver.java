@@ -2,7 +2,6 @@ package app.user.action;
 
 import androidx.lifecycle.Observer;
 
-import app.user.adapter.GoldRecordAdapter;
 
 import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.ui.user.GoldActivity;
@@ -25,7 +24,7 @@ public final class GoldRecordObserver implements Observer {
         GoldActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         if (resp.isSuccess()) {
-            ((GoldRecordAdapter) activity.recordAdapter.getValue()).setItems(kotlin.collections.CollectionsKt.toMutableList((Collection) resp.getData()));
+            activity.getVipAdapter().replaceItems(kotlin.collections.CollectionsKt.toMutableList((Collection) resp.getData()));
         }
     }
 }

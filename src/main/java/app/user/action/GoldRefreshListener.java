@@ -16,6 +16,6 @@ public final class GoldRefreshListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.refresh();
+        this.activity.refreshCoins();
     }
 }

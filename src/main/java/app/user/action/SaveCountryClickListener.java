@@ -3,7 +3,7 @@ package app.user.action;
 import android.view.View;
 
 import com.sahooz.library.countrypicker.Country;
-import com.sybero.livechat.logic.model.CountryInfo;
+import com.sybero.livechat.data.bean.CountryEntry;
 import com.sybero.livechat.ui.user.UserInfoSetActivity;
 
 /**
@@ -25,13 +25,13 @@ public final class SaveCountryClickListener implements View.OnClickListener {
         if (country == null) {
             activity.finish();
         } else {
-            CountryInfo info = new CountryInfo();
+            CountryEntry info = new CountryEntry();
             info.setIcon("" + country.flag);
             info.setName(country.name);
             info.setId(Integer.valueOf(country.id));
             activity.personInfo.setCountry(info);
             activity.personInfo.setCountryId(Integer.valueOf(country.id));
-            // The country id travels as a string in the params map alongside the typed CountryInfo
+            // The country id travels as a string in the params map alongside the typed CountryEntry
             // on personInfo.
             activity.params.put("countryId", "" + country.id);
             activity.saveUserInfo();

@@ -25,7 +25,7 @@ public final class UserEditorRefreshObserver implements Observer {
         BaseActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         if (resp.getCode() == 0) {
-            ((UserMainPageViewModel) activity.getViewModel()).getPersonInfo();
+            this.activity.reloadPerson();
         } else {
             AppUtils.showToast(activity, resp.getMsg());
         }

@@ -23,7 +23,7 @@ public final class UserEditorResultListener implements ActivityResultCallback<Ac
         int resultCode = result.getResultCode();
         // Reload the profile when one of the edit screens reports a change.
         if (resultCode == 1 || resultCode == 2 || resultCode == 3 || resultCode == 4 || resultCode == 5) {
-            ((UserMainPageViewModel) activity.getViewModel()).getPersonInfo();
+            this.activity.reloadPerson();
         }
     }
 }

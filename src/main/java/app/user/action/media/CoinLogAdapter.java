@@ -48,7 +48,6 @@ public class CoinLogAdapter extends BaseRecyclerAdapter {
     @Override
     public void onBindViewHolder( RecyclerView.ViewHolder holder, int position) {
         CoinLogViewHolder viewHolder = (CoinLogViewHolder)holder;
-        super.onBindViewHolder(viewHolder, position);
         CoinLogContent content = (CoinLogContent) items.get(position);
         viewHolder.nameTv.setText(content.getDescription());
         viewHolder.createDateTv.setText(content.getCreateDate());

@@ -64,6 +64,14 @@ public class MediaAdapter extends BaseRecyclerAdapter  implements ConfirmDeleteD
         this.listener = listener;
     }
 
+    /** The delete was confirmed in the dialog: the listener removes the media. */
+    @Override
+    public void onConfirm(MediaBean media) {
+        if (listener != null) {
+            listener.onMediaRemove(media);
+        }
+    }
+
     @Override
     public RecyclerView.ViewHolder createViewHolder(View itemView) {
         return new MediaViewHolder(itemView);

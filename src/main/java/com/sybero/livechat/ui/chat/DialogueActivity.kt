@@ -62,6 +62,7 @@ import com.luck.picture.lib.PictureSelector
 import com.sybero.livechat.dao.Contact
 import com.sybero.livechat.dao.DBController
 import com.sybero.livechat.dao.PushMessage
+import com.sybero.livechat.event.PayEvent
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.databinding.ActivityChatBinding
 import com.sybero.livechat.logic.model.UseCoinBuyBean
@@ -84,6 +85,8 @@ import im.zego.zegoexpress.callback.IZegoIMSendCustomCommandCallback
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import photo.gallery.ImagePreviewer
 import java.io.File
@@ -206,18 +209,25 @@ class DialogueActivity : FaceBaseActivity<UserChatModel, ActivityChatBinding>(),
         viewModel.emojiPacks.observe(this, EmojiListCallback(this))
         viewModel.resultData.observe(this, DialogueRefreshResultListener(this))
         viewModel.videoCallCoins.observe(this, DialogueSendResultListener(this))
-        viewModel.loadAllGifts().observe(this, GiftDataCallback(this))
+        viewModel.loadAllGift().observe(this, GiftDataCallback(this))
 
         val id = userId ?: return
         userViewModel.getOtherUserInfo(id)
         userViewModel.checkFocusState(mapOf("userId" to id))
-        viewModel.fetchUserPrivilege()
+        viewModel.getUserPrivilege()
         viewModel.loadCoinsBalance()
         viewModel.launch({ viewModel.getImageEmoji() }, isShowDialog = false)
 
         ChatListenerRegistry.addListener(this)
         DBController.getInstance()?.updateReadMessage(id)
         loadMessages()
+    }
+
+    /** After a purchase the balance and the allowance are read again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: PayEvent) {
+        viewModel.loadCoinsBalance()
+        viewModel.getUserPrivilege()
     }
 
     override fun onDestroy() {
@@ -294,7 +304,7 @@ class DialogueActivity : FaceBaseActivity<UserChatModel, ActivityChatBinding>(),
                 body.transMsg = result.data
                 updateMessage(message)
             }
-            viewModel.fetchUserPrivilege()
+            viewModel.getUserPrivilege()
         }, isShowDialog = false)
     }
 

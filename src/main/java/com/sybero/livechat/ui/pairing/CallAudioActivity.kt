@@ -67,7 +67,7 @@ class CallAudioActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallDial
     private val userChatModel: UserChatModel by lazy {
         ViewModelProvider(
             this,
-            ChatViewModelFactory(ChatRepository.getInstance(ApiServices.getInstance()))
+            ChatViewModelFactory(ChatRepository.getInstance(ApiServices.instance))
         ).get(UserChatModel::class.java)
     }
     companion object {
@@ -211,7 +211,7 @@ class CallAudioActivity : FaceBaseActivity<MatchViewModel, ActivityVideoCallDial
         }
         binding.chat.setOnClick {
             AppUtils.trackEvent("event_videochat_timeout_call_chat_click", null, 2)
-            startActivity(DialogueActivity.create(this, otherEntry, 0))
+            startActivity(DialogueActivity.newIntent(this, otherEntry, 0))
             finish()
         }
     }

@@ -44,7 +44,7 @@ class DemoActivity : FaceBaseActivity<MatchViewModel, ActivityMatchTestBinding>(
     private var user: UserEntry? = null
     @JvmField var otherUser: UserEntry? = null
     private val payViewModel by lazy { ViewModelProvider(this, PayViewModelFactory()).get(PayViewModel::class.java) }
-    private val userChatModel by lazy { ViewModelProvider(this, ChatViewModelFactory(ChatRepository.getInstance(ApiServices.getInstance()))).get(UserChatModel::class.java) }
+    val userChatModel by lazy { ViewModelProvider(this, ChatViewModelFactory(ChatRepository.getInstance(ApiServices.instance))).get(UserChatModel::class.java) }
 
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
  * also the ActionCallback handed to the call flow, so that flow can open the purchase dialog.
  */
 class HistoryrecordActivity: FaceBaseActivity<MatchViewModel, ActivityMatchHistoryBinding>(), ActionCallback {
-    var chatType = 0
+    @JvmField var chatType = 0
     @JvmField var currentPage = 1 // 当前页号
     /**
      * Holds the pager callback of the latest refresh or load-more, so the LiveData observer can

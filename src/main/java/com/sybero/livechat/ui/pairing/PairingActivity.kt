@@ -49,6 +49,7 @@ import app.chat.push2.DownloadEventListener
 import com.liulishuo.okdownload.DownloadTask
 import kotlinx.coroutines.delay
 import app.user.coroutines.PayViewModelFactory
+import app.user.coroutines.coinVipInfoCoroutine
 import app.network.service.ApiServices
 import app.view.core.ReleasableHandle
 import app.util.AppUtils
@@ -319,7 +320,8 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
         matchCountDown?.start()
         //请求金币余额
         AppLog.logDebug("开始请求金币余额")
-        payViewModelLazy.value.coinVipInfo(MatchResultHandler(this))
+        val payViewModel = payViewModelLazy.value
+        payViewModel.launch({ coinVipInfoCoroutine(MatchResultHandler(this@PairingActivity), payViewModel) }, isShowDialog = false)
     }
 
     fun sendCloseCommand(otherUser: UserEntry?) {
@@ -463,7 +465,7 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
         otherUser?.let { otherUser ->
             obj.put("reason",event)
             obj.put("user_type",otherUser.userType)
-            obj.put("is_vip",otherUser.isVip)
+            obj.put("is_vip",otherUser.isVip())
             obj.put("target_ID",otherUser.id.toString())
             obj.put("match_type", MmkvUtils.decodeInt("gender_selected"))
             AppUtils.trackEvent("event_matching_success_dialog_show",obj)
@@ -478,7 +480,7 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
             obj.put("user_type",otherUser.userType)
             // The event is sent only while a partner is known; with no partner the call does
             // nothing and the timer started in initData keeps running.
-            obj.put("is_vip",otherUser.isVip)
+            obj.put("is_vip",otherUser.isVip())
             obj.put("target_ID",otherUser.id.toString())
             obj.put("match_type", MmkvUtils.decodeInt("gender_selected"))
             AppUtils.trackEvent("event_matching_process_result",obj)

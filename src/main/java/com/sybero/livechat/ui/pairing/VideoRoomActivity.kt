@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.PersistableBundle
 import android.util.DisplayMetrics
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManager
@@ -300,7 +301,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         AppLog.logDebug("roomID：$roomId ,当前用户roomId:${userEntry.roomId},对方用户roomId:${otherEntry.roomId} ,callType：$callType,isVideoChat：$isVideoChat,isPerson：$isPerson")
         super.onCreate(savedInstanceState)
         LiveChatApplication.analytics?.timeEvent("event_videochat_connect_end")
-        AppUtils.setVisible(binding.otherVip, otherEntry.isVip)
+        AppUtils.setVisible(binding.otherVip, otherEntry.isVip())
 
         val avatar = binding.avatar
         val icon = otherEntry.icon
@@ -338,7 +339,8 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
         val heightProvider = HeightProvider(this)
-        heightProvider.init()
+        // The measuring popup is shown once the window is laid out.
+        window.decorView.post { heightProvider.showAtLocation(window.decorView, Gravity.NO_GRAVITY, 0, 0) }
         // The input bar is shown only when the reported keyboard height exceeds the gap between
         // the real screen height and the root view height. The bar is then lifted by that height
         // so it sits on top of the keyboard.
@@ -1174,7 +1176,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         binding.input.setOnEditorActionListener(InputEditorActionListener())
         viewModel.statusLiveData.observe(this, ExitMatchCallback(this))
         viewModel.matchResultLiveData.observe(this, RematchCallback(this))
-        userChatModel.dialData.observe(this, PrivilegeCallback(this))
+        userChatModel.userPrivilege.observe(this, PrivilegeCallback(this))
         userMainPageViewModel.focusState.observe(this, FollowStatusCallback(this))
         userMainPageViewModel.getOtherPersonInfo(otherEntry.id)
         userMainPageViewModel.focusResult.observe(this, FollowStateListener(this))
@@ -1185,7 +1187,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
 
         val ladderPop: JSONObject = JSONObject()
         ladderPop.put("user_type", otherEntry.userType)
-        ladderPop.put("is_VIP", otherEntry.isVip)
+        ladderPop.put("is_VIP", otherEntry.isVip())
         ladderPop.put("target_ID", otherEntry.id.toString())
         ladderPop.put("match_type", MmkvUtils.decodeInt("gender_selected"))
         ladderPop.put("mockvideo", videoPath)
@@ -1422,7 +1424,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                 },
                 "user_type" to otherEntry.userType,
                 "reason" to exitReason,
-                "is_vip" to otherEntry.isVip,
+                "is_vip" to otherEntry.isVip(),
                 "target_id" to otherEntry.userAuthId,
                 "match_type" to (MmkvUtils.decodeInt("gender_selected")
                     ?: 0),

@@ -142,6 +142,9 @@ class UserEditorActivity :
 
     }
 
+    /** Loads the profile again; the answer is shown by UserInfoLoadObserver. */
+    fun reloadPerson() = viewModel.getPersonInfo()
+
     /**
      * 去掉 选中图片
      */

@@ -19,7 +19,7 @@ public final class AlongReloadRunnable implements Runnable {
         AlongActivity this$0 = activity;
         int i2 = AlongActivity.DEFAULT_MODE_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Only starts the reload; the result reaches the screen through the view model.
-        this$0.getViewModel().refresh();
+        // Only starts the reload of the list shown; the result reaches it through its view model.
+        this$0.currFragment.loadFeedList();
     }
 }

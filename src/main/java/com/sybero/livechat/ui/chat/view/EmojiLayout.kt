@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager
  */
 class EmojiLayout : FrameLayout {
 
+    @JvmField
     val pagerView: GroupPagerView
 
     constructor(context: Context) : this(context, null)

@@ -114,7 +114,7 @@ class RecordButton : AppCompatButton {
         }
     }
 
-    private fun stopRecording() {
+    fun stopRecording() {
         if (recorder != null) {
             try {
                 recorder!!.stop()

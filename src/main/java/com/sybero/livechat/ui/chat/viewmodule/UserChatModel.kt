@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 
 class UserChatModel(val repository: ChatRepository) : BaseViewModel() {
     val giftData = MutableLiveData<BaseResp<GiftDataBean>>()
-    val userPrivilege = MutableLiveData<BaseResp<UserPrivilegeBean>>()
+    @JvmField val userPrivilege = MutableLiveData<BaseResp<UserPrivilegeBean>>()
     val coinsBalance = MutableLiveData<BaseResp<Int>>()
     val sendGiftMultableData = MutableLiveData<BaseResp<String>>()
     val resultData = MutableLiveData<BaseResp<Any>>()

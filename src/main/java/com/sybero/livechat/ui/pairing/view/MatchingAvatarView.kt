@@ -114,15 +114,17 @@ class MatchingAvatarView : FrameLayout {
 
     private var strokeWidth: Int = AppUtils.dp(3)
 
-    private var initialAngle: Float = 0f
-    private var sweepAngle: Float = 0f
+    @JvmField
+    var initialAngle: Float = 0f
+    @JvmField
+    var sweepAngle: Float = 0f
 
     private var radius = 0f
     private var arcBounds = RectF()
 
     private var succeeded: Boolean = false
 
-    private var ignoreAnimationEnd: Boolean = false
+    var ignoreAnimationEnd: Boolean = false
 
     /**
      * Read as milliseconds by setDuration; the default of 5 is very short.
@@ -147,7 +149,8 @@ class MatchingAvatarView : FrameLayout {
      * Half-transparent black fill colour for backgroundPaint.
      */
     private var backgroundColor = Color.parseColor("#80000000")
-    private var avatarView: CircleImageView? = null
+    @JvmField
+    var avatarView: CircleImageView? = null
 
     fun setDuration(duration: Long) {
         progressAnimator.duration = duration

@@ -23,8 +23,9 @@ class PayViewModel : BaseViewModel() {
     var productList = MutableLiveData<BaseResp<List<GoodsEntry>>>()
     var gpProductList = MutableLiveData<BaseResp<List<GoodsEntry>>>()
 
-    lateinit var vipInfo: MutableLiveData<BaseResp<UserCoinsAndVipInfoVo>>
-    lateinit var coinVipInfo: MutableLiveData<BaseResp<UserCoinsAndVipInfoVo>>
+    // Their getters are named apart from getVipInfo()/getCoinVipInfo() on the JVM; Java reads the fields.
+    @get:JvmName("getVipInfoLiveData") lateinit var vipInfo: MutableLiveData<BaseResp<UserCoinsAndVipInfoVo>>
+    @get:JvmName("getCoinVipInfoLiveData") lateinit var coinVipInfo: MutableLiveData<BaseResp<UserCoinsAndVipInfoVo>>
     lateinit var coinLog: MutableLiveData<BaseResp<CoinLogEntry>>
     lateinit var balance: MutableLiveData<BaseResp<Int>>
     lateinit var billResult:MutableLiveData<BaseResp<String>>
