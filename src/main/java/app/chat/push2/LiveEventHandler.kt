@@ -44,7 +44,8 @@ class LiveEventHandler : IZegoEventHandler() {
     override fun onPlayerRecvVideoFirstFrame(stream: String?) {
         super.onPlayerRecvVideoFirstFrame(stream)
         AppLog.logDebug("即构SDK：拉流端视频接收首帧回调")
-        // The room listener (ZegoEventListener) takes no first-frame event, so it is only logged.
+        // The room listener takes the first frame as onLogout(streamId): the call counts as connected from then.
+        mainHandler.post { extraHelper?.onLogout(stream.orEmpty()) }
     }
 
     override fun onPlayerStateUpdate(

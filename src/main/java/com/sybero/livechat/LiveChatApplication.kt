@@ -7,13 +7,14 @@ import app.core.ConnectionListener
 import app.download.MmkvUtils
 import app.util.AppLog
 import cn.thinkingdata.android.ThinkingAnalyticsSDK
+import com.blankj.utilcode.util.Utils
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMOptions
 import com.sybero.livechat.ui.login.AllLoginActivity
 import com.tencent.mmkv.MMKV
 
 /**
- * The application: keeps the instance and context for the code that has no other, and sets up storage,
+ * The application: keeps the instance and context for the code that has no other, and sets up the utility library, storage,
  * analytics and the IM client at start.
  */
 class LiveChatApplication : Application() {
@@ -22,6 +23,7 @@ class LiveChatApplication : Application() {
         super.onCreate()
         instance = this
         context = applicationContext
+        Utils.init(this)
         MMKV.initialize(this)
         analytics = ThinkingAnalyticsSDK.sharedInstance(this)
         EMClient.getInstance().init(this, EMOptions())

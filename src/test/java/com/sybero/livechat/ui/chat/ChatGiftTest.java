@@ -1,0 +1,74 @@
+package com.sybero.livechat.ui.chat;
+
+import static com.sybero.livechat.ChatSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.chat.push2.AcknowledgeSubscriptionCoroutine;
+import app.chat.push2.GooglePayUtils;
+import app.ui.userinfo.RechargeVipDialog;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.hyphenate.chat.EMMessage;
+import com.sybero.livechat.Answers;
+import com.sybero.livechat.ChatSession;
+import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.ui.bean.Gift;
+import com.sybero.livechat.ui.chat.bean.GiftEntry;
+import com.sybero.livechat.ui.chat.bean.Message;
+import com.sybero.livechat.ui.chat.bean.MsgSendStatus;
+import com.sybero.livechat.ui.user.logic.UserMainPageViewModel;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 17, a gift in the chat: the panel lists the stand-in's gifts and the balance; a gift is paid, shown and listed. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatGiftTest {
+
+  @Test
+  public void aGiftIsPaidShownAndListedOnTheReceiversProfile() throws Exception {
+    ChatSession.signIn();
+    List<EMMessage> anchorInbox = ChatSession.inbox();
+    ChatSession.anchorIm(anchorInbox);
+    Intent intent = DialogueActivity.newIntent(RuntimeEnvironment.getApplication(), ChatSession.anchor(), 0);
+    DialogueActivity chat = Robolectric.buildActivity(DialogueActivity.class, intent).setup().get();
+    waitFor("the gifts and the balance arrive", () -> chat.getViewModel().getGiftData().getValue() != null
+        && "0".contentEquals(chat.binding.viewGiftRootLayout.getTvUserCoin().getText()));
+    GiftEntry rose = chat.getViewModel().getGiftData().getValue().getData().gift.get(0);
+    assertEquals("Rose", rose.getName());
+
+    // A new guest has no coins: the gift is refused and a non-VIP is offered VIP.
+    chat.onGiftSent(rose, 0);
+    waitFor("the offer opens", () -> chat.getSupportFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof RechargeVipDialog));
+    assertTrue("the unpaid gift is taken back", chat.getMessages().isEmpty());
+
+    // 300 coins, handed to the app as a purchase the store reported, confirmed at the stand-in.
+    Purchase coins = new Purchase("{\"productId\":\"300_coins\",\"purchaseToken\":\"gift-" + System.nanoTime()
+        + "\",\"purchaseState\":1}", "");
+    new AcknowledgeSubscriptionCoroutine(GooglePayUtils.INSTANCE,
+        AcknowledgePurchaseParams.newBuilder().setPurchaseToken(coins.getPurchaseToken()).build(), coins)
+        .onAcknowledgePurchaseResponse(BillingResult.newBuilder().setResponseCode(0).build());
+    waitFor("the balance refreshes", () -> "300".contentEquals(chat.binding.viewGiftRootLayout.getTvUserCoin().getText()));
+
+    chat.onGiftSent(rose, 0);
+    Message gift = chat.getMessages().get(0);
+    waitFor("the gift is sent", () -> gift.getSentStatus() == MsgSendStatus.SENT);
+    assertEquals("its price is taken", "290", chat.binding.viewGiftRootLayout.getTvUserCoin().getText().toString());
+    waitFor("Alice receives it", () -> !anchorInbox.isEmpty());
+
+    UserMainPageViewModel profile = new UserMainPageViewModel();
+    profile.getOtherUserGift(ChatSession.ANCHOR_ID);
+    BaseResp<List<Gift>> received = Answers.next(profile.getOtherUserGift());
+    assertTrue(received.getData().stream().anyMatch(g -> rose.getIcon().equals(g.getIcon())));
+  }
+}

@@ -1,0 +1,179 @@
+package com.sybero.livechat.ui.user;
+
+import static com.sybero.livechat.SignedIn.pause;
+import static com.sybero.livechat.SignedIn.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.DialogFragment;
+
+import app.user.action.CountryResultCallback;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.sahooz.library.countrypicker.Country;
+import com.sybero.livechat.SignedIn;
+import com.sybero.livechat.logic.model.PersonModel;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 20: editing the own profile; each change reaches the stand-in and shows back in the editor. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class UserEditorActivityTest {
+
+  private static JsonObject profile(SignedIn me) throws Exception {
+    return me.call("users/user/profile", "{}").getAsJsonObject();
+  }
+
+  private static UserEditorActivity openEditor(SignedIn me) throws Exception {
+    PersonModel person = new Gson().fromJson(profile(me), PersonModel.class);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserEditorActivity.class).putExtra("person", person);
+    return Robolectric.buildActivity(UserEditorActivity.class, intent).setup().get();
+  }
+
+  /** Taps the editor's row, makes the change in the field screen it opens, and hands its result back. */
+  private static UserInfoSetActivity edit(UserEditorActivity editor, View row, Consumer<UserInfoSetActivity> change) throws Exception {
+    pause();
+    row.performClick();
+    Intent started = shadowOf(editor).getNextStartedActivityForResult().intent;
+    UserInfoSetActivity field = Robolectric.buildActivity(UserInfoSetActivity.class, started).setup().get();
+    change.accept(field);
+    shadowOf(Looper.getMainLooper()).idle();
+    if (field.isFinishing()) {
+      shadowOf(editor).receiveResult(started, shadowOf(field).getResultCode(), shadowOf(field).getResultIntent());
+    }
+    return field;
+  }
+
+  private static void done(View button) {
+    button.performClick();
+  }
+
+  @Test
+  public void aNewNicknameIsSavedAndAnEmptyOneRefused() throws Exception {
+    SignedIn me = SignedIn.guest();
+    UserEditorActivity editor = openEditor(me);
+
+    UserInfoSetActivity empty = edit(editor, editor.getBinding().rlNickname, f -> {
+      f.getBinding().llNickName.etNickname.setText("");
+      done(f.getBinding().llNickName.tvDone);
+    });
+    until("the refusal shows", () -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals("nickname must be 1 to 30 characters", ShadowToast.getTextOfLatestToast());
+    assertFalse("the field screen stays", empty.isFinishing());
+
+    edit(editor, editor.getBinding().rlNickname, f -> {
+      f.getBinding().llNickName.etNickname.setText("Zed");
+      done(f.getBinding().llNickName.tvDone);
+      saved(f);
+    });
+    until("the new nickname shows on return", () -> "Zed".contentEquals(editor.getBinding().tvNickName.getText()));
+    assertEquals("Zed", profile(me).get("nickName").getAsString());
+  }
+
+  private static void saved(UserInfoSetActivity f) {
+    try {
+      until("saved", f::isFinishing);
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  @Test
+  public void genderBirthdayCountryAndAboutMeReachTheStandIn() throws Exception {
+    SignedIn me = SignedIn.guest();
+    UserEditorActivity editor = openEditor(me);
+
+    edit(editor, editor.getBinding().rlAboutMe, f -> {
+      f.getBinding().llAboutMe.etAboutMe.setText("Likes  rain\nand tea");
+      done(f.getBinding().llAboutMe.tvDone);
+      saved(f);
+    });
+    edit(editor, editor.getBinding().rlAge, f -> {
+      // The picker opens on the youngest allowed day (18 years ago); OK takes it.
+      ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      done(f.getBinding().llAge.tvDone);
+      saved(f);
+    });
+    edit(editor, editor.getBinding().rlCountry, f -> {
+      Intent picked = new Intent().putExtra("country", new Country(3, 91, "India", "India", "IN", 0));
+      new CountryResultCallback(f).onActivityResult(new ActivityResult(Activity.RESULT_OK, picked));
+      done(f.getBinding().llCountry.tvDone);
+      saved(f);
+    });
+    edit(editor, editor.getBinding().rlGender, f -> {
+      f.getBinding().llGender.rgGenderSelect.check(com.touch.videocall.livechat.R.id.rbFemale);
+      done(f.getBinding().llGender.btnDone);
+      saved(f);
+    });
+
+    JsonObject p = profile(me);
+    assertEquals("the about-me text is kept on one line", "Likes  rain and tea", p.get("aboutMe").getAsString());
+    assertEquals(18, p.get("age").getAsInt());
+    assertEquals("India", p.getAsJsonObject("country").get("name").getAsString());
+    assertEquals(0, p.get("gender").getAsInt());
+    until("the editor shows them", () -> "India".contentEquals(editor.getBinding().tvCountry.getText())
+        && "18".contentEquals(editor.getBinding().tvAge.getText()));
+  }
+
+  @Test
+  public void aPhotoIsAddedAndDeleted() throws Exception {
+    SignedIn me = SignedIn.guest();
+    UserEditorActivity editor = openEditor(me);
+    File png = File.createTempFile("photo", ".png");
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    LocalMedia media = new LocalMedia();
+    media.setPath(png.getPath());
+    media.setRealPath(png.getPath());
+    media.setMimeType("image/png");
+    // An empty slot opens the picture picker; its answer is the picked file.
+    until("the slots show", () -> editor.getBinding().photoListRv.getChildCount() > 0);
+    editor.getBinding().photoListRv.getChildAt(0).performClick();
+    Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+    shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+
+    until("the photo fills the first slot", () -> editor.mediaList.get(0).getUrl() != null);
+    assertEquals(1, profile(me).getAsJsonArray("photoUrl").size());
+
+    until("the photo shows", () -> editor.getBinding().photoListRv.getChildAt(0)
+        .findViewById(com.touch.videocall.livechat.R.id.del_btn).getVisibility() == View.VISIBLE);
+    View slot = editor.getBinding().photoListRv.getChildAt(0);
+    slot.findViewById(com.touch.videocall.livechat.R.id.del_btn).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ((DialogFragment) editor.mediaAdapter.confirmDialog).getDialog();
+    assertNotNull("deleting asks first", ask);
+    ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    until("the slot empties", () -> editor.mediaList.get(0).getUrl() == null);
+    assertEquals(0, profile(me).getAsJsonArray("photoUrl").size());
+    assertNull(editor.mediaList.get(0).getId());
+  }
+}
