@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the backend stand-in, then the app the way the launcher does: the MAIN/LAUNCHER activity of the manifest, under Robolectric, then
- * follows the activities it opens for a few seconds of app time. Prints the activity in front and the texts it
+ * follows the activities it opens for fifteen seconds. Prints the activity in front and the texts it
  * shows, and saves its window to target/launch.png.   mvn -q test -Dtest=LaunchApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,8 +46,10 @@ public class LaunchApp {
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     assertNotNull("no MAIN/LAUNCHER activity in the manifest", launch);
     Activity front = start(launch);
-    for (int second = 0; second < 5; second++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    // The stand-in answers on other threads, so the looper is run for some seconds of real time as well.
+    for (int step = 0; step < 75; step++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+      Thread.sleep(200);
       Intent next = shadowOf(app).getNextStartedActivity();
       if (next == null) next = shadowOf(front).getNextStartedActivity();
       if (next != null && next.getComponent() != null) front = start(next);
