@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,6 +18,7 @@ import com.sybero.livechat.dao.Contact;
 import com.sybero.livechat.dao.DBController;
 import com.sybero.livechat.data.bean.UserEntry;
 import com.sybero.livechat.logic.model.HistoryItem;
+import com.sybero.livechat.ui.MainActivity;
 import com.sybero.livechat.ui.chat.SystemMessageActivity;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.SwipeMenuLayout;
@@ -63,5 +65,17 @@ public class MessageListFragmentTest {
     waitFor("the VIP offer opens", () -> list.getChildFragmentManager().getFragments().stream()
         .anyMatch(f -> f instanceof RechargeVipDialog));
     assertEquals("no chat opens", null, shadowOf(host).getNextStartedActivity());
+  }
+
+  /** Job 17, the closed chat: a text from the other user raises the unread badge on the main screen's messages tab. */
+  @Test
+  public void aTextWhileNoChatIsOpenRaisesTheMessagesTabBadge() throws Exception {
+    UserEntry me = ChatSession.signIn();
+    EMClient anchor = ChatSession.anchorIm(ChatSession.inbox());
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    assertEquals("nothing unread yet", View.GONE, main.getUnread().getVisibility());
+
+    ChatSession.anchorSays(anchor, me, "still there?");
+    waitFor("the badge shows", () -> main.getUnread().getVisibility() == View.VISIBLE);
   }
 }

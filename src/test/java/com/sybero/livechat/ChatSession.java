@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.chat.push2.ChatHelper;
 import app.chat.push2.ChatMessageListener;
 import app.download.MmkvUtils;
 import com.hyphenate.EMCallBack;
@@ -37,8 +38,6 @@ public final class ChatSession {
   /** Alice, the first anchor the stand-in seeds. */
   public static final String ANCHOR_ID = "100001";
 
-  private static ChatMessageListener appListener;
-
   private ChatSession() {}
 
   public static UserEntry signIn() throws Exception {
@@ -54,9 +53,12 @@ public final class ChatSession {
     DBController.initDbController(RuntimeEnvironment.getApplication(), me.getId());
     EMClient.getInstance().logout(false, null);
     EMClient.getInstance().login("esmb-" + me.getId(), "pwd-" + me.getId(), null);
-    if (appListener != null) EMClient.getInstance().chatManager().removeMessageListener(appListener);
-    appListener = new ChatMessageListener();
-    EMClient.getInstance().chatManager().addMessageListener(appListener);
+    // The main screen's one listener slot, shared with the other fixtures: a second listener would store and show
+    // every incoming message twice.
+    if (ChatHelper.Companion.getMessageListener() == null) {
+      ChatHelper.Companion.setMessageListener(new ChatMessageListener());
+      EMClient.getInstance().chatManager().addMessageListener(ChatHelper.Companion.getMessageListener());
+    }
     return me;
   }
 
@@ -78,7 +80,7 @@ public final class ChatSession {
     return session;
   }
 
-  /** The anchor sends me a text the way the app sends one: a text message holding the message as JSON. */
+  /** The anchor sends me a text: a text message holding the message as JSON, which the app stores on receipt. */
   public static void anchorSays(EMClient anchor, UserEntry me, String text) throws Exception {
     JSONObject json = new JSONObject()
         .put("fromID", ANCHOR_ID).put("fromType", "0").put("fromNickName", "Alice")
