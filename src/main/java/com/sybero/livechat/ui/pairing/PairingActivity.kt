@@ -538,9 +538,9 @@ class PairingActivity : FaceBaseActivity<MatchSearchViewModel, ActivityMatchingB
 
     override fun onResume() {
         super.onResume()
+        refreshGender()
         // Every return to the page starts a fresh round, dropping any partner found before the
-        // pause and notifying them if we had accepted. The round starts once the prices and
-        // chances are shown, since its coin check reads them from the screen.
-        refreshGender { rematch() }
+        // pause and notifying them if we had accepted.
+        rematch()
     }
 }

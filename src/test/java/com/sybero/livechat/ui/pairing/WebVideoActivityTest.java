@@ -11,6 +11,7 @@ import android.view.View;
 import app.chat.push2.ActivityStack;
 import app.download.CommandCode;
 import com.sybero.livechat.data.bean.UserEntry;
+import com.sybero.livechat.SignedIn;
 import com.sybero.livechat.ui.MainActivity;
 
 import org.junit.Before;
@@ -66,6 +67,7 @@ public class WebVideoActivityTest {
 
     CallFixture.Peer second = new CallFixture.Peer();
     WebVideoActivity declined = ring(main, second, me).get();
+    SignedIn.pause();
     declined.binding.refuse.performClick();
     waitFor("the close sent back", () -> second.got(CommandCode.COMMON_CLOSE));
     assertTrue(declined.isFinishing());

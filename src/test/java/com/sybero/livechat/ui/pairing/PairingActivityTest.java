@@ -1,0 +1,86 @@
+package com.sybero.livechat.ui.pairing;
+
+import static com.sybero.livechat.ui.pairing.CallFixture.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.download.CommandCode;
+import app.download.MmkvUtils;
+import app.ui.userinfo.RechargeCoinDialog;
+import com.sybero.livechat.data.bean.UserEntry;
+import com.sybero.livechat.databinding.ActivityMatchingBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** Job 12, random matching: from the matching screen against the backend stand-in, the other side played by the test. */
+@RunWith(RobolectricTestRunner.class)
+public class PairingActivityTest {
+
+  @Test
+  public void matchedUsersWhoBothAcceptGoIntoTheRoom() throws Exception {
+    // Frames wait for the clock as on a device, so the avatars' accept countdowns are not run through at once.
+    ShadowChoreographer.setPaused(true);
+    UserEntry me = CallFixture.logInAppUser();
+    MmkvUtils.encode2("gender_selected", 0);
+    CallFixture.Peer other = new CallFixture.Peer();
+    CallFixture.Peer stranger = new CallFixture.Peer();
+    ActivityController<PairingActivity> controller = Robolectric.buildActivity(PairingActivity.class).setup();
+    PairingActivity screen = controller.get();
+    ActivityMatchingBinding binding = screen.binding;
+
+    // Once the screen searches (it waits at the stand-in for a partner), the other user searches too ("Both").
+    waitFor("searching", () -> binding.tipMatching.getVisibility() == View.VISIBLE);
+    Thread otherSearch = new Thread(() -> {
+      try {
+        other.match();
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    otherSearch.start();
+    waitFor("both avatars shown", () -> binding.accept.getVisibility() == View.VISIBLE);
+    otherSearch.join();
+    assertEquals(other.entry.getNickName(), binding.otherName.getText().toString());
+
+    binding.accept.performClick();
+    waitFor("the match call sent", () -> other.got(CommandCode.COMMAND_MATCH_CALL));
+
+    // An accept from anyone but the partner is not taken.
+    stranger.send(CommandCode.COMMON_CONNECT, me);
+    waitFor("the stranger's push handled", () -> binding.tipConnecting.getVisibility() == View.VISIBLE);
+    assertNull(shadowOf(screen).getNextStartedActivity());
+
+    other.send(CommandCode.COMMON_CONNECT, me);
+    waitFor("the room opened", () -> shadowOf(screen).peekNextStartedActivity() != null);
+    Intent room = shadowOf(screen).getNextStartedActivity();
+    assertEquals(VideoRoomActivity.class.getName(), room.getComponent().getClassName());
+    assertEquals("0", room.getStringExtra("callType"));
+    assertEquals(other.entry.getUserAuthId(), ((UserEntry) room.getSerializableExtra("otherEntry")).getUserAuthId());
+    controller.pause().stop().destroy();
+  }
+
+  @Test
+  public void aGenderPricedAboveTheBalanceShowsThePriceDialogInsteadOfSearching() throws Exception {
+    CallFixture.logInAppUser();
+    // "Male" costs coins per match; a new guest has none.
+    MmkvUtils.encode2("gender_selected", 1);
+    PairingActivity screen = Robolectric.buildActivity(PairingActivity.class).setup().get();
+
+    waitFor("the price dialog", () -> screen.getSupportFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof RechargeCoinDialog));
+    assertEquals("Male", screen.binding.genderText.getText().toString());
+    assertTrue("the no-match state", screen.binding.tipMatchiNone.getVisibility() == View.VISIBLE);
+    assertFalse(screen.binding.tipMatching.getVisibility() == View.VISIBLE);
+  }
+}
