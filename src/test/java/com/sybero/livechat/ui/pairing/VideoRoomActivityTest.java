@@ -3,15 +3,20 @@ package com.sybero.livechat.ui.pairing;
 import static com.sybero.livechat.ui.pairing.CallFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
+import app.ui.userinfo.RechargeCoinDialog;
 import com.google.gson.Gson;
+import com.sybero.livechat.SignedIn;
 import com.sybero.livechat.data.bean.UserEntry;
 import com.sybero.livechat.ui.pairing.bean.BaseRoomMessage;
 import com.sybero.livechat.ui.pairing.bean.RoomGift;
 import com.sybero.livechat.ui.pairing.bean.RoomMessage;
+import com.sybero.livechat.widget.TimeCountView;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
 import im.zego.zegoexpress.callback.IZegoEventHandler;
@@ -23,6 +28,7 @@ import im.zego.zegoexpress.entity.ZegoUser;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -35,50 +41,22 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 13, the video room of a match call: the other user, matched at the backend stand-in, is in the room through
  * the room server and talks back; a gift to a user who is not an anchor is refused; hanging up ends the call for both.
+ * A video call pays the other side's rate each minute at the stand-in and ends when the coins run out; the camera
+ * toggle is for VIP members, and reaches the other side.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRoomActivityTest {
+  /** What the other side in the room hears, and who it sees leave. */
+  private final List<String> heard = new CopyOnWriteArrayList<>();
+  private final List<String> left = new CopyOnWriteArrayList<>();
 
   @Test
   public void messagesGoBothWaysAGiftToANonAnchorIsRefusedAndHangingUpEndsTheCall() throws Exception {
     UserEntry me = CallFixture.logInAppUser();
     CallFixture.Peer other = new CallFixture.Peer();
-    // Both search at once, so the stand-in pairs them; each answer is the partner, with the call's room and code.
-    Thread otherSearch = new Thread(() -> {
-      try {
-        other.match();
-      } catch (Exception e) {
-        throw new RuntimeException(e);
-      }
-    });
-    otherSearch.start();
-    UserEntry partner = new Gson().fromJson(CallFixture.app.call("message/match/user_match_call/v3/0/0", null),
-        UserEntry.class);
-    otherSearch.join();
-
-    // The other side in the room: it publishes its stream and keeps what it hears.
-    List<String> heard = new CopyOnWriteArrayList<>();
-    List<String> left = new CopyOnWriteArrayList<>();
-    ZegoExpressEngine otherEngine = ZegoExpressEngine.createStandaloneEngine(new IZegoEventHandler() {
-      @Override
-      public void onIMRecvBroadcastMessage(String roomID, ArrayList<ZegoBroadcastMessageInfo> messageList) {
-        for (ZegoBroadcastMessageInfo info : messageList) heard.add(info.message);
-      }
-
-      @Override
-      public void onRoomUserUpdate(String roomID, ZegoUpdateType updateType, ArrayList<ZegoUser> userList) {
-        if (updateType == ZegoUpdateType.DELETE) for (ZegoUser user : userList) left.add(user.userID);
-      }
-    });
-    ZegoRoomConfig config = new ZegoRoomConfig();
-    config.isUserStatusNotify = true;
-    otherEngine.loginRoom(partner.getRoomId(), new ZegoUser(String.valueOf(other.entry.getUserAuthId()), "other"), config);
-    otherEngine.startPublishingStream(other.entry.getStreamId());
-
-    Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), VideoRoomActivity.class)
-        .putExtra("otherEntry", partner).putExtra("host", false).putExtra("callCode", partner.getCallCode())
-        .putExtra("callType", "0").putExtra("receive", false).putExtra("videoPath", "");
-    ActivityController<VideoRoomActivity> controller = Robolectric.buildActivity(VideoRoomActivity.class, intent).setup();
+    UserEntry partner = match(other);
+    ZegoExpressEngine otherEngine = joinRoom(partner, other);
+    ActivityController<VideoRoomActivity> controller = openRoom(partner, "0");
     VideoRoomActivity room = controller.get();
 
     room.binding.input.setText("hello from the app");
@@ -95,14 +73,147 @@ public class VideoRoomActivityTest {
     waitFor("the refusal shown", () -> "The other party is not a anchor".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals(0, CallFixture.app.call("wallet/coins_balance", null).getAsInt());
 
-    room.binding.close.performClick();
-    waitFor("the room left", room::isFinishing);
-    controller.pause().stop().destroy();
+    hangUp(controller);
     waitFor("the other side told", () -> left.contains(String.valueOf(me.getUserAuthId())));
     String state = other.account.call("message/match/match",
         new JSONObject().put("callCode", partner.getCallCode()).put("callDate", 0).toString()).getAsString();
     assertEquals("ended", state);
     assertTrue(heard.size() >= 1);
     ZegoExpressEngine.destroyStandaloneEngine(otherEngine);
+  }
+
+  @Test
+  public void aVideoCallTakesTheRateEachMinuteAndEndsWhenTheCoinsRunOut() throws Exception {
+    CallFixture.logInAppUser();
+    CallFixture.Peer other = new CallFixture.Peer();
+    for (int i = 0; i < 3; i++) CallFixture.app.bought("60_coins");
+    UserEntry callee = new Gson().fromJson(CallFixture.app.call("message/video/dial",
+        new JSONObject().put("id", other.entry.getUserAuthId()).toString()), UserEntry.class);
+    int rate = callee.getCoinsRate();
+    ZegoExpressEngine otherEngine = joinRoom(callee, other);
+    ActivityController<VideoRoomActivity> controller = openRoom(callee, "1");
+    VideoRoomActivity room = controller.get();
+    TimeCountView counter = room.binding.countDown;
+    waitFor("the first minute paid and the counter running", () -> balance() == 180 - rate && counter.running);
+
+    // The counter's ticks, one a second as its scheduler gives them: each new minute is paid.
+    countTo(counter, 60);
+    waitFor("the second minute paid", () -> balance() == 180 - 2 * rate);
+    // The third minute takes the last coins: the stand-in says they ran out and the call ends.
+    countTo(counter, 120);
+    waitFor("the room left", room::isFinishing);
+    controller.pause().stop().destroy();
+    assertEquals(0, balance());
+    assertEquals("ended", other.account.call("message/match/match",
+        new JSONObject().put("callCode", callee.getCallCode()).put("callDate", 0).toString()).getAsString());
+    ZegoExpressEngine.destroyStandaloneEngine(otherEngine);
+  }
+
+  @Test
+  public void theCameraToggleNeedsVipAndThenReachesTheOtherSide() throws Exception {
+    CallFixture.logInAppUser();
+    CallFixture.Peer other = new CallFixture.Peer();
+    UserEntry partner = match(other);
+    ZegoExpressEngine otherEngine = joinRoom(partner, other);
+    ActivityController<VideoRoomActivity> controller = openRoom(partner, "0");
+    VideoRoomActivity room = controller.get();
+    // Without VIP the tap opens the recharge dialog and the other side hears nothing.
+    waitFor("the privilege known", () -> room.getUserChatModel().userPrivilege.getValue() != null);
+    SignedIn.pause();
+    room.binding.closeCamera.performClick();
+    waitFor("the recharge dialog", () -> room.getSupportFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof RechargeCoinDialog));
+    assertEquals(List.of(), cameraStates());
+    hangUp(controller);
+    ZegoExpressEngine.destroyStandaloneEngine(otherEngine);
+
+    // With VIP the next call's taps turn the camera on and off for the other side.
+    CallFixture.app.bought("s_vip_week");
+    partner = match(other);
+    otherEngine = joinRoom(partner, other);
+    controller = openRoom(partner, "0");
+    VideoRoomActivity vipRoom = controller.get();
+    waitFor("the privilege known", () -> vipRoom.getUserChatModel().userPrivilege.getValue() != null);
+    SignedIn.pause();
+    vipRoom.binding.closeCamera.performClick();
+    SignedIn.pause();
+    vipRoom.binding.closeCamera.performClick();
+    waitFor("both states heard", () -> cameraStates().equals(List.of("1", "0")));
+    hangUp(controller);
+    ZegoExpressEngine.destroyStandaloneEngine(otherEngine);
+  }
+
+  /** Both search at once, so the stand-in pairs them; the answer is the partner, with the call's room and code. */
+  private static UserEntry match(CallFixture.Peer other) throws Exception {
+    Thread otherSearch = new Thread(() -> {
+      try {
+        other.match();
+      } catch (Exception e) {
+        throw new RuntimeException(e);
+      }
+    });
+    otherSearch.start();
+    UserEntry partner = new Gson().fromJson(CallFixture.app.call("message/match/user_match_call/v3/0/0", null),
+        UserEntry.class);
+    otherSearch.join();
+    return partner;
+  }
+
+  /** The other side in the room: it publishes its stream and keeps what it hears. */
+  private ZegoExpressEngine joinRoom(UserEntry partner, CallFixture.Peer other) {
+    ZegoExpressEngine otherEngine = ZegoExpressEngine.createStandaloneEngine(new IZegoEventHandler() {
+      @Override
+      public void onIMRecvBroadcastMessage(String roomID, ArrayList<ZegoBroadcastMessageInfo> messageList) {
+        for (ZegoBroadcastMessageInfo info : messageList) heard.add(info.message);
+      }
+
+      @Override
+      public void onRoomUserUpdate(String roomID, ZegoUpdateType updateType, ArrayList<ZegoUser> userList) {
+        if (updateType == ZegoUpdateType.DELETE) for (ZegoUser user : userList) left.add(user.userID);
+      }
+    });
+    ZegoRoomConfig config = new ZegoRoomConfig();
+    config.isUserStatusNotify = true;
+    otherEngine.loginRoom(partner.getRoomId(), new ZegoUser(String.valueOf(other.entry.getUserAuthId()), "other"), config);
+    otherEngine.startPublishingStream(other.entry.getStreamId());
+    return otherEngine;
+  }
+
+  /** The room as the calling screens open it for the partner; callType 0 a match call, 1 a video call. */
+  private static ActivityController<VideoRoomActivity> openRoom(UserEntry partner, String callType) {
+    Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), VideoRoomActivity.class)
+        .putExtra("otherEntry", partner).putExtra("host", false).putExtra("callCode", partner.getCallCode())
+        .putExtra("callType", callType).putExtra("receive", false).putExtra("videoPath", "");
+    return Robolectric.buildActivity(VideoRoomActivity.class, intent).setup();
+  }
+
+  /** Leaves the room with its hang-up button, past the click throttle. */
+  private static void hangUp(ActivityController<VideoRoomActivity> controller) throws InterruptedException {
+    SignedIn.pause();
+    controller.get().binding.close.performClick();
+    waitFor("the room left", controller.get()::isFinishing);
+    controller.pause().stop().destroy();
+  }
+
+  /** The camera states the other side heard, in order. */
+  private List<String> cameraStates() {
+    return heard.stream().map(m -> new Gson().fromJson(m, BaseRoomMessage.class))
+        .filter(m -> "CAMERA".equals(m.getType())).map(BaseRoomMessage::getContent).collect(Collectors.toList());
+  }
+
+  private static int balance() {
+    try {
+      return CallFixture.app.call("wallet/coins_balance", null).getAsInt();
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  /** Runs the call counter on to the second, a tick at a time as its one-second scheduler runs it. */
+  private static void countTo(TimeCountView counter, int second) {
+    while (counter.elapsedSeconds < second) {
+      counter.run();
+      shadowOf(Looper.getMainLooper()).idle();
+    }
   }
 }
