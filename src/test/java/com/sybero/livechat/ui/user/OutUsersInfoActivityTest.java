@@ -25,7 +25,9 @@ import app.ui.userinfo.UnlockVideoFragment;
 import com.sybero.livechat.SignedIn;
 import com.sybero.livechat.dao.Contact;
 import com.sybero.livechat.dao.DBController;
+import com.sybero.livechat.data.bean.UserEntry;
 import com.sybero.livechat.databinding.ActivityOtherUserInfoNewBinding;
+import com.sybero.livechat.ui.chat.DialogueActivity;
 import com.sybero.livechat.ui.video.PlayAudioActivity;
 
 import org.junit.Test;
@@ -71,6 +73,12 @@ public class OutUsersInfoActivityTest {
     assertEquals("the photos", 2, b.banner.getAdapter().getListSize());
     assertEquals(View.VISIBLE, b.concernState.getVisibility());
     assertEquals(0, profile.followState);
+    // The chat button opens the chat with this user.
+    pause();
+    b.chat.performClick();
+    Intent chat = shadowOf(profile).getNextStartedActivity();
+    assertEquals(DialogueActivity.class.getName(), chat.getComponent().getClassName());
+    assertEquals(ALICE, ((UserEntry) chat.getSerializableExtra("user")).getId());
 
     // The private video is locked: a tap asks to unlock it, and with no coins the coin packs are offered.
     until("the videos load", () -> b.videoRecycler.getChildCount() > 0);
