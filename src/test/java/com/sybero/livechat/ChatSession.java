@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import app.chat.push2.ChatHelper;
 import app.chat.push2.ChatMessageListener;
-import app.download.MmkvUtils;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
@@ -15,12 +14,7 @@ import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.sybero.livechat.dao.DBController;
-import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.data.bean.UserEntry;
-import com.sybero.livechat.logic.model.LoginBean;
-import com.sybero.livechat.logic.model.LoginResult;
-import com.sybero.livechat.ui.login.LoginViewModel;
-import com.sybero.livechat.ui.user.logic.UserMainPageViewModel;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -41,15 +35,7 @@ public final class ChatSession {
   private ChatSession() {}
 
   public static UserEntry signIn() throws Exception {
-    StandInServer.start();
-    LoginViewModel login = new LoginViewModel();
-    login.accountLogin(new LoginBean("device-" + System.nanoTime(), null, null, null, null));
-    BaseResp<LoginResult> result = Answers.next(login.getLoginResult());
-    MmkvUtils.encode2("token", result.getData().getToken());
-    UserMainPageViewModel user = new UserMainPageViewModel();
-    user.getUserInfo();
-    UserEntry me = Answers.next(user.getUserLiveData()).getData();
-    MmkvUtils.encodeSerializable("user_entry", me);
+    UserEntry me = SignedIn.guest().me;
     DBController.initDbController(RuntimeEnvironment.getApplication(), me.getId());
     EMClient.getInstance().logout(false, null);
     EMClient.getInstance().login("esmb-" + me.getId(), "pwd-" + me.getId(), null);
