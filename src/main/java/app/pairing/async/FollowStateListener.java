@@ -30,6 +30,8 @@ public final class FollowStateListener implements Observer {
             // Two successes in a row return the icon to its starting state.
             this$0.mediaReady = !this$0.mediaReady;
             ((ActivityMatchVideoCallBinding) this$0.getBinding()).follow.setImageResource(this$0.mediaReady ? R.drawable.icon_video_call_followed : R.drawable.icon_video_call_follow);
+            // A follow is a like: the other side sees the hearts.
+            if (this$0.mediaReady) this$0.sendFavor();
         }
     }
 }

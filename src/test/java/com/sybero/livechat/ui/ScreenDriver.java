@@ -123,10 +123,13 @@ public final class ScreenDriver {
 
   /** The verification code the stand-in's SMS gateway printed last for this number. */
   public static String smsCode(String number) throws Exception {
-    String log = Files.readString(Path.of("target/backend.log"));
-    Matcher m = Pattern.compile("verification code for \\+" + number + ": (\\d+)").matcher(log);
     String code = null;
-    while (m.find()) code = m.group(1);
+    // The screen may show its countdown before the stand-in has answered: give the log a few seconds.
+    for (long end = System.currentTimeMillis() + 5_000; code == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
+      Matcher m = Pattern.compile("verification code for \\+" + number + ": (\\d+)")
+          .matcher(Files.readString(Path.of("target/backend.log")));
+      while (m.find()) code = m.group(1);
+    }
     if (code == null) fail("the stand-in sent no code to +" + number);
     return code;
   }

@@ -1337,7 +1337,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         }
     }
 
-    private fun sendFavor() {
+    fun sendFavor() {
         val favorMessage = BaseRoomMessage(
             roomId = roomId,
             content = "",
@@ -1723,7 +1723,8 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
             freeTimeDialog?.show(supportFragmentManager, null)
         } else {
             isFreeTimeDialogShowing = false
-            freeTimeDialog?.dismiss()
+            // A dialog never shown (or already closed) has no fragment manager to dismiss it from.
+            if (freeTimeDialog?.isAdded == true) freeTimeDialog?.dismiss()
         }
     }
 

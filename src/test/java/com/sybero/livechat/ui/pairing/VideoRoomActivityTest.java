@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
+import app.call.model.CallMode;
 import app.ui.userinfo.RechargeCoinDialog;
 import com.google.gson.Gson;
 import com.sybero.livechat.SignedIn;
@@ -139,6 +140,36 @@ public class VideoRoomActivityTest {
     SignedIn.pause();
     vipRoom.binding.closeCamera.performClick();
     waitFor("both states heard", () -> cameraStates().equals(List.of("1", "0")));
+    hangUp(controller);
+    ZegoExpressEngine.destroyStandaloneEngine(otherEngine);
+  }
+
+  @Test
+  public void aMatchCallsFreeTimeEndsInAPaidCallWhenTheCoinsCoverAMinuteAndALikeReachesTheOtherSide() throws Exception {
+    CallFixture.logInAppUser();
+    CallFixture.Peer other = new CallFixture.Peer();
+    CallFixture.app.bought("60_coins");
+    CallFixture.app.bought("60_coins");
+    UserEntry partner = match(other);
+    ZegoExpressEngine otherEngine = joinRoom(partner, other);
+    ActivityController<VideoRoomActivity> controller = openRoom(partner, "0");
+    VideoRoomActivity room = controller.get();
+    // The free call's tip, with the rate after it.
+    waitFor("the free-time tip", () -> String.valueOf(ShadowToast.getTextOfLatestToast())
+        .endsWith("the cost is " + partner.getCoinsRate() + " coins/min"));
+
+    // The heart follows the other user, and the other side gets the like.
+    SignedIn.pause();
+    room.binding.follow.performClick();
+    waitFor("the like heard", () -> heard.stream()
+        .anyMatch(m -> "FAVOR".equals(new Gson().fromJson(m, BaseRoomMessage.class).getType())));
+
+    // The ending dialog at 35 s is for anchors and robots; at 45 s a balance of a minute or more turns the call paid.
+    TimeCountView counter = room.binding.countDown;
+    waitFor("the counter running", () -> counter.running);
+    countTo(counter, 45);
+    waitFor("the first paid minute", () -> balance() == 120 - partner.getCoinsRate());
+    assertEquals(CallMode.MatchCallToVideo, room.getCallType());
     hangUp(controller);
     ZegoExpressEngine.destroyStandaloneEngine(otherEngine);
   }
