@@ -15,13 +15,10 @@ import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.data.bean.UserEntry;
 import com.sybero.livechat.logic.model.LoginBean;
 import com.sybero.livechat.logic.model.LoginResult;
+import com.sybero.livechat.ui.ScreenDriver;
 import com.sybero.livechat.ui.login.AllLoginActivity;
 import com.sybero.livechat.ui.login.LoginViewModel;
 import com.sybero.livechat.ui.user.logic.PayViewModel;
-
-import java.lang.reflect.Field;
-
-import okhttp3.Interceptor;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -44,15 +41,7 @@ public class AuthInterceptorTest {
   public void freshDeviceAndInterceptor() throws Exception {
     Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
         "device-" + System.nanoTime());
-    for (Interceptor interceptor : RetrofitClient.INSTANCE.getOkHttpClient().interceptors()) {
-      if (interceptor instanceof AuthInterceptor) {
-        for (String flag : new String[] {"hasReLoggedIn", "loginActivityShown"}) {
-          Field field = AuthInterceptor.class.getDeclaredField(flag);
-          field.setAccessible(true);
-          field.setBoolean(interceptor, false);
-        }
-      }
-    }
+    ScreenDriver.freshInterceptor();
     UserEntry guest = new UserEntry();
     guest.setUserCategory(0);
     MmkvUtils.encodeSerializable("user_entry", guest);

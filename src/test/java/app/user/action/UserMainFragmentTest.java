@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
@@ -16,8 +15,6 @@ import com.sybero.livechat.SignedIn;
 import com.sybero.livechat.databinding.FragmentUserMainBinding;
 import com.sybero.livechat.ui.DemoTestActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,13 +58,7 @@ public class UserMainFragmentTest {
     host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
     until("the profile shows", () -> me.me.getNickName().contentEquals(mine.getBinding().tvNickName.getText()));
 
-    File png = File.createTempFile("avatar", ".png");
-    try (FileOutputStream out = new FileOutputStream(png)) {
-      Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-    LocalMedia media = new LocalMedia();
-    media.setPath(png.getPath());
-    media.setRealPath(png.getPath());
+    LocalMedia media = SignedIn.pickedPicture("avatar");
     SignedIn.pause();
     mine.getBinding().ivHeader.performClick();
     Intent pick = shadowOf(host.get()).getNextStartedActivityForResult().intent;
@@ -80,6 +71,6 @@ public class UserMainFragmentTest {
         throw new AssertionError(e);
       }
     });
-    assertEquals(png.getPath(), mine.getSelectedImagePath());
+    assertEquals(media.getPath(), mine.getSelectedImagePath());
   }
 }

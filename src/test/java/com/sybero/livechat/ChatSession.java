@@ -1,6 +1,5 @@
 package com.sybero.livechat;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -78,12 +77,7 @@ public final class ChatSession {
 
   /** Runs the main looper until the condition holds (requests answer on it); fails after thirty seconds. */
   public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-    long end = System.currentTimeMillis() + 30_000;
-    while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(20);
-    }
-    assertTrue(what, condition.getAsBoolean());
+    SignedIn.until(what, 30_000, condition);
   }
 
   /** Runs the main looper for a second, for answers nothing on screen waits for. */

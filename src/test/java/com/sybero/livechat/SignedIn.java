@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import app.download.MmkvUtils;
 import com.google.gson.Gson;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -22,6 +24,9 @@ import com.sybero.livechat.ui.login.LoginViewModel;
 import com.sybero.livechat.ui.user.logic.UserMainPageViewModel;
 import com.touch.videocall.livechat.BuildConfig;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -90,7 +95,12 @@ public final class SignedIn {
 
   /** Runs the main looper until the condition holds; fails after twenty seconds. */
   public static void until(String what, BooleanSupplier condition) throws InterruptedException {
-    long end = System.currentTimeMillis() + 20_000;
+    until(what, 20_000, condition);
+  }
+
+  /** Runs the main looper until the condition holds; fails after the given milliseconds. */
+  public static void until(String what, long millis, BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + millis;
     while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(20);
@@ -107,6 +117,18 @@ public final class SignedIn {
       for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
     }
     return out;
+  }
+
+  /** A small PNG as the picture picker hands it back. */
+  public static LocalMedia pickedPicture(String name) throws IOException {
+    File png = File.createTempFile(name, ".png");
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    LocalMedia media = new LocalMedia();
+    media.setPath(png.getPath());
+    media.setRealPath(png.getPath());
+    return media;
   }
 
   /** Lets the app's shared click throttle pass the next tap. */

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import app.net.interceptor.AuthInterceptor;
 import app.net.interceptor.RetrofitClient;
 
 import com.google.gson.JsonElement;
@@ -18,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.touch.videocall.livechat.BuildConfig;
 
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -27,6 +29,7 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -42,6 +45,19 @@ import org.robolectric.RuntimeEnvironment;
  */
 public final class ScreenDriver {
   private ScreenDriver() {}
+
+  /** Clears the interceptor's once-a-process flags: its client lives across tests, as it does across a process. */
+  public static void freshInterceptor() throws ReflectiveOperationException {
+    for (Interceptor interceptor : RetrofitClient.INSTANCE.getOkHttpClient().interceptors()) {
+      if (interceptor instanceof AuthInterceptor) {
+        for (String flag : new String[] {"hasReLoggedIn", "loginActivityShown"}) {
+          Field field = AuthInterceptor.class.getDeclaredField(flag);
+          field.setAccessible(true);
+          field.setBoolean(interceptor, false);
+        }
+      }
+    }
+  }
 
   /** Runs the main thread (and its timers) until the condition holds. */
   public static void waitUntil(String what, BooleanSupplier condition) {
@@ -123,11 +139,11 @@ public final class ScreenDriver {
 
   /** The verification code the stand-in's SMS gateway printed last for this number. */
   public static String smsCode(String number) throws Exception {
+    Pattern sent = Pattern.compile("verification code for \\+" + number + ": (\\d+)");
     String code = null;
     // The screen may show its countdown before the stand-in has answered: give the log a few seconds.
     for (long end = System.currentTimeMillis() + 5_000; code == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
-      Matcher m = Pattern.compile("verification code for \\+" + number + ": (\\d+)")
-          .matcher(Files.readString(Path.of("target/backend.log")));
+      Matcher m = sent.matcher(Files.readString(Path.of("target/backend.log")));
       while (m.find()) code = m.group(1);
     }
     if (code == null) fail("the stand-in sent no code to +" + number);

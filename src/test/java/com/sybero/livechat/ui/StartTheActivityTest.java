@@ -18,11 +18,7 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
-import java.lang.reflect.Field;
-
 import app.dialog.actions.CommonTipDialog;
-import app.net.interceptor.AuthInterceptor;
-import app.net.interceptor.RetrofitClient;
 import app.download.MmkvUtils;
 
 import com.google.gson.JsonArray;
@@ -36,8 +32,6 @@ import com.touch.videocall.livechat.R;
 
 import e.l.c.t.login.UserPrizeDialog;
 import e.l.c.t.login.UserServiceAgreementDialog;
-
-import okhttp3.Interceptor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,13 +57,7 @@ public class StartTheActivityTest {
     EMClient.getInstance().logout(false, null);
     standInReachable(true);
     // The interceptor opens the login screen once a process; earlier test classes share this one.
-    for (Interceptor interceptor : RetrofitClient.INSTANCE.getOkHttpClient().interceptors()) {
-      if (interceptor instanceof AuthInterceptor) {
-        Field shown = AuthInterceptor.class.getDeclaredField("loginActivityShown");
-        shown.setAccessible(true);
-        shown.setBoolean(interceptor, false);
-      }
-    }
+    ScreenDriver.freshInterceptor();
   }
 
   @After

@@ -110,5 +110,18 @@ final class CallFixture {
     UserEntry match() throws Exception {
       return new Gson().fromJson(account.call("message/match/user_match_call/v3/0/0", null), UserEntry.class);
     }
+
+    /** The same search on a thread of its own, for while the app's user searches; join it when both are paired. */
+    Thread matchInBackground() {
+      Thread search = new Thread(() -> {
+        try {
+          match();
+        } catch (Exception e) {
+          throw new RuntimeException(e);
+        }
+      });
+      search.start();
+      return search;
+    }
   }
 }

@@ -41,14 +41,7 @@ public class PairingActivityTest {
 
     // Once the screen searches (it waits at the stand-in for a partner), the other user searches too ("Both").
     waitFor("searching", () -> binding.tipMatching.getVisibility() == View.VISIBLE);
-    Thread otherSearch = new Thread(() -> {
-      try {
-        other.match();
-      } catch (Exception e) {
-        throw new RuntimeException(e);
-      }
-    });
-    otherSearch.start();
+    Thread otherSearch = other.matchInBackground();
     waitFor("both avatars shown", () -> binding.accept.getVisibility() == View.VISIBLE);
     otherSearch.join();
     assertEquals(other.entry.getNickName(), binding.otherName.getText().toString());

@@ -176,14 +176,7 @@ public class VideoRoomActivityTest {
 
   /** Both search at once, so the stand-in pairs them; the answer is the partner, with the call's room and code. */
   private static UserEntry match(CallFixture.Peer other) throws Exception {
-    Thread otherSearch = new Thread(() -> {
-      try {
-        other.match();
-      } catch (Exception e) {
-        throw new RuntimeException(e);
-      }
-    });
-    otherSearch.start();
+    Thread otherSearch = other.matchInBackground();
     UserEntry partner = new Gson().fromJson(CallFixture.app.call("message/match/user_match_call/v3/0/0", null),
         UserEntry.class);
     otherSearch.join();

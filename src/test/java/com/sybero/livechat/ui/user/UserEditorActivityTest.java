@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
@@ -28,8 +27,6 @@ import com.sahooz.library.countrypicker.Country;
 import com.sybero.livechat.SignedIn;
 import com.sybero.livechat.logic.model.PersonModel;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -147,13 +144,7 @@ public class UserEditorActivityTest {
   public void aPhotoIsAddedAndDeleted() throws Exception {
     SignedIn me = SignedIn.guest();
     UserEditorActivity editor = openEditor(me);
-    File png = File.createTempFile("photo", ".png");
-    try (FileOutputStream out = new FileOutputStream(png)) {
-      Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-    LocalMedia media = new LocalMedia();
-    media.setPath(png.getPath());
-    media.setRealPath(png.getPath());
+    LocalMedia media = SignedIn.pickedPicture("photo");
     media.setMimeType("image/png");
     // An empty slot opens the picture picker; its answer is the picked file.
     until("the slots show", () -> editor.getBinding().photoListRv.getChildCount() > 0);
