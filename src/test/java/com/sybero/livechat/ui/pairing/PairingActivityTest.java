@@ -35,7 +35,7 @@ public class PairingActivityTest {
     MmkvUtils.encode2("gender_selected", 0);
     CallFixture.Peer other = new CallFixture.Peer();
     CallFixture.Peer stranger = new CallFixture.Peer();
-    ActivityController<PairingActivity> controller = Robolectric.buildActivity(PairingActivity.class).setup();
+    ActivityController<PairingActivity> controller = resumedWithItsPrices("Both");
     PairingActivity screen = controller.get();
     ActivityMatchingBinding binding = screen.binding;
 
@@ -68,12 +68,21 @@ public class PairingActivityTest {
     CallFixture.logInAppUser();
     // "Male" costs coins per match; a new guest has none.
     MmkvUtils.encode2("gender_selected", 1);
-    PairingActivity screen = Robolectric.buildActivity(PairingActivity.class).setup().get();
+    PairingActivity screen = resumedWithItsPrices("Male").get();
 
     waitFor("the price dialog", () -> screen.getSupportFragmentManager().getFragments().stream()
         .anyMatch(f -> f instanceof RechargeCoinDialog));
-    assertEquals("Male", screen.binding.genderText.getText().toString());
     assertTrue("the no-match state", screen.binding.tipMatchiNone.getVisibility() == View.VISIBLE);
     assertFalse(screen.binding.tipMatching.getVisibility() == View.VISIBLE);
+  }
+
+  /**
+   * The screen's balance check reads the price label that its own gender request fills; which answer comes first is
+   * left to the network, so the screen resumes once the label shows the chosen gender's price.
+   */
+  private static ActivityController<PairingActivity> resumedWithItsPrices(String gender) throws Exception {
+    ActivityController<PairingActivity> controller = Robolectric.buildActivity(PairingActivity.class).create();
+    waitFor("the prices", () -> gender.equals(controller.get().binding.genderText.getText().toString()));
+    return controller.start().postCreate(null).resume().visible();
   }
 }
