@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 17, a gift in the chat: the panel lists the stand-in's gifts and the balance; a gift is paid, shown and listed. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +41,8 @@ public class ChatGiftTest {
     List<EMMessage> anchorInbox = ChatSession.inbox();
     ChatSession.anchorIm(anchorInbox);
     Intent intent = DialogueActivity.newIntent(RuntimeEnvironment.getApplication(), ChatSession.anchor(), 0);
-    DialogueActivity chat = Robolectric.buildActivity(DialogueActivity.class, intent).setup().get();
+    ActivityController<DialogueActivity> screen = Robolectric.buildActivity(DialogueActivity.class, intent).setup();
+    DialogueActivity chat = screen.get();
     waitFor("the gifts and the balance arrive", () -> chat.getViewModel().getGiftData().getValue() != null
         && "0".contentEquals(chat.binding.viewGiftRootLayout.getTvUserCoin().getText()));
     GiftEntry rose = chat.getViewModel().getGiftData().getValue().getData().gift.get(0);
@@ -70,5 +72,6 @@ public class ChatGiftTest {
     profile.getOtherUserGift(ChatSession.ANCHOR_ID);
     BaseResp<List<Gift>> received = Answers.next(profile.getOtherUserGift());
     assertTrue(received.getData().stream().anyMatch(g -> rose.getIcon().equals(g.getIcon())));
+    screen.pause().stop().destroy();
   }
 }

@@ -30,12 +30,14 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 16, one-to-one chat, opened with a user the way the conversation list opens it, against the stand-in. */
@@ -45,6 +47,7 @@ public class DialogueActivityTest {
   private UserEntry me;
   private final List<EMMessage> anchorInbox = ChatSession.inbox();
   private EMClient anchor;
+  private ActivityController<DialogueActivity> screen;
   private DialogueActivity chat;
 
   @Before
@@ -52,8 +55,15 @@ public class DialogueActivityTest {
     me = ChatSession.signIn();
     anchor = ChatSession.anchorIm(anchorInbox);
     Intent intent = DialogueActivity.newIntent(RuntimeEnvironment.getApplication(), ChatSession.ANCHOR_ID, null, "0", 19);
-    chat = Robolectric.buildActivity(DialogueActivity.class, intent).setup().get();
+    screen = Robolectric.buildActivity(DialogueActivity.class, intent).setup();
+    chat = screen.get();
     waitFor("the other user's profile arrives", () -> "Alice".equals(chat.binding.tvAnchorName.getText().toString()));
+  }
+
+  /** A chat left open would keep taking the other user's texts in the tests that follow. */
+  @After
+  public void closeChat() {
+    screen.pause().stop().destroy();
   }
 
   private Message send(String text) throws InterruptedException {

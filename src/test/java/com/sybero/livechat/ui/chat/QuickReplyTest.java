@@ -43,11 +43,13 @@ public class QuickReplyTest {
     assertEquals("See you at eight", editor.getQuickReplies().get(3));
     editing.pause().stop().destroy();
 
-    DialogueActivity chat = Robolectric.buildActivity(DialogueActivity.class,
-        DialogueActivity.newIntent(RuntimeEnvironment.getApplication(), ChatSession.anchor(), 0)).setup().get();
+    ActivityController<DialogueActivity> chatScreen = Robolectric.buildActivity(DialogueActivity.class,
+        DialogueActivity.newIntent(RuntimeEnvironment.getApplication(), ChatSession.anchor(), 0)).setup();
+    DialogueActivity chat = chatScreen.get();
     chat.binding.txtQuick.performClick();
     chat.binding.viewQuickView.onItemClick(chat.binding.viewQuickView, 3);
     assertEquals("the reply goes into the text", "See you at eight", chat.binding.etSend.getText().toString());
+    chatScreen.pause().stop().destroy();
 
     ActivityController<EditorQuickActivity> again = Robolectric.buildActivity(EditorQuickActivity.class).setup();
     new SwipeMenuListener(again.get()).onItemClick(new SwipeMenuBridge(new SwipeMenuLayout(again.get()), -1, 3), 3);
