@@ -68,12 +68,14 @@ public class PairingActivityTest {
     CallFixture.logInAppUser();
     // "Male" costs coins per match; a new guest has none.
     MmkvUtils.encode2("gender_selected", 1);
-    PairingActivity screen = resumedWithItsPrices("Male").get();
+    ActivityController<PairingActivity> controller = resumedWithItsPrices("Male");
+    PairingActivity screen = controller.get();
 
     waitFor("the price dialog", () -> screen.getSupportFragmentManager().getFragments().stream()
         .anyMatch(f -> f instanceof RechargeCoinDialog));
     assertTrue("the no-match state", screen.binding.tipMatchiNone.getVisibility() == View.VISIBLE);
     assertFalse(screen.binding.tipMatching.getVisibility() == View.VISIBLE);
+    controller.pause().stop().destroy();
   }
 
   /**

@@ -77,11 +77,12 @@ public class WebVideoActivityTest {
   public void aCallDuringACallIsAnsweredBusy() throws Exception {
     UserEntry me = CallFixture.logInAppUser();
     Robolectric.buildActivity(MainActivity.class).setup();
-    // Matching counts as being in a call.
-    Robolectric.buildActivity(PairingActivity.class).setup();
+    // An open matching screen counts as being in a call; it is only created, so it does not search at the stand-in.
+    ActivityController<PairingActivity> matching = Robolectric.buildActivity(PairingActivity.class).create();
     CallFixture.Peer caller = new CallFixture.Peer();
 
     caller.send(CommandCode.COMMAND_VIDEO_CALL, me);
     waitFor("busy answered", () -> caller.got(CommandCode.COMMON_BUSY));
+    matching.destroy();
   }
 }
