@@ -56,7 +56,9 @@ public class AlongActivityTest {
     me.bought("s_vip_week");
     fan.call("users/relation/focus", "{\"userId\":\"" + me.me.getId() + "\",\"type\":\"1\"}");
     AlongActivity likes = open("Like Me");
-    until("the fan shows", () -> texts(likes.currFragment.getBinding().recycler).contains(fan.me.getNickName()));
+    until("the fan shows and the privilege is known",
+        () -> texts(likes.currFragment.getBinding().recycler).contains(fan.me.getNickName())
+            && likes.currFragment.getUserChatModel().userPrivilege.getValue() != null);
     assertTrue(likes.currFragment.getBinding().llUnlock.getVisibility() != View.VISIBLE);
   }
 }
