@@ -59,18 +59,18 @@ public final class ScreenDriver {
     }
   }
 
-  /** Runs the main thread (and its timers) until the condition holds. */
+  /** Runs the main thread, and its clock, until the condition holds; fails after twenty seconds. */
   public static void waitUntil(String what, BooleanSupplier condition) {
-    for (int i = 0; i < 300; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      if (condition.getAsBoolean()) return;
+    long end = System.currentTimeMillis() + 20_000;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
       try {
         Thread.sleep(20);
       } catch (InterruptedException e) {
         throw new AssertionError(e);
       }
     }
-    fail("timed out waiting for " + what);
   }
 
   /** Waits until the app starts a screen of this class (other starts are passed over) and returns its intent. */

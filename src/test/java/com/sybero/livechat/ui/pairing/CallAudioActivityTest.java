@@ -1,6 +1,6 @@
 package com.sybero.livechat.ui.pairing;
 
-import static com.sybero.livechat.ui.pairing.CallFixture.waitFor;
+import static com.sybero.livechat.ui.ScreenDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,9 +41,9 @@ public class CallAudioActivityTest {
     CallFixture.Peer callee = new CallFixture.Peer();
     CallAudioActivity screen = dial(callee);
 
-    waitFor("the callee rung", () -> callee.got(CommandCode.COMMAND_VIDEO_CALL));
+    waitUntil("the callee rung", () -> callee.got(CommandCode.COMMAND_VIDEO_CALL));
     callee.send(CommandCode.COMMON_CONNECT, CallFixture.app.me);
-    waitFor("the room opened", () -> shadowOf(screen).peekNextStartedActivity() != null);
+    waitUntil("the room opened", () -> shadowOf(screen).peekNextStartedActivity() != null);
     Intent room = shadowOf(screen).getNextStartedActivity();
     assertEquals(VideoRoomActivity.class.getName(), room.getComponent().getClassName());
     assertEquals("1", room.getStringExtra("callType"));
@@ -55,10 +55,10 @@ public class CallAudioActivityTest {
     CallFixture.Peer callee = new CallFixture.Peer();
     CallAudioActivity screen = dial(callee);
 
-    waitFor("the price dialog", () -> screen.getSupportFragmentManager().getFragments().stream()
+    waitUntil("the price dialog", () -> screen.getSupportFragmentManager().getFragments().stream()
         .anyMatch(f -> f instanceof RechargeCoinDialog));
     assertEquals(false, callee.got(CommandCode.COMMAND_VIDEO_CALL));
     callee.send(CommandCode.COMMON_CLOSE, me);
-    waitFor("the dialing screen closed", screen::isFinishing);
+    waitUntil("the dialing screen closed", screen::isFinishing);
   }
 }

@@ -1,10 +1,5 @@
 package com.sybero.livechat.ui.pairing;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import app.chat.push2.ChatHelper;
 import app.chat.push2.ChatMessageListener;
 import app.download.CommandCode;
@@ -21,10 +16,8 @@ import com.sybero.livechat.SignedIn;
 import com.sybero.livechat.dao.PushMessage;
 import com.sybero.livechat.data.bean.UserEntry;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 /**
  * The two sides of the call tests: the app's user, signed in as the splash leaves it and logged in to IM with the
@@ -55,15 +48,6 @@ final class CallFixture {
     return app.me;
   }
 
-  /** Runs the main looper, and its clock, until the condition holds; fails after twenty seconds. */
-  static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-    long end = System.currentTimeMillis() + 20_000;
-    while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-      Thread.sleep(20);
-    }
-    assertTrue("not within twenty seconds: " + what, condition.getAsBoolean());
-  }
 
   /** The other user: a guest of the backend stand-in with its own IM session. */
   static final class Peer {

@@ -1,6 +1,6 @@
 package com.sybero.livechat.ui.pairing;
 
-import static com.sybero.livechat.ui.pairing.CallFixture.waitFor;
+import static com.sybero.livechat.ui.ScreenDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,22 +40,22 @@ public class PairingActivityTest {
     ActivityMatchingBinding binding = screen.binding;
 
     // Once the screen searches (it waits at the stand-in for a partner), the other user searches too ("Both").
-    waitFor("searching", () -> binding.tipMatching.getVisibility() == View.VISIBLE);
+    waitUntil("searching", () -> binding.tipMatching.getVisibility() == View.VISIBLE);
     Thread otherSearch = other.matchInBackground();
-    waitFor("both avatars shown", () -> binding.accept.getVisibility() == View.VISIBLE);
+    waitUntil("both avatars shown", () -> binding.accept.getVisibility() == View.VISIBLE);
     otherSearch.join();
     assertEquals(other.entry.getNickName(), binding.otherName.getText().toString());
 
     binding.accept.performClick();
-    waitFor("the match call sent", () -> other.got(CommandCode.COMMAND_MATCH_CALL));
+    waitUntil("the match call sent", () -> other.got(CommandCode.COMMAND_MATCH_CALL));
 
     // An accept from anyone but the partner is not taken.
     stranger.send(CommandCode.COMMON_CONNECT, me);
-    waitFor("the stranger's push handled", () -> binding.tipConnecting.getVisibility() == View.VISIBLE);
+    waitUntil("the stranger's push handled", () -> binding.tipConnecting.getVisibility() == View.VISIBLE);
     assertNull(shadowOf(screen).getNextStartedActivity());
 
     other.send(CommandCode.COMMON_CONNECT, me);
-    waitFor("the room opened", () -> shadowOf(screen).peekNextStartedActivity() != null);
+    waitUntil("the room opened", () -> shadowOf(screen).peekNextStartedActivity() != null);
     Intent room = shadowOf(screen).getNextStartedActivity();
     assertEquals(VideoRoomActivity.class.getName(), room.getComponent().getClassName());
     assertEquals("0", room.getStringExtra("callType"));
@@ -71,7 +71,7 @@ public class PairingActivityTest {
     ActivityController<PairingActivity> controller = resumedWithItsPrices("Male");
     PairingActivity screen = controller.get();
 
-    waitFor("the price dialog", () -> screen.getSupportFragmentManager().getFragments().stream()
+    waitUntil("the price dialog", () -> screen.getSupportFragmentManager().getFragments().stream()
         .anyMatch(f -> f instanceof RechargeCoinDialog));
     assertTrue("the no-match state", screen.binding.tipMatchiNone.getVisibility() == View.VISIBLE);
     assertFalse(screen.binding.tipMatching.getVisibility() == View.VISIBLE);
@@ -84,7 +84,7 @@ public class PairingActivityTest {
    */
   private static ActivityController<PairingActivity> resumedWithItsPrices(String gender) throws Exception {
     ActivityController<PairingActivity> controller = Robolectric.buildActivity(PairingActivity.class).create();
-    waitFor("the prices", () -> gender.equals(controller.get().binding.genderText.getText().toString()));
+    waitUntil("the prices", () -> gender.equals(controller.get().binding.genderText.getText().toString()));
     return controller.start().postCreate(null).resume().visible();
   }
 }

@@ -1,6 +1,6 @@
 package com.sybero.livechat.ui.pairing;
 
-import static com.sybero.livechat.ui.pairing.CallFixture.waitFor;
+import static com.sybero.livechat.ui.ScreenDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,20 +62,20 @@ public class VideoRoomActivityTest {
 
     room.binding.input.setText("hello from the app");
     room.binding.input.onEditorAction(EditorInfo.IME_ACTION_SEND);
-    waitFor("the text heard in the room", () -> heard.stream().anyMatch(m -> m.contains("hello from the app")));
+    waitUntil("the text heard in the room", () -> heard.stream().anyMatch(m -> m.contains("hello from the app")));
 
     otherEngine.sendBroadcastMessage(partner.getRoomId(),
         new Gson().toJson(new BaseRoomMessage(partner.getRoomId(), "hello from the other side", "TEXT")), null);
-    waitFor("the other side's text listed", () -> room.getMessageAdapter().getData().stream()
+    waitUntil("the other side's text listed", () -> room.getMessageAdapter().getData().stream()
         .map(RoomMessage::getContent).anyMatch("hello from the other side"::equals));
 
     // Gifts go to anchors only: the stand-in refuses this one, the screen says so, and nothing is paid.
     room.sendGift(new RoomGift("1", "Rose", null, 10, null, "0", false));
-    waitFor("the refusal shown", () -> "The other party is not a anchor".equals(ShadowToast.getTextOfLatestToast()));
+    waitUntil("the refusal shown", () -> "The other party is not a anchor".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals(0, CallFixture.app.call("wallet/coins_balance", null).getAsInt());
 
     hangUp(controller);
-    waitFor("the other side told", () -> left.contains(String.valueOf(me.getUserAuthId())));
+    waitUntil("the other side told", () -> left.contains(String.valueOf(me.getUserAuthId())));
     String state = other.account.call("message/match/match",
         new JSONObject().put("callCode", partner.getCallCode()).put("callDate", 0).toString()).getAsString();
     assertEquals("ended", state);
@@ -95,14 +95,14 @@ public class VideoRoomActivityTest {
     ActivityController<VideoRoomActivity> controller = openRoom(callee, "1");
     VideoRoomActivity room = controller.get();
     TimeCountView counter = room.binding.countDown;
-    waitFor("the first minute paid and the counter running", () -> balance() == 180 - rate && counter.running);
+    waitUntil("the first minute paid and the counter running", () -> balance() == 180 - rate && counter.running);
 
     // The counter's ticks, one a second as its scheduler gives them: each new minute is paid.
     countTo(counter, 60);
-    waitFor("the second minute paid", () -> balance() == 180 - 2 * rate);
+    waitUntil("the second minute paid", () -> balance() == 180 - 2 * rate);
     // The third minute takes the last coins: the stand-in says they ran out and the call ends.
     countTo(counter, 120);
-    waitFor("the room left", room::isFinishing);
+    waitUntil("the room left", room::isFinishing);
     controller.pause().stop().destroy();
     assertEquals(0, balance());
     assertEquals("ended", other.account.call("message/match/match",
@@ -119,10 +119,10 @@ public class VideoRoomActivityTest {
     ActivityController<VideoRoomActivity> controller = openRoom(partner, "0");
     VideoRoomActivity room = controller.get();
     // Without VIP the tap opens the recharge dialog and the other side hears nothing.
-    waitFor("the privilege known", () -> room.getUserChatModel().userPrivilege.getValue() != null);
+    waitUntil("the privilege known", () -> room.getUserChatModel().userPrivilege.getValue() != null);
     SignedIn.pause();
     room.binding.closeCamera.performClick();
-    waitFor("the recharge dialog", () -> room.getSupportFragmentManager().getFragments().stream()
+    waitUntil("the recharge dialog", () -> room.getSupportFragmentManager().getFragments().stream()
         .anyMatch(f -> f instanceof RechargeCoinDialog));
     assertEquals(List.of(), cameraStates());
     hangUp(controller);
@@ -134,12 +134,12 @@ public class VideoRoomActivityTest {
     otherEngine = joinRoom(partner, other);
     controller = openRoom(partner, "0");
     VideoRoomActivity vipRoom = controller.get();
-    waitFor("the privilege known", () -> vipRoom.getUserChatModel().userPrivilege.getValue() != null);
+    waitUntil("the privilege known", () -> vipRoom.getUserChatModel().userPrivilege.getValue() != null);
     SignedIn.pause();
     vipRoom.binding.closeCamera.performClick();
     SignedIn.pause();
     vipRoom.binding.closeCamera.performClick();
-    waitFor("both states heard", () -> cameraStates().equals(List.of("1", "0")));
+    waitUntil("both states heard", () -> cameraStates().equals(List.of("1", "0")));
     hangUp(controller);
     ZegoExpressEngine.destroyStandaloneEngine(otherEngine);
   }
@@ -155,20 +155,20 @@ public class VideoRoomActivityTest {
     ActivityController<VideoRoomActivity> controller = openRoom(partner, "0");
     VideoRoomActivity room = controller.get();
     // The free call's tip, with the rate after it.
-    waitFor("the free-time tip", () -> String.valueOf(ShadowToast.getTextOfLatestToast())
+    waitUntil("the free-time tip", () -> String.valueOf(ShadowToast.getTextOfLatestToast())
         .endsWith("the cost is " + partner.getCoinsRate() + " coins/min"));
 
     // The heart follows the other user, and the other side gets the like.
     SignedIn.pause();
     room.binding.follow.performClick();
-    waitFor("the like heard", () -> heard.stream()
+    waitUntil("the like heard", () -> heard.stream()
         .anyMatch(m -> "FAVOR".equals(new Gson().fromJson(m, BaseRoomMessage.class).getType())));
 
     // The ending dialog at 35 s is for anchors and robots; at 45 s a balance of a minute or more turns the call paid.
     TimeCountView counter = room.binding.countDown;
-    waitFor("the counter running", () -> counter.running);
+    waitUntil("the counter running", () -> counter.running);
     countTo(counter, 45);
-    waitFor("the first paid minute", () -> balance() == 120 - partner.getCoinsRate());
+    waitUntil("the first paid minute", () -> balance() == 120 - partner.getCoinsRate());
     assertEquals(CallMode.MatchCallToVideo, room.getCallType());
     hangUp(controller);
     ZegoExpressEngine.destroyStandaloneEngine(otherEngine);
@@ -215,7 +215,7 @@ public class VideoRoomActivityTest {
   private static void hangUp(ActivityController<VideoRoomActivity> controller) throws InterruptedException {
     SignedIn.pause();
     controller.get().binding.close.performClick();
-    waitFor("the room left", controller.get()::isFinishing);
+    waitUntil("the room left", controller.get()::isFinishing);
     controller.pause().stop().destroy();
   }
 

@@ -1,6 +1,6 @@
 package com.sybero.livechat.ui.pairing;
 
-import static com.sybero.livechat.ui.pairing.CallFixture.waitFor;
+import static com.sybero.livechat.ui.ScreenDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,11 +38,11 @@ public class WebVideoActivityTest {
   private static ActivityController<WebVideoActivity> ring(MainActivity main, CallFixture.Peer caller, UserEntry me)
       throws Exception {
     caller.send(CommandCode.COMMAND_VIDEO_CALL, me);
-    waitFor("the incoming-call screen opened", () -> shadowOf(main).peekNextStartedActivity() != null);
+    waitUntil("the incoming-call screen opened", () -> shadowOf(main).peekNextStartedActivity() != null);
     Intent intent = shadowOf(main).getNextStartedActivity();
     assertEquals(WebVideoActivity.class.getName(), intent.getComponent().getClassName());
     ActivityController<WebVideoActivity> controller = Robolectric.buildActivity(WebVideoActivity.class, intent).setup();
-    waitFor("the caller shown", () -> controller.get().binding.accept.getVisibility() == View.VISIBLE);
+    waitUntil("the caller shown", () -> controller.get().binding.accept.getVisibility() == View.VISIBLE);
     assertEquals(caller.entry.getNickName(), controller.get().binding.otherName.getText().toString());
     return controller;
   }
@@ -58,7 +58,7 @@ public class WebVideoActivityTest {
     ActivityController<WebVideoActivity> first = ring(main, caller, me);
     WebVideoActivity incoming = first.get();
     incoming.binding.accept.performClick();
-    waitFor("the caller told", () -> caller.got(CommandCode.COMMON_CONNECT));
+    waitUntil("the caller told", () -> caller.got(CommandCode.COMMON_CONNECT));
     Intent room = shadowOf(incoming).getNextStartedActivity();
     assertEquals(VideoRoomActivity.class.getName(), room.getComponent().getClassName());
     assertTrue(room.getBooleanExtra("receive", false));
@@ -69,7 +69,7 @@ public class WebVideoActivityTest {
     WebVideoActivity declined = ring(main, second, me).get();
     SignedIn.pause();
     declined.binding.refuse.performClick();
-    waitFor("the close sent back", () -> second.got(CommandCode.COMMON_CLOSE));
+    waitUntil("the close sent back", () -> second.got(CommandCode.COMMON_CLOSE));
     assertTrue(declined.isFinishing());
   }
 
@@ -82,7 +82,7 @@ public class WebVideoActivityTest {
     CallFixture.Peer caller = new CallFixture.Peer();
 
     caller.send(CommandCode.COMMAND_VIDEO_CALL, me);
-    waitFor("busy answered", () -> caller.got(CommandCode.COMMON_BUSY));
+    waitUntil("busy answered", () -> caller.got(CommandCode.COMMON_BUSY));
     matching.destroy();
   }
 }
