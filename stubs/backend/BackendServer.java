@@ -75,6 +75,7 @@ public final class BackendServer {
         this.store = store;
         new Api(store).register(router);
         router.add("GET", "files/{name}", false, this::file);
+        router.add("HEAD", "files/{name}", false, this::file); // a downloader asks for the length first
         router.add("GET", "img/{name}", false, this::image);
         router.add("GET", "pages/{name}", false, this::page);
         router.add("POST", "pages/{name}", false, this::page);
@@ -174,8 +175,14 @@ public final class BackendServer {
 
     // ---- files, images, web pages ----------------------------------------------------------------
 
+    /** A placeholder video: an MP4 file-type box ("isom") and nothing more; no picture in it. */
+    private static final byte[] PLACEHOLDER_MP4 = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0,
+            'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
+
     private Object file(Req r) throws IOException {
         Store.StoredFile f = store.files.get(r.param(0));
+        // The seed's videos (robot-ID.mp4, video-ID.mp4) answer a placeholder unless DATA/files has the file.
+        if (f == null && r.param(0).matches("(robot|video)-\\d+\\.mp4")) return new Raw(200, "video/mp4", PLACEHOLDER_MP4);
         if (f == null) return new Raw(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         return new Raw(200, f.type, store.readFile(f));
     }

@@ -280,7 +280,7 @@ final class Store {
         } while (findUser(code) != null);
         u.onlyCode = code;
         u.password = randomHex(3);
-        u.invitationCode = randomHex(3).toUpperCase();
+        u.invitationCode = code; // a user's invitation code is their visible ID
         u.nickName = "User" + code.substring(4);
         u.icon = "img/avatar-" + u.id + ".png";
         u.cover = "img/cover-" + u.id + ".png";
@@ -440,6 +440,11 @@ final class Store {
         }
     }
 
+    /** The birthday as the client parses it (yyyy-MM-dd'T'HH:mm:ss), empty when there is none. */
+    static String birthday(User u) {
+        return u.birthday.isEmpty() ? "" : u.birthday + "T00:00:00";
+    }
+
     /** UserEntry. Private fields (coins, phone, account ids) only for the user themself; call fields when in a call. */
     Map<String, Object> userEntry(User u, User viewer, String base, Call call) {
         boolean self = viewer != null && viewer.id == u.id;
@@ -459,7 +464,7 @@ final class Store {
         m.put("age", age(u));
         m.put("icon", url(base, u.icon));
         m.put("coverImg", url(base, u.cover));
-        m.put("roomId", call != null ? "room_" + call.code : "room_" + u.id);
+        m.put("roomId", "room_" + u.id); // each user's own room: a caller joins the called user's room
         m.put("streamId", "stream_" + u.id);
         m.put("onlineState", onlineState(u));
         m.put("state", 1);
@@ -485,7 +490,7 @@ final class Store {
         m.put("privateVideoUrl", mediaList(u, viewer, base, "private"));
         m.put("videoPath", u.videoPath == null ? null : url(base, u.videoPath));
         m.put("localVideoPath", null);
-        m.put("birthday", u.birthday);
+        m.put("birthday", birthday(u));
         m.put("userCategory", u.userCategory);
         m.put("userType", u.userType);
         return m;
@@ -497,7 +502,7 @@ final class Store {
         m.put("userAuthId", u.id);
         m.put("aboutMe", u.content);
         m.put("age", age(u));
-        m.put("birthday", u.birthday);
+        m.put("birthday", birthday(u));
         m.put("coins", u.coins);
         m.put("coinsRate", u.coinsRate);
         m.put("countryId", u.countryId);
@@ -511,7 +516,7 @@ final class Store {
         m.put("icon", url(base, u.icon));
         m.put("iconId", 0);
         m.put("invitationCodeId", u.invitedBy == null ? 0 : u.invitedBy);
-        m.put("invitationCode", u.invitationCode);
+        m.put("invitationCode", u.invitedBy == null ? "" : users.get(u.invitedBy).invitationCode); // the code entered
         m.put("nickName", u.nickName);
         m.put("nickNameId", 0);
         m.put("onlineState", onlineState(u));
@@ -539,7 +544,7 @@ final class Store {
     Map<String, Object> historyItem(User o, MatchRecord r, String base) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("age", age(o));
-        m.put("birthday", o.birthday);
+        m.put("birthday", birthday(o));
         m.put("callCode", r.callCode);
         m.put("coins", 0);
         m.put("coinsRate", o.coinsRate);
@@ -594,7 +599,8 @@ final class Store {
             gifts.put(g.id, g);
         }
 
-        // Coin offers (type 1, one-time "inapp") and VIP offers (type 0, "subs" ids start with s_).
+        // Coin offers (type 1, one-time "inapp") and VIP offers (type 0, "subs" ids start with s_; the VIP dialog's
+        // "30_days_vip" is one-time, as the client consumes every id without s_).
         product("60_coins", 1, 0, 60, 0, 0.99f, 1.99f, "60 Coins", "");
         product("300_coins", 1, 0, 300, 0, 4.99f, 6.99f, "300 Coins", "");
         product("660_coins", 1, 0, 660, 0, 9.99f, 13.99f, "660 Coins", "First recharge");
@@ -603,6 +609,7 @@ final class Store {
         product("s_vip_week", 0, 1, 60, 7, 4.99f, 6.99f, "VIP 1 Week", "");
         product("s_vip_month", 0, 1, 300, 30, 14.99f, 19.99f, "VIP 1 Month", "");
         product("s_vip_quarter", 0, 1, 1000, 90, 34.99f, 59.97f, "VIP 3 Months", "");
+        product("30_days_vip", 0, 0, 300, 30, 14.99f, 19.99f, "VIP 30 Days", "");
 
         // Anchors for the feed and calls, robots (userType 2, with a video) for matching.
         Object[][] people = {
@@ -626,7 +633,7 @@ final class Store {
             addMedia(u, "img/photo-" + u.id + "-1.png", false, false, false);
             addMedia(u, "img/photo-" + u.id + "-2.png", false, false, false);
             if (u.userType == 0) {
-                // Served from DATA/files when such a file is put there; otherwise the link answers 404.
+                // Served from DATA/files when such a file is put there; otherwise a placeholder answers.
                 addMedia(u, "files/video-" + u.id + ".mp4", true, true, false);
             } else {
                 u.videoPath = "files/robot-" + u.id + ".mp4";
