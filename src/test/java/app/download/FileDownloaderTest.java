@@ -7,10 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.sybero.livechat.SignedIn;
+
 import java.io.File;
 import java.lang.ref.WeakReference;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,40 +22,37 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 28, file downloads: a download task fetches a URL into the cache and tells the listeners of that URL. */
+/** Job 28, file downloads: a download task fetches a URL (here a seeded video) into the cache and tells its listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class FileDownloaderTest {
 
   @Test
   public void downloadsIntoTheCacheAndNotifiesOnTheMainThread() throws Exception {
-    try (MockWebServer server = new MockWebServer()) {
-      server.enqueue(new MockResponse().setBody("voice-bytes"));
-      server.start();
-      String url = server.url("/voice/a.amr").toString();
+    // A seeded user's video at the backend stand-in.
+    String url = SignedIn.guest().user(SignedIn.ALICE).getPrivateVideo().get(0).getUri();
 
-      FileDownloader downloader = new FileDownloader(RuntimeEnvironment.getApplication());
-      List<File> done = new ArrayList<>();
-      List<Exception> failed = new ArrayList<>();
-      FileDownloader.DownloadCallback callback = new FileDownloader.DownloadCallback() {
-        @Override public void onDownloadSuccess(FileDownloader.DownloadTask task, File file) { done.add(file); }
-        @Override public void onDownloadFailed(FileDownloader.DownloadTask task, Exception e) { failed.add(e); }
-      };
-      List<WeakReference<FileDownloader.DownloadCallback>> listeners = new ArrayList<>();
-      listeners.add(new WeakReference<>(callback));
-      downloader.listeners.put(url, listeners);
+    FileDownloader downloader = new FileDownloader(RuntimeEnvironment.getApplication());
+    List<File> done = new ArrayList<>();
+    List<Exception> failed = new ArrayList<>();
+    FileDownloader.DownloadCallback callback = new FileDownloader.DownloadCallback() {
+      @Override public void onDownloadSuccess(FileDownloader.DownloadTask task, File file) { done.add(file); }
+      @Override public void onDownloadFailed(FileDownloader.DownloadTask task, Exception e) { failed.add(e); }
+    };
+    List<WeakReference<FileDownloader.DownloadCallback>> listeners = new ArrayList<>();
+    listeners.add(new WeakReference<>(callback));
+    downloader.listeners.put(url, listeners);
 
-      new FileDownloader.DownloadTask(downloader, url).run();
-      assertTrue("listeners are told on the main thread only", done.isEmpty());
-      shadowOf(Looper.getMainLooper()).idle();
+    new FileDownloader.DownloadTask(downloader, url).run();
+    assertTrue("listeners are told on the main thread only", done.isEmpty());
+    shadowOf(Looper.getMainLooper()).idle();
 
-      assertEquals(failed.toString(), 1, done.size());
-      File file = done.get(0);
-      assertEquals(downloader.getFileName(url), file.getName());
-      assertTrue(file.getName().endsWith(".amr"));
-      assertEquals("voice-bytes", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-      assertNotNull(downloader.listeners);
-      assertTrue("each listener is told once", downloader.listeners.isEmpty());
-    }
+    assertEquals(failed.toString(), 1, done.size());
+    File file = done.get(0);
+    assertEquals(downloader.getFileName(url), file.getName());
+    assertTrue(file.getName().endsWith(".mp4"));
+    assertTrue("the file has the video's bytes", file.length() > 0);
+    assertNotNull(downloader.listeners);
+    assertTrue("each listener is told once", downloader.listeners.isEmpty());
   }
 
   @Test

@@ -47,6 +47,8 @@ public class CallAudioActivityTest {
     Intent room = shadowOf(screen).getNextStartedActivity();
     assertEquals(VideoRoomActivity.class.getName(), room.getComponent().getClassName());
     assertEquals("1", room.getStringExtra("callType"));
+    // The room joins the callee's own room, the one its side joins on answering.
+    assertEquals(callee.entry.getRoomId(), ((UserEntry) room.getSerializableExtra("otherEntry")).getRoomId());
   }
 
   @Test

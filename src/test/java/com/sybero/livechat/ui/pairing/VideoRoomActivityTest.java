@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
  * Job 13, the video room of a match call: the other user, matched at the backend stand-in, is in the room through
  * the room server and talks back; a gift to a user who is not an anchor is refused; hanging up ends the call for both.
  * A video call pays the other side's rate each minute at the stand-in and ends when the coins run out; the camera
- * toggle is for VIP members, and reaches the other side.
+ * toggle is for VIP members, and reaches the other side. A received call meets the caller in the receiver's own room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRoomActivityTest {
@@ -174,7 +174,32 @@ public class VideoRoomActivityTest {
     ZegoExpressEngine.destroyStandaloneEngine(otherEngine);
   }
 
-  /** Both search at once, so the stand-in pairs them; the answer is the partner, with the call's room and code. */
+  @Test
+  public void aReceivedCallMeetsTheCallerInTheOwnRoomAndEndsWhenTheCallerLeaves() throws Exception {
+    UserEntry me = CallFixture.logInAppUser();
+    CallFixture.Peer caller = new CallFixture.Peer();
+    // The caller dials the app's user and joins the room of the answer, as its own room screen does.
+    UserEntry dialed = new Gson().fromJson(caller.account.call("message/video/dial",
+        new JSONObject().put("id", me.getUserAuthId()).toString()), UserEntry.class);
+    ZegoExpressEngine callerEngine = joinRoom(dialed, caller);
+    Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), VideoRoomActivity.class)
+        .putExtra("otherEntry", caller.entry).putExtra("host", false).putExtra("callCode", dialed.getCallCode())
+        .putExtra("callType", "1").putExtra("receive", true).putExtra("videoPath", "");
+    ActivityController<VideoRoomActivity> controller = Robolectric.buildActivity(VideoRoomActivity.class, intent).setup();
+    VideoRoomActivity room = controller.get();
+
+    callerEngine.sendBroadcastMessage(dialed.getRoomId(),
+        new Gson().toJson(new BaseRoomMessage(dialed.getRoomId(), "hello from the caller", "TEXT")), null);
+    waitUntil("the caller's text listed", () -> room.getMessageAdapter().getData().stream()
+        .map(RoomMessage::getContent).anyMatch("hello from the caller"::equals));
+    callerEngine.logoutRoom(dialed.getRoomId());
+    waitUntil("the room left with the caller", room::isFinishing);
+    assertEquals("The other side has left", ShadowToast.getTextOfLatestToast());
+    controller.pause().stop().destroy();
+    ZegoExpressEngine.destroyStandaloneEngine(callerEngine);
+  }
+
+  /** Both search at once, so the stand-in pairs them; the answer is the partner, with its room and the call's code. */
   private static UserEntry match(CallFixture.Peer other) throws Exception {
     Thread otherSearch = other.matchInBackground();
     UserEntry partner = new Gson().fromJson(CallFixture.app.call("message/match/user_match_call/v3/0/0", null),

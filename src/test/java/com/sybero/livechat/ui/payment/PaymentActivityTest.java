@@ -10,13 +10,16 @@ import app.chat.push2.AcknowledgeSubscriptionCoroutine;
 import app.chat.push2.GooglePayUtils;
 import app.download.MmkvUtils;
 import app.payment.callbacks.CoinGoodsFragment;
+import app.ui.userinfo.VipMembershipDialog;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.sybero.livechat.Answers;
 import com.sybero.livechat.ChatSession;
+import com.sybero.livechat.SignedIn;
 import com.sybero.livechat.logic.model.UserCoinsAndVipInfoVo;
 import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.ui.pairing.HistoryrecordActivity;
 import com.sybero.livechat.ui.user.logic.PayViewModel;
 
 import java.util.Map;
@@ -63,6 +66,21 @@ public class PaymentActivityTest {
     waitFor("the screen says billing is unavailable", () -> ShadowToast.getTextOfLatestToast() != null
         && ShadowToast.getTextOfLatestToast().contains("unavailable"));
     assertEquals("no coins are added", 0, wallet().getData().getCoinsCount());
+
+    // The match history's VIP offer: the dialog's submit takes the 30-day offer to billing, which buys nothing.
+    ShadowToast.reset();
+    HistoryrecordActivity history = Robolectric.buildActivity(HistoryrecordActivity.class).setup().get();
+    SignedIn.pause();
+    history.getBinding().submit.performClick();
+    ChatSession.settle();
+    VipMembershipDialog vip = (VipMembershipDialog) history.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof VipMembershipDialog).findFirst().get();
+    waitFor("the offer on the submit button", () -> vip.binding.submit.getText().toString().endsWith(" / month"));
+    vip.binding.submit.performClick();
+    waitFor("billing is unavailable", () -> ShadowToast.getTextOfLatestToast() != null
+        && ShadowToast.getTextOfLatestToast().contains("unavailable"));
+    assertEquals("no VIP is granted", 0, wallet().getData().isVip());
+    history.finish();
   }
 
   @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.DialogFragment;
@@ -27,7 +29,9 @@ import com.sahooz.library.countrypicker.Country;
 import com.sybero.livechat.SignedIn;
 import com.sybero.livechat.logic.model.PersonModel;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -138,6 +142,40 @@ public class UserEditorActivityTest {
     assertEquals(0, p.get("gender").getAsInt());
     until("the editor shows them", () -> "India".contentEquals(editor.getBinding().tvCountry.getText())
         && "18".contentEquals(editor.getBinding().tvAge.getText()));
+    // The saved birthday shows when its field is opened again.
+    Calendar eighteenYearsAgo = Calendar.getInstance();
+    eighteenYearsAgo.add(Calendar.YEAR, -18);
+    UserInfoSetActivity birthday = edit(editor, editor.getBinding().rlAge, f -> { });
+    assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(eighteenYearsAgo.getTime()),
+        birthday.getBinding().llAge.tvAge.getText().toString());
+    birthday.finish();
+  }
+
+  /** The invitation code field as the "mine" tab opens it. */
+  private static UserInfoSetActivity inviteField(SignedIn me) throws Exception {
+    PersonModel person = new Gson().fromJson(profile(me), PersonModel.class);
+    return Robolectric.buildActivity(UserInfoSetActivity.class,
+        UserInfoSetActivity.newIntent(RuntimeEnvironment.getApplication(), 6, person)).setup().get();
+  }
+
+  @Test
+  public void anInvitationCodeIsEnteredOnce() throws Exception {
+    SignedIn inviter = SignedIn.guest();
+    SignedIn me = SignedIn.guest();
+    UserInfoSetActivity field = inviteField(me);
+    EditText code = field.getBinding().llInviteCode.etInviteCode;
+    assertTrue("no code entered yet", code.isEnabled() && code.getText().length() == 0);
+    code.setText("00000000");
+    field.getBinding().llInviteCode.tvGet.performClick();
+    until("the refusal shows", () -> "invalid invitation code".equals(ShadowToast.getTextOfLatestToast()));
+    code.setText(inviter.me.getOnlyCode());
+    field.getBinding().llInviteCode.tvGet.performClick();
+    saved(field);
+
+    UserInfoSetActivity again = inviteField(me);
+    assertEquals(inviter.me.getOnlyCode(), again.getBinding().llInviteCode.etInviteCode.getText().toString());
+    assertFalse("and stays as entered", again.getBinding().llInviteCode.etInviteCode.isEnabled());
+    again.finish();
   }
 
   @Test
