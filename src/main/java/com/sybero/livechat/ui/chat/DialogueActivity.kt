@@ -58,6 +58,8 @@ import app.network.service.ApiServices
 import app.player2.AudioPlayerHolder
 import app.util.AppLog
 import app.util.AppUtils
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMMessage
 import com.luck.picture.lib.PictureSelector
 import com.sybero.livechat.dao.Contact
 import com.sybero.livechat.dao.DBController
@@ -354,11 +356,13 @@ class DialogueActivity : FaceBaseActivity<UserChatModel, ActivityChatBinding>(),
         sendMessage(message)
     }
 
-    /** Sends a message over IM; the callback marks it sent or failed. */
+    /** Sends a message over IM as a text holding its JSON, which the receiver stores; the callback marks it sent or failed. */
     @JvmOverloads
     fun sendMessage(message: Message, callback: IZegoIMSendCustomCommandCallback = NoopSendCallback.INSTANCE) {
         val json = AppUtils.toJson(MsgAndPushMsgTranslate.message2PushMessage(message))
-        ChatHelper.sendChatMessage(message.targetId, json, DialogueSendCallback(this, message, callback), -1)
+        val imMessage = EMMessage.createTxtSendMessage(json, "esmb-${message.targetId}")
+        imMessage.messageStatusCallback = DialogueSendCallback(this, message, callback)
+        EMClient.getInstance().chatManager().sendMessage(imMessage)
     }
 
     /** Stores a message and makes its user the latest conversation. */
