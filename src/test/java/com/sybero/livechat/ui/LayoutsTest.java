@@ -1,0 +1,223 @@
+package com.sybero.livechat.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.text.InputType;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.donkingliang.labels.LabelsView;
+import com.sybero.livechat.databinding.ActivityChatBinding;
+import com.sybero.livechat.databinding.ActivityEditUserInfoBinding;
+import com.sybero.livechat.databinding.ActivityMatchVideoCallBinding;
+import com.sybero.livechat.databinding.ActivityPhoneLoginBinding;
+import com.sybero.livechat.databinding.ActivitySelectTagBinding;
+import com.sybero.livechat.databinding.DialogRechargeVipBinding;
+import com.sybero.livechat.databinding.DialogReportConfirmBinding;
+import com.sybero.livechat.databinding.FragmentFeedUserListBinding;
+import com.sybero.livechat.databinding.FragmentIdLoginBinding;
+import com.sybero.livechat.databinding.FragmentNewMatchBinding;
+import com.sybero.livechat.databinding.FragmentUserServiceAgrementBinding;
+import com.sybero.livechat.databinding.HomeTabItemBinding;
+import com.touch.videocall.livechat.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The layouts of the screens a new user meets, laid out in the start's 360x640dp window: what the code shows lies
+ * inside the window at a usable size, views start hidden, disabled or empty as the code implies, and no label reads
+ * as an id.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class LayoutsTest {
+  private static final int WIDTH = 360;
+  private static final int HEIGHT = 640;
+  private static final List<String> PLACEHOLDERS = Arrays.asList("Test2", "Num", "Text", "Title", "Tip", "Tip2",
+      "Tip complete", "Textview1", "Note", "Gift title", "Video title", "Introduction", "About title", "Tag title",
+      "Tag tip", "Tip contains", "Sendbtn", "Both title", "Male layout", "Choose gender tip", "Room idtitle",
+      "Start button", "Camera title", "Content1", "Content2", "Content3", "Status", "Age", "Login time", "Unread");
+
+  private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+  private final LayoutInflater inflater = LayoutInflater.from(context);
+
+  @Test
+  public void theScreensFitTheStartWindowInPlainWords() {
+    ActivityChatBinding chat = ActivityChatBinding.inflate(inflater);
+    inside(chat.getRoot(), true, chat.rvChatList, chat.etSend, chat.txtSend, chat.ivGift, chat.ivEmoji, chat.ivBack);
+    chat.viewGiftRootLayout.setVisibility(View.VISIBLE);
+    inside(chat.getRoot(), true, chat.viewGiftRootLayout, chat.etSend, chat.rvChatList);
+    chat.viewGiftRootLayout.setVisibility(View.GONE);
+    chat.viewQuickView.setVisibility(View.VISIBLE);
+    inside(chat.getRoot(), true, chat.viewQuickView, chat.etSend, chat.rvChatList);
+
+    ActivityMatchVideoCallBinding room = ActivityMatchVideoCallBinding.inflate(inflater);
+    assertEquals(View.GONE, room.inputLayout.getVisibility());
+    inside(room.getRoot(), true, room.otherTexture, room.currentTexture, room.messageList, room.gift, room.inputText,
+        room.close, room.avatar, room.switchCamera);
+    room.inputLayout.setVisibility(View.VISIBLE);
+    inside(room.getRoot(), true, room.input, room.sendMessage);
+
+    View gifts = inflater.inflate(R.layout.fragment_dg_gift, null);
+    inside(gifts, false, gifts.findViewById(R.id.view_pager), gifts.findViewById(R.id.sendbtn),
+        gifts.findViewById(R.id.classic_txt), gifts.findViewById(R.id.recharge_txt));
+    assertTrue("the gift pager is tall enough for a row of gifts", gifts.findViewById(R.id.view_pager).getHeight() >= 160);
+
+    DialogRechargeVipBinding vip = DialogRechargeVipBinding.inflate(inflater);
+    assertEquals(3, vip.llContent.getChildCount());
+    for (View row : Arrays.asList(vip.llContent1, vip.llContent2, vip.llContent3)) {
+      assertEquals(vip.llContent, row.getParent());
+      assertEquals(4, ((LinearLayout) row).getChildCount());
+      ((TextView) ((LinearLayout) row).getChildAt(1)).setText("1 month");
+    }
+    inside(vip.getRoot(), true, vip.llContent1, vip.llContent2, vip.llContent3, vip.tvGet, vip.tvNo, vip.banner);
+
+    FragmentFeedUserListBinding likeMe = FragmentFeedUserListBinding.inflate(inflater);
+    assertEquals(likeMe.llUnlock, likeMe.tvUnlock.getParent());
+    likeMe.llUnlock.setVisibility(View.VISIBLE);
+    inside(likeMe.getRoot(), true, likeMe.recycler, likeMe.tvUnlock);
+
+    FragmentNewMatchBinding match = FragmentNewMatchBinding.inflate(inflater);
+    assertEquals(match.gender, match.genderText.getParent());
+    match.genderText.setText("Both");
+    inside(match.getRoot(), true, match.gender, match.genderText, match.coin, match.preview, match.animation);
+
+    ActivityEditUserInfoBinding editor = ActivityEditUserInfoBinding.inflate(inflater);
+    for (View panel : Arrays.asList(editor.llAboutMe.getRoot(), editor.llAge.getRoot(), editor.llCountry.getRoot(),
+        editor.llGender.getRoot(), editor.llInviteCode.getRoot(), editor.llNickName.getRoot())) {
+      assertEquals("the field panels start hidden", View.GONE, panel.getVisibility());
+    }
+    editor.llAge.getRoot().setVisibility(View.VISIBLE);
+    inside(editor.getRoot(), true, editor.rlTitleBar.ivNavigateBefore, editor.llAge.tvAge, editor.llAge.tvDone);
+
+    HomeTabItemBinding tab = HomeTabItemBinding.inflate(inflater);
+    assertEquals(View.GONE, tab.unreadText.getVisibility());
+    assertEquals("", tab.unreadText.getText().toString());
+    assertNotNull("TabLayout fills the title into text1", tab.getRoot().findViewById(android.R.id.text1));
+
+    FragmentUserServiceAgrementBinding terms = FragmentUserServiceAgrementBinding.inflate(inflater);
+    assertFalse("Done waits for the tick", terms.btnDone.isEnabled());
+    inside(terms.getRoot(), false, terms.ivCheck, terms.tvService, terms.tvPolicy, terms.btnDone);
+
+    ActivityPhoneLoginBinding phone = ActivityPhoneLoginBinding.inflate(inflater);
+    assertEquals(View.GONE, phone.llTimeDownTip.getVisibility());
+    inside(phone.getRoot(), true, phone.llCountry, phone.etPhone, phone.etPhoneCode, phone.tvSend, phone.tvDone);
+
+    FragmentIdLoginBinding id = FragmentIdLoginBinding.inflate(inflater);
+    assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, id.etPassWord.getInputType());
+    inside(id.getRoot(), true, id.etUserId, id.etPassWord, id.tvDone);
+
+    ActivitySelectTagBinding tags = ActivitySelectTagBinding.inflate(inflater);
+    tags.labels.setMaxSelect(6);
+    tags.labels.setLabels(Arrays.asList("Music", "Travel"), null);
+    TextView label = (TextView) tags.labels.getChildAt(0);
+    label.setBackgroundResource(R.drawable.tag_normal_label_bg_drawable1);
+    inside(tags.getRoot(), true, tags.labels, label, tags.submitBtn, tags.ivBack);
+    int plain = colour(label);
+    label.performClick();
+    assertTrue("a tapped tag is chosen", label.isSelected());
+    assertNotEquals("a chosen tag shows in another colour", plain, colour(label));
+    assertEquals(1, tags.labels.getSelectLabelDatas().size());
+
+    DialogReportConfirmBinding report = DialogReportConfirmBinding.inflate(inflater);
+    inside(report.getRoot(), false, report.cancel, report.confirm, report.email);
+    for (View button : Arrays.asList(report.cancel, report.confirm)) {
+      assertFalse("each button carries a word", wordOn(report.getRoot(), button).isEmpty());
+    }
+
+    List<String> words = new ArrayList<>();
+    for (View root : Arrays.asList(chat.getRoot(), room.getRoot(), gifts, vip.getRoot(), likeMe.getRoot(),
+        match.getRoot(), editor.getRoot(), tab.getRoot(), terms.getRoot(), phone.getRoot(), id.getRoot(),
+        tags.getRoot(), report.getRoot())) {
+      words.addAll(texts(root));
+    }
+    for (int layout : new int[] {R.layout.fragment_message, R.layout.layout_error_state, R.layout.public_layout_empty,
+        R.layout.dialog_simple_recharge_coins, R.layout.dialog_recharge_coin, R.layout.activity_other_user_info_new,
+        R.layout.activity_quick_reply, R.layout.activity_add_reply, R.layout.activity_vip, R.layout.activity_matching,
+        R.layout.dialog_gender_select, R.layout.dialog_report_reason, R.layout.activity_publishing,
+        R.layout.dialog_unlock_private_video, R.layout.item_contact, R.layout.item_match_history,
+        R.layout.activity_video_call_dial, R.layout.activity_video_call_receive}) {
+      words.addAll(texts(inflater.inflate(layout, null)));
+    }
+    for (String word : words) {
+      assertFalse("a label reads as an id: " + word, PLACEHOLDERS.contains(word));
+    }
+  }
+
+  /** Lays the root out in the window (a dialog's height wraps) and checks each view lies inside at a usable size. */
+  private static void inside(View root, boolean fullScreen, View... views) {
+    int width = View.MeasureSpec.makeMeasureSpec(WIDTH, View.MeasureSpec.EXACTLY);
+    int height = View.MeasureSpec.makeMeasureSpec(HEIGHT, fullScreen ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
+    root.measure(width, height);
+    root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+    for (View view : views) {
+      int[] at = at(root, view);
+      String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+      assertTrue(name + " has a usable size: " + view.getWidth() + "x" + view.getHeight(),
+          view.getWidth() >= 16 && view.getHeight() >= 16);
+      assertTrue(name + " lies inside the window at " + at[0] + "," + at[1], at[0] >= 0 && at[1] >= 0
+          && at[0] + view.getWidth() <= WIDTH && at[1] + view.getHeight() <= HEIGHT);
+    }
+  }
+
+  private static int[] at(View root, View view) {
+    int[] at = {0, 0};
+    for (View v = view; v != root; v = (View) v.getParent()) {
+      at[0] += v.getLeft();
+      at[1] += v.getTop();
+    }
+    return at;
+  }
+
+  private static int colour(TextView label) {
+    return ((GradientDrawable) label.getBackground().getCurrent()).getColor().getDefaultColor();
+  }
+
+  /** The text of a label drawn over the given view. */
+  private static String wordOn(View root, View button) {
+    int[] box = at(root, button);
+    for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+      View child = ((ViewGroup) root).getChildAt(i);
+      int[] at = at(root, child);
+      if (child instanceof TextView && child.getId() == View.NO_ID && at[0] >= box[0] && at[1] >= box[1]
+          && at[0] + child.getWidth() <= box[0] + button.getWidth()
+          && at[1] + child.getHeight() <= box[1] + button.getHeight()) {
+        return ((TextView) child).getText().toString();
+      }
+    }
+    return "";
+  }
+
+  private static List<String> texts(View view) {
+    List<String> out = new ArrayList<>();
+    if (view instanceof TextView) {
+      out.add(((TextView) view).getText().toString());
+      CharSequence hint = ((TextView) view).getHint();
+      if (hint != null) out.add(hint.toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return out;
+  }
+}
