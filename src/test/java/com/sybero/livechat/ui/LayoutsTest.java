@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 import android.graphics.drawable.GradientDrawable;
 import android.text.InputType;
 import android.view.ContextThemeWrapper;
@@ -17,6 +21,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.donkingliang.labels.LabelsView;
+import com.google.android.material.tabs.TabLayout;
+import com.sybero.livechat.ChatSession;
+import com.sybero.livechat.databinding.ActivityMainBinding;
+import com.sybero.livechat.ui.chat.DialogueActivity;
+import com.sybero.livechat.ui.user.TabsSelectActivity;
 import com.sybero.livechat.databinding.ActivityChatBinding;
 import com.sybero.livechat.databinding.ActivityEditUserInfoBinding;
 import com.sybero.livechat.databinding.ActivityMatchVideoCallBinding;
@@ -31,14 +40,17 @@ import com.sybero.livechat.databinding.FragmentUserServiceAgrementBinding;
 import com.sybero.livechat.databinding.HomeTabItemBinding;
 import com.touch.videocall.livechat.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -64,10 +76,6 @@ public class LayoutsTest {
   @Test
   public void theScreensFitTheStartWindowInPlainWords() {
     ActivityChatBinding chat = ActivityChatBinding.inflate(inflater);
-    inside(chat.getRoot(), true, chat.rvChatList, chat.etSend, chat.txtSend, chat.ivGift, chat.ivEmoji, chat.ivBack);
-    chat.viewGiftRootLayout.setVisibility(View.VISIBLE);
-    inside(chat.getRoot(), true, chat.viewGiftRootLayout, chat.etSend, chat.rvChatList);
-    chat.viewGiftRootLayout.setVisibility(View.GONE);
     chat.viewQuickView.setVisibility(View.VISIBLE);
     inside(chat.getRoot(), true, chat.viewQuickView, chat.etSend, chat.rvChatList);
 
@@ -128,16 +136,7 @@ public class LayoutsTest {
     inside(id.getRoot(), true, id.etUserId, id.etPassWord, id.tvDone);
 
     ActivitySelectTagBinding tags = ActivitySelectTagBinding.inflate(inflater);
-    tags.labels.setMaxSelect(6);
-    tags.labels.setLabels(Arrays.asList("Music", "Travel"), null);
-    TextView label = (TextView) tags.labels.getChildAt(0);
-    label.setBackgroundResource(R.drawable.tag_normal_label_bg_drawable1);
-    inside(tags.getRoot(), true, tags.labels, label, tags.submitBtn, tags.ivBack);
-    int plain = colour(label);
-    label.performClick();
-    assertTrue("a tapped tag is chosen", label.isSelected());
-    assertNotEquals("a chosen tag shows in another colour", plain, colour(label));
-    assertEquals(1, tags.labels.getSelectLabelDatas().size());
+    inside(tags.getRoot(), true, tags.labels, tags.submitBtn, tags.ivBack);
 
     DialogReportConfirmBinding report = DialogReportConfirmBinding.inflate(inflater);
     inside(report.getRoot(), false, report.cancel, report.confirm, report.email);
@@ -161,6 +160,56 @@ public class LayoutsTest {
     }
     for (String word : words) {
       assertFalse("a label reads as an id: " + word, PLACEHOLDERS.contains(word));
+    }
+  }
+
+  /** The chat, the main tabs and the tags opened as the app opens them, in the same window. */
+  @Test
+  public void theChatTheMainTabsAndTheTagsOpenInsideTheWindow() throws Exception {
+    ChatSession.signIn();
+    Intent intent = DialogueActivity.newIntent(RuntimeEnvironment.getApplication(), ChatSession.anchor(), 0);
+    ActivityController<DialogueActivity> chatScreen = Robolectric.buildActivity(DialogueActivity.class, intent).setup();
+    ActivityChatBinding chat = chatScreen.get().binding;
+    shadowOf(Looper.getMainLooper()).idle();
+    shown(chat.rvChatList, chat.etSend, chat.txtSend, chat.ivGift, chat.ivBack);
+    chat.ivGift.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    shown(chat.viewGiftRootLayout, chat.etSend, chat.rvChatList);
+    chatScreen.pause().stop().destroy();
+
+    ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    TabLayout tabs = ((ActivityMainBinding) mainScreen.get().getBinding()).tabLayout;
+    assertEquals(4, tabs.getTabCount());
+    for (int i = 0; i < tabs.getTabCount(); i++) {
+      TextView title = tabs.getTabAt(i).getCustomView().findViewById(android.R.id.text1);
+      assertEquals(mainScreen.get().getTabTitles()[i], title.getText().toString());
+      assertTrue(title.isShown() && title.getWidth() > 0);
+      shown(tabs.getTabAt(i).view);
+    }
+    assertEquals("nothing unread", View.GONE, mainScreen.get().getUnread().getVisibility());
+    mainScreen.pause().stop().destroy();
+
+    ActivityController<TabsSelectActivity> tagScreen = Robolectric.buildActivity(TabsSelectActivity.class).setup();
+    LabelsView labels = tagScreen.get().binding.labels;
+    ScreenDriver.waitUntil("the tags listed", () -> labels.getChildCount() > 0);
+    TextView label = (TextView) labels.getChildAt(0);
+    shown(label, tagScreen.get().binding.submitBtn);
+    int plain = colour(label);
+    label.performClick();
+    assertTrue("a tapped tag is chosen", label.isSelected());
+    assertNotEquals("a chosen tag shows in another colour", plain, colour(label));
+    tagScreen.pause().stop().destroy();
+  }
+
+  /** Each view is shown inside the window at a usable size. */
+  private static void shown(View... views) {
+    for (View view : views) {
+      int[] at = new int[2];
+      view.getLocationInWindow(at);
+      assertTrue(view + " is shown", view.isShown() && view.getWidth() >= 16 && view.getHeight() >= 16);
+      assertTrue(view + " lies inside the window at " + at[0] + "," + at[1], at[0] >= 0 && at[1] >= 0
+          && at[0] + view.getWidth() <= WIDTH && at[1] + view.getHeight() <= HEIGHT);
     }
   }
 
