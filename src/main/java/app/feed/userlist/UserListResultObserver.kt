@@ -13,8 +13,10 @@ class UserListResultObserver(private val fragment: FeedUserListFragment) : Obser
         // the observer is typed Any?.
         val resp = various as BaseListResp<UserEntry>
         fragment.apply {
-            // The refresh spinner is stopped first so it ends on success, empty and error alike.
+            // The refresh and load-more spinners are stopped first so they end on success, empty
+            // and error alike.
             binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             if (resp.isSuccess()) {
                 loadingHelper.showSuccess()
                 if (resp.data.content.isEmpty()) {

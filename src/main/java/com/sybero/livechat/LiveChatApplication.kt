@@ -4,18 +4,21 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import app.core.ConnectionListener
+import app.core.DefaultSdkCallback
+import app.core.DefaultSdkStateCallback
 import app.download.MmkvUtils
 import app.util.AppLog
 import cn.thinkingdata.android.ThinkingAnalyticsSDK
 import com.blankj.utilcode.util.Utils
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMOptions
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.sybero.livechat.ui.login.AllLoginActivity
 import com.tencent.mmkv.MMKV
 
 /**
  * The application: keeps the instance and context for the code that has no other, and sets up the utility library, storage,
- * analytics and the IM client at start.
+ * analytics, the IM client and the refresh lists' default header and footer at start.
  */
 class LiveChatApplication : Application() {
 
@@ -28,6 +31,8 @@ class LiveChatApplication : Application() {
         analytics = ThinkingAnalyticsSDK.sharedInstance(this)
         EMClient.getInstance().init(this, EMOptions())
         EMClient.getInstance().addConnectionListener(ConnectionListener(this))
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(DefaultSdkCallback.INSTANCE)
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(DefaultSdkStateCallback.INSTANCE)
     }
 
     /** Binds the device's push token to the IM account; this build has no push service, so there is none to bind. */

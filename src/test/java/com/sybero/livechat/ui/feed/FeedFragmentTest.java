@@ -2,6 +2,7 @@ package com.sybero.livechat.ui.feed;
 
 import static com.sybero.livechat.SignedIn.texts;
 import static com.sybero.livechat.SignedIn.until;
+import static com.sybero.livechat.ui.ScreenDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,12 +16,11 @@ import app.chat.widget.FeedUserAdapter;
 import app.feed.userlist.FeedUserListFragment;
 import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sybero.livechat.SignedIn;
 import com.sybero.livechat.data.bean.UserEntry;
 import com.sybero.livechat.ui.DemoTestActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: the feed's Popular and New pages list the stand-in's users; pulling refreshes. */
+/** Job 8: the feed's Popular and New pages list the stand-in's users; pulling refreshes, loading more ends. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedFragmentTest {
 
@@ -64,18 +64,17 @@ public class FeedFragmentTest {
     assertEquals(names(me.call("recommend/recommendation/get_users", "{\"code\":\"2\"}")), names(fresh));
     assertTrue(texts(popular.getBinding().recycler).contains(names(popular).get(0)));
 
-    // A user blocked meanwhile is gone from Popular after a pull.
+    // A user blocked meanwhile is gone from Popular after a pull, and the pull ends.
     assertTrue(names(popular).contains("Bella"));
     me.call("users/user/block/100002/1", null);
-    pull(popular.getBinding().refreshLayout);
-    until("the pull reloads Popular", () -> !names(popular).contains("Bella"));
-  }
-
-  /** What a pull-down does: the layout calls the refresh listener the screen set on it. */
-  private static void pull(SmartRefreshLayout layout) throws Exception {
-    Field listener = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
-    listener.setAccessible(true);
-    ((OnRefreshListener) listener.get(layout)).onRefresh(layout);
+    SmartRefreshLayout layout = popular.getBinding().refreshLayout;
+    assertTrue(layout.autoRefresh());
+    waitUntil("the pull reloads Popular", () -> !names(popular).contains("Bella"));
+    waitUntil("the pull ends", () -> layout.getState() == RefreshState.None);
+    // Loading more asks again and ends too.
+    assertTrue(layout.autoLoadMore());
+    waitUntil("more is asked for", () -> popular.getPage() == 2);
+    waitUntil("the load-more ends", () -> layout.getState() == RefreshState.None);
   }
 
   private static List<String> names(FeedUserListFragment page) {
