@@ -28,6 +28,7 @@ import e.l.c.t.login.WebUrlConsumer
 import app.user.coroutines.UserMainPageViewModelFactory
 import app.chat.push2.ActivityStack
 import app.chat.push2.ImRelogCallback
+import app.chat.push2.LogOutCallback
 import com.sybero.livechat.databinding.ActivitySelectLoginWayBinding
 import com.sybero.livechat.logic.model.LoginBean
 import com.sybero.livechat.logic.model.LoginResult
@@ -75,8 +76,9 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
         isBindMode = intent.getBooleanExtra("isBind", false)
 
 
-        // In bind mode the current session is kept; otherwise the stored credentials are wiped and
-        // every tracked activity is finished, so this screen is left alone as the login entry.
+        // In bind mode the current session is kept; otherwise the stored credentials are wiped, IM
+        // is logged out and every tracked activity is finished, so this screen is left alone as
+        // the login entry.
         if (!isBindMode) {
             //清除缓存
             MmkvUtils.removeKey("user_entry")
@@ -84,6 +86,7 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
             MmkvUtils.removeKey("userId")
             MmkvUtils.removeKey("passWord")
             MmkvUtils.removeKey("imId")
+            EMClient.getInstance().logout(true, LogOutCallback())
 
             val activityStack = ActivityStack.activityStack
             AppLog.logWithTag("LoginWaySelectActivity", activityStack.size.toString())

@@ -3,6 +3,8 @@ package com.sybero.livechat.ui.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.sybero.livechat.ui.ScreenDriver.login;
+import static com.sybero.livechat.ui.ScreenDriver.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,9 +13,12 @@ import android.view.View;
 
 import app.download.MmkvUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
 import com.sybero.livechat.Answers;
 import com.sybero.livechat.SignedIn;
 import com.sybero.livechat.data.bean.UserEntry;
+import com.sybero.livechat.logic.model.LoginResult;
 import com.sybero.livechat.ui.common.ui.ViewActivity;
 import com.sybero.livechat.ui.debug.ViewTestActivity;
 import com.sybero.livechat.ui.login.AllLoginActivity;
@@ -26,7 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24: settings open the feedback and about pages, five quick taps on the title open the debug screen, sign out ends the session. */
+/**
+ * Job 24: settings open the feedback and about pages, five quick taps on the title open the debug screen, sign out
+ * ends the session, IM's too, so the next account's IM login is its own.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UserSetingActivityTest {
 
@@ -82,6 +90,8 @@ public class UserSetingActivityTest {
     // A bound account (here a Google id) can sign out.
     me.call("users/user/account/bind/1/g" + System.nanoTime() + "/x", null);
     MmkvUtils.encodeSerializable("user_entry", new Gson().fromJson(me.call("users/user/get_user_info", "{}"), UserEntry.class));
+    EMClient.getInstance().logout(false, null);
+    EMClient.getInstance().login("esmb-" + me.me.getId(), "pwd-" + me.me.getId(), null);
     UserSetingActivity settings = open();
     assertEquals(View.VISIBLE, settings.getBinding().tvLoginOut.getVisibility());
 
@@ -89,9 +99,15 @@ public class UserSetingActivityTest {
     settings.getBinding().tvLoginOut.performClick();
     Intent next = shadowOf(settings).getNextStartedActivity();
     assertEquals(AllLoginActivity.class.getName(), next.getComponent().getClassName());
-    Robolectric.buildActivity(AllLoginActivity.class, next).setup();
+    AllLoginActivity loginScreen = Robolectric.buildActivity(AllLoginActivity.class, next).setup().get();
     String token = MmkvUtils.decodeString("token");
     assertTrue("the token is gone", token == null || token.isEmpty());
     assertTrue("the settings screen is closed", settings.isFinishing());
+    assertNull("logged out of IM", EMClient.getInstance().getCurrentUser());
+
+    // Another account logs in on this screen: IM is logged in as that account.
+    JsonObject other = login("next-device-" + System.nanoTime(), null, null);
+    loginScreen.handleLoginResult(new Gson().fromJson(other, LoginResult.class));
+    waitUntil("IM logged in as the new account", () -> ("esmb-" + other.get("id").getAsString()).equals(EMClient.getInstance().getCurrentUser()));
   }
 }
