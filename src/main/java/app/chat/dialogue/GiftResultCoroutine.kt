@@ -26,6 +26,7 @@ suspend fun giftResultCoroutine(
             val coins = sendGiftResult.data!!.toInt()
             activity.binding.viewGiftRootLayout.setCoins(coins)
             activity.onMessageSent(message)
+            activity.playGiftEffect(message)
         }
 
         // not enough coins, or not a VIP

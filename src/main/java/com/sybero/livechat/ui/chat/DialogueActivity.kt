@@ -9,7 +9,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.call.model.CallType
 import app.call.model.TrackParam
 import app.chat.dialogue.AudioCompletionListener
@@ -19,9 +18,11 @@ import app.chat.dialogue.ChatPreviewImageLoader
 import app.chat.dialogue.ChatViewModelFactory
 import app.chat.dialogue.ChatVideoCallClickListener
 import app.chat.dialogue.DialogueFollowResultListener
+import app.chat.dialogue.DialogueRefreshListener
 import app.chat.dialogue.DialogueRefreshResultListener
 import app.chat.dialogue.DialogueSendCallback
 import app.chat.dialogue.DialogueSendResultListener
+import app.chat.dialogue.DialogueSettingsClickListener
 import app.chat.dialogue.DialogueTipCloseListener
 import app.chat.dialogue.DialogueTouchListener
 import app.chat.dialogue.DialogueTranslateClickListener
@@ -34,7 +35,9 @@ import app.chat.dialogue.GiftCoinsCallback
 import app.chat.dialogue.GiftDataCallback
 import app.chat.dialogue.MessageClickListener
 import app.chat.dialogue.NoopSendCallback
+import app.chat.dialogue.PhoneSvgLoadCallback
 import app.chat.dialogue.ResendConfirmDialog
+import app.chat.dialogue.SvgVideoLoadCallback
 import app.chat.dialogue.UserInfoCallback
 import app.chat.dialogue.UserInfoClickListener
 import app.chat.dialogue.giftMsgCoroutine
@@ -56,9 +59,11 @@ import app.download.FileDownloader
 import app.download.MmkvUtils
 import app.network.service.ApiServices
 import app.player2.AudioPlayerHolder
+import app.player2.ErrorResetListener
 import app.util.AppLog
 import app.util.AppUtils
 import com.luck.picture.lib.PictureSelector
+import com.opensource.svgaplayer.SVGAParser
 import com.sybero.livechat.dao.Contact
 import com.sybero.livechat.dao.DBController
 import com.sybero.livechat.dao.PushMessage
@@ -81,6 +86,7 @@ import com.sybero.livechat.ui.chat.view.ImageEmojiLayout
 import com.sybero.livechat.ui.chat.viewmodule.UserChatModel
 import com.sybero.livechat.ui.common.ui.FaceBaseActivity
 import com.sybero.livechat.ui.user.logic.UserMainPageViewModel
+import com.touch.videocall.livechat.R
 import im.zego.zegoexpress.callback.IZegoIMSendCustomCommandCallback
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -90,14 +96,15 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import photo.gallery.ImagePreviewer
 import java.io.File
+import java.net.MalformedURLException
+import java.net.URL
 
 /**
  * 私聊界面: one-to-one chat with the user passed in "user". Texts, voice, images, image emoji and gifts
  * are stored locally, paid for at the server when the user has no free allowance, then sent over IM.
  */
 class DialogueActivity : FaceBaseActivity<UserChatModel, ActivityChatBinding>(), ChatUiHelper.QuickMsgListener,
-    GiftRootLayoutView.GiftSelectListener, ImageEmojiLayout.EmojiSelectListener, PushMessageFilter,
-    SwipeRefreshLayout.OnRefreshListener {
+    GiftRootLayoutView.GiftSelectListener, ImageEmojiLayout.EmojiSelectListener, PushMessageFilter {
 
     /** The other user; replaced by the full profile once it arrives. */
     @JvmField
@@ -158,7 +165,7 @@ class DialogueActivity : FaceBaseActivity<UserChatModel, ActivityChatBinding>(),
         binding.rvChatList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rvChatList.adapter = messageAdapter
         binding.rvChatList.setOnTouchListener(DialogueTouchListener(this))
-        binding.swipeChat.setOnRefreshListener(this)
+        binding.swipeChat.setOnRefreshListener(DialogueRefreshListener(this))
 
         // The input helper drives the panels: emoji, gifts, quick replies and the voice button.
         mChatUiHelper.apply {
@@ -190,6 +197,8 @@ class DialogueActivity : FaceBaseActivity<UserChatModel, ActivityChatBinding>(),
         binding.ivIsFollow.setOnClickListener(DialogueUserPageClickListener(this))
         binding.tvAnchorName.setOnClickListener(UserInfoClickListener(this))
         binding.svgPhone.setOnClickListener(ChatVideoCallClickListener(this))
+        SVGAParser(this).decodeFromAssets("phone.svga", PhoneSvgLoadCallback(this))
+        findViewById<View>(R.id.ivSetting).setOnClickListener(DialogueSettingsClickListener(this))
         binding.imgAudio.setOnClickListener(VoiceKeyboardToggleListener(mChatUiHelper))
         binding.ivEmoji.setOnClickListener(EmojiMenuClickListener(mChatUiHelper))
         binding.ivGift.setOnClickListener(GiftMenuClickListener(mChatUiHelper))
@@ -267,7 +276,7 @@ class DialogueActivity : FaceBaseActivity<UserChatModel, ActivityChatBinding>(),
     }
 
     /** Pull-to-refresh puts the next older page on top. */
-    override fun onRefresh() {
+    fun onRefresh() {
         if (pageIndex < totalPages) {
             pageIndex++
             val older = readPage(pageIndex)
@@ -287,6 +296,7 @@ class DialogueActivity : FaceBaseActivity<UserChatModel, ActivityChatBinding>(),
         val message = Message.parsePushMessage(pushMessage)
         messageAdapter.addData(message)
         scrollToBottom(message)
+        playGiftEffect(message)
         if (translateOn && message.body is TextMsgBody) {
             translate(message)
         }
@@ -482,6 +492,17 @@ class DialogueActivity : FaceBaseActivity<UserChatModel, ActivityChatBinding>(),
         viewModel.launch({ giftMsgCoroutine(map, this@DialogueActivity, json, message) }, isShowDialog = false)
     }
 
+    /** A gift's effect plays once over the chat; a gift without one shows none. */
+    fun playGiftEffect(message: Message) {
+        val animation = (message.body as? GiftMsgBody)?.entry?.animation
+        if (animation.isNullOrEmpty()) return
+        try {
+            SVGAParser.shareParser().decodeFromURL(URL(animation), SvgVideoLoadCallback(this))
+        } catch (e: MalformedURLException) {
+            AppLog.logWithTag("ChatActivity", e.toString())
+        }
+    }
+
     // ---- media and calls --------------------------------------------------------------------
 
     /** Plays a voice message; the completion listener resets its icon. */
@@ -490,6 +511,7 @@ class DialogueActivity : FaceBaseActivity<UserChatModel, ActivityChatBinding>(),
         val player = MediaPlayer()
         AudioPlayerHolder.player = player
         player.setOnCompletionListener(AudioCompletionListener(message, isFromMe, this))
+        player.setOnErrorListener(ErrorResetListener())
         player.setDataSource(path)
         player.prepare()
         player.start()

@@ -11,6 +11,7 @@ import android.content.Intent;
 import app.chat.dialogue.AudioRecordListener;
 import app.ui.userinfo.RechargeCoinDialog;
 import app.ui.userinfo.RechargeVipDialog;
+import app.ui.userinfo.ReportReasonDialog;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.domain.EaseEmojicon;
@@ -24,6 +25,7 @@ import com.sybero.livechat.ui.chat.bean.ImageMsgBody;
 import com.sybero.livechat.ui.chat.bean.Message;
 import com.sybero.livechat.ui.chat.bean.MsgSendStatus;
 import com.sybero.livechat.ui.chat.bean.TextMsgBody;
+import com.touch.videocall.livechat.R;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -136,6 +138,12 @@ public class DialogueActivityTest {
     chat.binding.etSend.setText("hi ");
     chat.mChatUiHelper.onExpressionClicked(new EaseEmojicon(0, "\uD83D\uDE00"));
     assertEquals("hi \uD83D\uDE00", chat.binding.etSend.getText().toString());
+  }
+
+  @Test
+  public void theSettingsButtonOpensTheReportDialog() throws Exception {
+    chat.findViewById(R.id.ivSetting).performClick();
+    waitFor("the report dialog opens", () -> chat.getSupportFragmentManager().findFragmentByTag("report") instanceof ReportReasonDialog);
   }
 
   @Test
