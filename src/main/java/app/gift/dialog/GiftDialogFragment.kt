@@ -112,25 +112,14 @@ fun show(fm:FragmentManager) {
        classicText.setTextColor(Color.parseColor("#04F2FF"))
         vipText.setTextColor(Color.parseColor("#FFFFFF"))
 
-       classicText.setOnClickListener {
-           //调用viewpager滚动到指定页面
-          viewPager.setCurrentItem(0,false)
-           classicText.setTextColor(Color.parseColor("#04F2FF"))
-           vipText.setTextColor(Color.parseColor("#FFFFFF"))
-       }
+       classicText.setOnClickListener(ClassicTabClickListener(this))
         // Sends the selected gift, or reports too few coins or a VIP gift without VIP.
         sendBtn.setOnClickListener(GiftConfirmClickListener(this))
         AppUtils.setOnClick(rechargeText){
             listener?.onClose()
         }
 
-        vipText.setOnClickListener {
-            //调用viewpager滚动到指定页面
-            viewPager.setCurrentItem(1,false)
-
-            classicText.setTextColor(Color.parseColor("#FFFFFF"))
-            vipText.setTextColor(Color.parseColor("#04F2FF"))
-        }
+        vipText.setOnClickListener(VipTabClickListener(this))
 
         //禁止滑动
         viewPager.isUserInputEnabled = false

@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import app.chat.push2.AcknowledgeSubscriptionCoroutine;
 import app.chat.push2.GooglePayUtils;
+import app.gift.dialog.GiftDialogFragment;
 import app.ui.userinfo.RechargeVipDialog;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingResult;
@@ -15,7 +16,9 @@ import com.android.billingclient.api.Purchase;
 import com.hyphenate.chat.EMMessage;
 import com.sybero.livechat.Answers;
 import com.sybero.livechat.ChatSession;
+import com.sybero.livechat.SignedIn;
 import com.sybero.livechat.data.bean.BaseResp;
+import com.sybero.livechat.ui.DemoTestActivity;
 import com.sybero.livechat.ui.bean.Gift;
 import com.sybero.livechat.ui.chat.bean.GiftEntry;
 import com.sybero.livechat.ui.chat.bean.Message;
@@ -31,7 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 17, a gift in the chat: the panel lists the stand-in's gifts and the balance; a gift is paid, shown and listed. */
+/**
+ * Job 17, a gift in the chat: the panel lists the stand-in's gifts and the balance; a gift is paid, shown and listed.
+ * The room's gift panel switches between its classic and VIP gifts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatGiftTest {
 
@@ -73,5 +79,19 @@ public class ChatGiftTest {
     BaseResp<List<Gift>> received = Answers.next(profile.getOtherUserGift());
     assertTrue(received.getData().stream().anyMatch(g -> rose.getIcon().equals(g.getIcon())));
     screen.pause().stop().destroy();
+  }
+
+  @Test
+  public void theRoomsGiftPanelSwitchesToTheVipGifts() throws Exception {
+    SignedIn.guest();
+    ActivityController<DemoTestActivity> host = Robolectric.buildActivity(DemoTestActivity.class).setup();
+    GiftDialogFragment panel = new GiftDialogFragment();
+    panel.show(host.get().getSupportFragmentManager());
+    waitFor("the gifts arrive", () -> panel.isAdded() && panel.viewPager.getAdapter() != null);
+    panel.vipText.performClick();
+    assertEquals(1, panel.viewPager.getCurrentItem());
+    panel.classicText.performClick();
+    assertEquals(0, panel.viewPager.getCurrentItem());
+    host.pause().stop().destroy();
   }
 }
