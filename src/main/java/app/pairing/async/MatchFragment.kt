@@ -150,7 +150,7 @@ class MatchFragment : BaseMvvmFragment<MatchViewModel, FragmentNewMatchBinding>(
     private fun observePayState() {
         // Each call adds another observer with this owner, so repeated calls can update the text
         // more than once per emission.
-        payViewModel.vipInfo.observe(this, object : ObserverKit<UserCoinsAndVipInfoVo>() {
+        payViewModel.getVipInfo().observe(this, object : ObserverKit<UserCoinsAndVipInfoVo>() {
             override fun onFailed(e: ApiException2) {
                 AppUtils.showToast(e.errMsg)
             }

@@ -12,9 +12,12 @@ import android.view.View;
 
 import app.download.CommandCode;
 import app.download.MmkvUtils;
+import app.pairing.async.MatchFragment;
 import app.ui.userinfo.RechargeCoinDialog;
+import com.sybero.livechat.SignedIn;
 import com.sybero.livechat.data.bean.UserEntry;
 import com.sybero.livechat.databinding.ActivityMatchingBinding;
+import com.sybero.livechat.ui.DemoTestActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +79,17 @@ public class PairingActivityTest {
     assertTrue("the no-match state", screen.binding.tipMatchiNone.getVisibility() == View.VISIBLE);
     assertFalse(screen.binding.tipMatching.getVisibility() == View.VISIBLE);
     controller.pause().stop().destroy();
+  }
+
+  /** The match tab shows the balance it asks the stand-in for. */
+  @Test
+  public void theMatchTabShowsTheBalance() throws Exception {
+    SignedIn.guest().bought("60_coins");
+    ActivityController<DemoTestActivity> host = Robolectric.buildActivity(DemoTestActivity.class).setup();
+    MatchFragment match = new MatchFragment();
+    host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, match).commitNow();
+    waitUntil("the balance shows", () -> "60".equals(String.valueOf(match.getBinding().coin.getContentDescription())));
+    host.pause().stop().destroy();
   }
 
   /**
