@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import app.player2.SingleShotObserver
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SingleLiveEvent<T> : MutableLiveData<T>() {
@@ -23,11 +24,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         }
 
         // Forward a value only once per setValue() call
-        super.observe(owner, Observer<T> { value ->
-            if (pending.compareAndSet(true, false)) {
-                observer.onChanged(value)
-            }
-        })
+        super.observe(owner, SingleShotObserver(this, observer) as Observer<in T>)
     }
 
     override fun setValue(value: T?) {

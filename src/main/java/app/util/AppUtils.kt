@@ -19,6 +19,7 @@ import app.ui.loading.EmptyStatePage
 import app.ui.loading.ErrorStatePage
 import com.bumptech.glide.Glide
 import com.kingja.loadsir.core.LoadService
+import app.ui.callback.ReloadListener
 import com.kingja.loadsir.core.LoadSir
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
@@ -226,7 +227,7 @@ object AppUtils {
 
     @JvmStatic
     fun registerLoadService(target: View, onReload: () -> Unit): LoadService<*> =
-        LoadSir.getDefault().register(target) { onReload() }
+        LoadSir.getDefault().register(target, ReloadListener(onReload))
 
     @JvmStatic
     fun showEmpty(loadService: LoadService<*>?) {

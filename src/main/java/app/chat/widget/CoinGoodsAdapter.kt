@@ -26,7 +26,7 @@ class CoinGoodsAdapter(mContext: Context, var onItemClick: (GoodsEntry) -> Unit)
     ) {
         holder as CoinGoodsViewHolder
         val item = items[position]
-        holder.binding.root.setOnClickListener(GoodsPurchaseClickListener(this, item))
+        holder.binding.root.setOnClickListener(GoodsDetailClickListener(this, item))
         // The trimmed otherDescription picks the purple style when blank and the yellow style when
         // it holds text.
         if (item.otherDescription.trim().isNullOrEmpty()) {

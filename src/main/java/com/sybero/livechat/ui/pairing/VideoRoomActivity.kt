@@ -12,7 +12,6 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.PersistableBundle
 import android.util.DisplayMetrics
-import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManager
@@ -53,16 +52,18 @@ import app.pairing.async.FlashContinueAction
 import app.pairing.async.FlashSkipAction
 import app.pairing.async.MediaPlayerEventHandler
 import app.pairing.async.MediaPlayerLoadCallback
+import app.pairing.async.MessageSendCallback
 import app.pairing.async.GiftSelectedAction
 import app.pairing.async.OpenTranslateFunction
 import app.pairing.async.PrivilegeCallback
 import app.pairing.async.ProfileDialogShow
+import app.pairing.async.ProgressAnimationListener
+import app.player2.PopupShowTask
 import app.pairing.async.RematchCallback
 import app.pairing.async.ReportUserAction
 import app.pairing.async.RoomCleanupAction
 import app.pairing.async.RoomCountdownTimer
 import app.pairing.async.SendMessageAction
-import app.pairing.async.StartCommandCallback
 import app.pairing.async.SwitchCameraRef
 import app.pairing.async.TranslateMessageJob
 import app.pairing.async.DialogDismissListener
@@ -340,7 +341,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
 
         val heightProvider = HeightProvider(this)
         // The measuring popup is shown once the window is laid out.
-        window.decorView.post { heightProvider.showAtLocation(window.decorView, Gravity.NO_GRAVITY, 0, 0) }
+        window.decorView.post(PopupShowTask(heightProvider, window.decorView))
         // The input bar is shown only when the reported keyboard height exceeds the gap between
         // the real screen height and the root view height. The bar is then lifted by that height
         // so it sits on top of the keyboard.
@@ -393,10 +394,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
         progressAnimator.interpolator = LinearInterpolator()
         // 45 seconds is 45000 ms. Over that span the bar runs from 1000 down to 0.
         progressAnimator.duration = (matchDurationSeconds * 1000).toLong()
-        progressAnimator.addUpdateListener { animation ->
-            val currentValue = animation.animatedValue as Int
-            binding.progressBar.progress = currentValue
-        }
+        progressAnimator.addUpdateListener(ProgressAnimationListener(this))
 
         // The measured size is only known after layout, so the face view's draw rect is set in a
         // posted runnable.
@@ -569,7 +567,7 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                         ChatHelper.sendChatMessage(
                             otherEntry.userAuthId.toString(),
                             command,
-                            StartCommandCallback(this, command),
+                            MessageSendCallback(this, command),
                             -1
                         )
                     }

@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import app.chat.editor.RecordDialogDismissListener
 import com.touch.videocall.livechat.R
 import java.io.File
 
@@ -48,12 +49,7 @@ class RecordButton : AppCompatButton {
     private var touchY: Double = 0.0
     private var dialog: Dialog? = null
 
-    private val dismissListener: DialogInterface.OnDismissListener = object :
-        DialogInterface.OnDismissListener {
-        override fun onDismiss(dialog: DialogInterface) {
-            stopRecording()
-        }
-    }
+    private val dismissListener: DialogInterface.OnDismissListener = RecordDialogDismissListener(this)
 
     /**
      * This runs before the secondary constructors' bodies, so the handler exists for every
