@@ -24,8 +24,8 @@ public class SmartTabLayout extends HorizontalScrollView implements ViewPager.On
     public ViewPager viewPager;
     public Paint indicatorPaint;
     public int indicatorHeight;
-    public int selectedColor = Color.WHITE;
-    public int normalColor = Color.parseColor("#99FFFFFF");
+    public int selectedColor = Color.BLACK;
+    public int normalColor = Color.parseColor("#99000000");
 
     public SmartTabLayout(Context context) {
         this(context, null);
