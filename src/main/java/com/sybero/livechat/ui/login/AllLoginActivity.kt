@@ -194,6 +194,15 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
         }
     }
 
+    fun handleFacebookAccount(userId: String) {
+        // As with Google, bind mode links the Facebook id to the current account; otherwise it
+        // logs in with type "2".
+        if (isBindMode)
+            viewModel.accountBind("2", userId, "_")
+        else
+            viewModel.accountLogin(LoginBean(AppUtils.getDeviceId(this), null, null, userId, "2"))
+    }
+
     fun handleLoginResult(message: LoginResult) {
         val lastImId = MmkvUtils.decodeString("imId")
         val allowLogin =

@@ -8,6 +8,8 @@ import com.facebook.FacebookSdk
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import com.sybero.livechat.LiveChatApplication
+import com.sybero.livechat.ui.login.AllLoginActivity
+import app.util.AppUtils
 
 class FacebookLoginHelper(activity: Activity) {
 
@@ -29,9 +31,11 @@ class FacebookLoginHelper(activity: Activity) {
                     }
 
                     override fun onSuccess(result: LoginResult) {
+                        (activity as AllLoginActivity).handleFacebookAccount(result.accessToken.userId)
                     }
 
                     override fun onError(error: FacebookException) {
+                        AppUtils.showToast(activity, "facebook login fail")
                     }
                 })
         }

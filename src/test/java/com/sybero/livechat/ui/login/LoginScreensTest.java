@@ -18,6 +18,9 @@ import android.view.View;
 import app.dialog.actions.CommonTipDialog;
 import app.download.MmkvUtils;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.login.LoginClient;
 import com.hyphenate.chat.EMClient;
 import com.sahooz.library.countrypicker.Country;
 import com.sybero.livechat.StandInServer;
@@ -141,6 +144,37 @@ public class LoginScreensTest {
     screen.getBinding().btnIdLogin.performClick();
     waitUntil("the ID login", () -> fragment(screen, LoginFragment.class) != null);
     assertEquals(View.VISIBLE, screen.getBinding().ivLoginPhone.getVisibility());
+  }
+
+  /** Job 6: a Facebook error shows the failure; a Facebook user logs in with type "2" and opens main. */
+  @Test
+  public void facebookErrorShowsTheFailureAndItsUserLogsIn() throws Exception {
+    AllLoginActivity screen = open(AllLoginActivity.class);
+    screen.getBinding().ivLoginFacebook.performClick();
+    Intent failed = shadowOf(screen).getNextStartedActivityForResult().intent;
+    shadowOf(screen).receiveResult(failed, Activity.RESULT_OK, facebookAnswer(failed, null));
+    assertEquals("facebook login fail", ShadowToast.getTextOfLatestToast());
+
+    screen.getBinding().ivLoginFacebook.performClick();
+    Intent login = shadowOf(screen).getNextStartedActivityForResult().intent;
+    String facebookId = "fb-" + System.nanoTime();
+    shadowOf(screen).receiveResult(login, Activity.RESULT_OK, facebookAnswer(login, facebookId));
+    waitForStart(MainActivity.class);
+    com.google.gson.JsonObject me = call("POST", "users/user/get_user_info", MmkvUtils.decodeString("token"), null)
+        .getAsJsonObject("data");
+    assertEquals(facebookId, me.get("facebookId").getAsString());
+    assertEquals(2, me.get("loginType").getAsInt());
+  }
+
+  /** What the SDK's FacebookActivity hands back for the request it was started with: the user's token, or an error. */
+  private static Intent facebookAnswer(Intent started, String userId) {
+    LoginClient.Request request = started.getBundleExtra(com.facebook.login.LoginFragment.REQUEST_KEY)
+        .getParcelable(com.facebook.login.LoginFragment.EXTRA_REQUEST);
+    LoginClient.Result result = userId == null
+        ? LoginClient.Result.createErrorResult(request, "no Facebook account here", null)
+        : LoginClient.Result.createTokenResult(request, new AccessToken("token-" + userId, request.getApplicationId(),
+            userId, request.getPermissions(), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null));
+    return new Intent().putExtra(com.facebook.login.LoginFragment.RESULT_KEY, result);
   }
 
   private static ShadowActivity.IntentForResult askForPhoneLogin(AllLoginActivity screen) {
