@@ -33,6 +33,7 @@ import com.sybero.livechat.logic.model.LoginBean
 import com.sybero.livechat.logic.model.LoginResult
 import com.sybero.livechat.logic.model.WebUrlBean
 import com.sybero.livechat.ui.common.ui.FaceBaseActivity
+import com.sybero.livechat.ui.user.UserSetingActivity
 import com.sybero.livechat.ui.user.logic.UserMainPageViewModel
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -287,6 +288,6 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
 
     val destinationEventMap = mapOf(
         "UserMainFragment" to "me_signup",
-        "UserSetUpActivity" to "signout"
+        UserSetingActivity::class.java.simpleName to "signout"
     )
 }
