@@ -68,6 +68,8 @@ public class LoginScreensTest {
     String password = MmkvUtils.decodeString("passWord");
     assertTrue(myId.getBinding().tvUserid.getText().toString().endsWith(onlyCode));
     assertTrue(myId.getBinding().tvUserName.getText().toString().endsWith(password));
+    myId.getBinding().tvSave.performClick();
+    assertEquals("save success", ShadowToast.getTextOfLatestToast());
     // The stand-in knows this pair: it logs the account in from another device.
     assertEquals(onlyCode, login("another-device", onlyCode, password).get("onlyCode").getAsString());
   }
