@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sybero.livechat.ui.ScreenDriver;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -42,6 +44,7 @@ public class LaunchApp {
   @Test
   public void launcherActivity() throws Exception {
     StandInServer.start();
+    ScreenDriver.startProviders();
     Application app = RuntimeEnvironment.getApplication();
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     assertNotNull("no MAIN/LAUNCHER activity in the manifest", launch);

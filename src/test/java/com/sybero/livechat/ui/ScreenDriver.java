@@ -4,7 +4,11 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -56,6 +60,19 @@ public final class ScreenDriver {
           field.setBoolean(interceptor, false);
         }
       }
+    }
+  }
+
+  /**
+   * Creates the content providers the manifest declares, as Android does when the app's process starts; Robolectric
+   * leaves that to the test (okdownload takes its context from its provider).
+   */
+  @SuppressWarnings("unchecked")
+  public static void startProviders() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    for (ProviderInfo provider : app.getPackageManager()
+        .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+      Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name), provider.authority);
     }
   }
 
