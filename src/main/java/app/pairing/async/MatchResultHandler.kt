@@ -39,11 +39,11 @@ class MatchResultHandler(private val activity: PairingActivity) : (UserCoinsAndV
             // blocks matching.
             if (gender == 0) {
                 logDebug("当前选择的Both 剩余次数为$nextAmount")
-                // A zero here sets state 6 yet leaves hasEnoughCoins true, so state 3 and the
-                // request still follow.
+                // A zero here sets state 6 and stops the search, as a short balance does below.
                 if (nextAmount == 0) {
                     activity.trackMatchResult("overcoins")
                     activity.setState(6)
+                    hasEnoughCoins = false
                 }
                 // isActive keeps the entry dialog from stacking on repeated checks; VIP users
                 // never see it.
