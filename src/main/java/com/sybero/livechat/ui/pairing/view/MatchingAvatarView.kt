@@ -169,12 +169,11 @@ class MatchingAvatarView : FrameLayout {
     }
 
     fun finish() {
-        // Progress listeners are removed before cancelling, so the cancel fires no end callback,
-        // and the finish animator then sweeps from the current angle to a full circle.
+        // The progress animator is cancelled with its end ignored, so the cancel fires no finish
+        // and its listeners stay for the next ring; the finish animator then sweeps from the
+        // current angle to a full circle.
         if (sweepAngle < 360f) {
-            progressAnimator.removeAllUpdateListeners()
-            progressAnimator.removeAllListeners()
-            progressAnimator.cancel()
+            cancelAnimation()
             finishAnimator.setFloatValues(sweepAngle, 360f)
             finishAnimator.start()
         } else {
