@@ -3,18 +3,26 @@ package com.sybero.livechat.ui.pairing;
 import static com.sybero.livechat.ui.ScreenDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import app.download.CommandCode;
 import app.download.MmkvUtils;
 import app.ui.userinfo.RechargeCoinDialog;
+import app.ui.userinfo.RechargeVipDialog;
+import com.sybero.livechat.SignedIn;
 import com.sybero.livechat.data.bean.UserEntry;
 import com.sybero.livechat.databinding.ActivityMatchingBinding;
+import com.sybero.livechat.ui.ScreenDriver;
+
+import java.io.File;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +68,64 @@ public class PairingActivityTest {
     assertEquals(VideoRoomActivity.class.getName(), room.getComponent().getClassName());
     assertEquals("0", room.getStringExtra("callType"));
     assertEquals(other.entry.getUserAuthId(), ((UserEntry) room.getSerializableExtra("otherEntry")).getUserAuthId());
+
+    // Back on the same screen, the next partner's ring runs out too: the user accepts, nobody answers, the search goes on.
+    controller.pause().resume();
+    waitUntil("searching again", () -> binding.tipMatching.getVisibility() == View.VISIBLE);
+    Thread nextSearch = other.matchInBackground();
+    waitUntil("the next partner shown", () -> binding.accept.getVisibility() == View.VISIBLE);
+    nextSearch.join();
+    SignedIn.pause();
+    binding.accept.performClick();
+    waitUntil("the ring run out and the search going on", () -> binding.tipMatching.getVisibility() == View.VISIBLE);
+    controller.pause().stop().destroy();
+    // The other user takes the search the screen left waiting at the stand-in, so it pairs with no later test.
+    other.match();
+  }
+
+  @Test
+  public void aRobotPartnerOpensTheRoomWithItsVideo() throws Exception {
+    ShadowChoreographer.setPaused(true);
+    ScreenDriver.startProviders();
+    CallFixture.logInAppUser();
+    MmkvUtils.encode2("gender_selected", 0);
+    ActivityController<PairingActivity> controller = resumedWithItsPrices("Both");
+    PairingActivity screen = controller.get();
+    // Nobody else searches, so the stand-in pairs the user with one of its robots.
+    waitUntil("the robot shown", () -> screen.binding.accept.getVisibility() == View.VISIBLE);
+    screen.binding.accept.performClick();
+    // The robot's video is downloaded (okdownload) before the room opens; the clock runs at the pace of real time
+    // meanwhile, as the accept rings do on a phone.
+    for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
+        && shadowOf(screen).peekNextStartedActivity() == null; Thread.sleep(20)) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+    Intent room = shadowOf(screen).getNextStartedActivity();
+    assertNotNull("the room opened", room);
+    assertEquals(VideoRoomActivity.class.getName(), room.getComponent().getClassName());
+    assertEquals(2, ((UserEntry) room.getSerializableExtra("otherEntry")).getUserType());
+    assertTrue(new File(room.getStringExtra("videoPath")).isFile());
+    controller.pause().stop().destroy();
+  }
+
+  @Test
+  public void noChancesLeftShowsTheVipDialogAndStopsTheSearch() throws Exception {
+    CallFixture.logInAppUser();
+    MmkvUtils.encode2("gender_selected", 0);
+    // The day's free "Both" matches are used up, each against the same other user.
+    CallFixture.Peer other = new CallFixture.Peer();
+    for (int i = 0; i < 5; i++) {
+      Thread search = other.matchInBackground();
+      CallFixture.app.call("message/match/user_match_call/v3/0/0", null);
+      search.join();
+    }
+    ActivityController<PairingActivity> controller = resumedWithItsPrices("Both");
+    PairingActivity screen = controller.get();
+
+    waitUntil("the VIP dialog", () -> screen.getSupportFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof RechargeVipDialog));
+    assertTrue("the no-match state", screen.binding.tipMatchiNone.getVisibility() == View.VISIBLE);
+    assertFalse(screen.binding.tipMatching.getVisibility() == View.VISIBLE);
     controller.pause().stop().destroy();
   }
 
