@@ -2,6 +2,8 @@ package e.l.c.t.follow;
 
 import com.sybero.livechat.ui.follow.AlongActivity;
 
+import app.feed.userlist.FeedUserListFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +21,13 @@ public final class AlongReloadRunnable implements Runnable {
         AlongActivity this$0 = activity;
         int i2 = AlongActivity.DEFAULT_MODE_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Only starts the reload of the list shown; the result reaches it through its view model.
-        this$0.currFragment.loadFeedList();
+        // Only starts the reload of the list shown; Like-me asks for the privilege first, and its
+        // answer loads the list or shows the unlock bar.
+        FeedUserListFragment list = this$0.currFragment;
+        if ("4".equals(list.getPageType())) {
+            list.getUserChatModel().getUserPrivilege();
+        } else {
+            list.loadFeedList();
+        }
     }
 }

@@ -4,6 +4,7 @@ import static com.sybero.livechat.SignedIn.ALICE;
 import static com.sybero.livechat.SignedIn.texts;
 import static com.sybero.livechat.SignedIn.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import app.ui.loading.ErrorStatePage;
 import com.sybero.livechat.SignedIn;
 
 import java.time.Duration;
@@ -46,7 +48,11 @@ public class AlongActivityTest {
     AlongActivity likes = open("Like Me");
     until("the unlock bar shows", () -> likes.currFragment.getBinding().llUnlock.getVisibility() == View.VISIBLE);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    Thread.sleep(500);
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals("no list is asked for", 0, likes.currFragment.getBinding().recycler.getAdapter().getItemCount());
+    assertNotEquals("no error page over the unlock bar", ErrorStatePage.class,
+        likes.currFragment.getLoadingHelper().getCurrentCallback());
   }
 
   @Test
