@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.chat.widget.FeedUserAdapter;
+import app.ui.userinfo.BuyCoinsFragment;
 import app.feed.userlist.FeedUserListFragment;
 import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -19,6 +20,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.sybero.livechat.SignedIn;
 import com.sybero.livechat.data.bean.UserEntry;
 import com.sybero.livechat.ui.DemoTestActivity;
+import com.touch.videocall.livechat.R;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -69,6 +71,12 @@ public class FeedFragmentTest {
     me.call("users/user/block/100002/1", null);
     pull(popular.getBinding().refreshLayout);
     until("the pull reloads Popular", () -> !names(popular).contains("Bella"));
+
+    // The first tap on a card's call button is taken: a guest without coins for the rate gets the price dialog.
+    SignedIn.pause();
+    popular.getBinding().recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.phone).performClick();
+    until("the price dialog", () -> popular.getChildFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof BuyCoinsFragment));
   }
 
   /** What a pull-down does: the layout calls the refresh listener the screen set on it. */
