@@ -34,6 +34,7 @@ import com.sybero.livechat.logic.model.LoginBean
 import com.sybero.livechat.logic.model.LoginResult
 import com.sybero.livechat.logic.model.WebUrlBean
 import com.sybero.livechat.ui.common.ui.FaceBaseActivity
+import com.sybero.livechat.ui.user.UserSetingActivity
 import com.sybero.livechat.ui.user.logic.UserMainPageViewModel
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -197,6 +198,15 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
         }
     }
 
+    fun handleFacebookAccount(userId: String) {
+        // As with Google, bind mode links the Facebook id to the current account; otherwise it
+        // logs in with type "2".
+        if (isBindMode)
+            viewModel.accountBind("2", userId, "_")
+        else
+            viewModel.accountLogin(LoginBean(AppUtils.getDeviceId(this), null, null, userId, "2"))
+    }
+
     fun handleLoginResult(message: LoginResult) {
         val lastImId = MmkvUtils.decodeString("imId")
         val allowLogin =
@@ -281,6 +291,6 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
 
     val destinationEventMap = mapOf(
         "UserMainFragment" to "me_signup",
-        "UserSetUpActivity" to "signout"
+        UserSetingActivity::class.java.simpleName to "signout"
     )
 }

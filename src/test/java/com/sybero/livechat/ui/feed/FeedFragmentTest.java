@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.chat.widget.FeedUserAdapter;
+import app.ui.userinfo.BuyCoinsFragment;
 import app.feed.userlist.FeedUserListFragment;
 import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -20,6 +21,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sybero.livechat.SignedIn;
 import com.sybero.livechat.data.bean.UserEntry;
 import com.sybero.livechat.ui.DemoTestActivity;
+import com.touch.videocall.livechat.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -75,6 +77,12 @@ public class FeedFragmentTest {
     assertTrue(layout.autoLoadMore());
     waitUntil("more is asked for", () -> popular.getPage() == 2);
     waitUntil("the load-more ends", () -> layout.getState() == RefreshState.None);
+
+    // The first tap on a card's call button is taken: a guest without coins for the rate gets the price dialog.
+    SignedIn.pause();
+    popular.getBinding().recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.phone).performClick();
+    until("the price dialog", () -> popular.getChildFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof BuyCoinsFragment));
   }
 
   private static List<String> names(FeedUserListFragment page) {
