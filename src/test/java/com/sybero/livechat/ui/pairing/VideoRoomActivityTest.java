@@ -152,6 +152,8 @@ public class VideoRoomActivityTest {
     CallFixture.app.bought("60_coins");
     UserEntry partner = match(other);
     ZegoExpressEngine otherEngine = joinRoom(partner, other);
+    // The room shows the tip through a click on it, which the shared throttle drops within 500 ms of the last tap.
+    SignedIn.pause();
     ActivityController<VideoRoomActivity> controller = openRoom(partner, "0");
     VideoRoomActivity room = controller.get();
     // The free call's tip, with the rate after it.
