@@ -71,7 +71,7 @@ public class OutUsersInfoActivityTest {
     assertEquals(String.valueOf(me.user(ALICE).getAge()), b.age.getText().toString());
     assertTrue(texts(b.giftRecycler).contains("x3"));
     assertEquals("the photos", 2, b.banner.getAdapter().getListSize());
-    assertEquals(View.VISIBLE, b.concernState.getVisibility());
+    until("the follow state is known", () -> b.concernState.getVisibility() == View.VISIBLE);
     assertEquals(0, profile.followState);
     // The chat button opens the chat with this user.
     pause();
