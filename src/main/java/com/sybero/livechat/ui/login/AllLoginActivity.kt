@@ -242,10 +242,8 @@ class AllLoginActivity : FaceBaseActivity<LoginViewModel, ActivitySelectLoginWay
         // id登录
         idLoginButton.setOnClickListener(AllLoginIdLoginClickListener(this))
         phoneButton.setOnClickListener(AllLoginNumLoginClickListener(this))
-        // The privacy view is given the service-terms listener and the service-terms view the
-        // privacy listener; the listener class names do not match the views they are attached to.
-        privacyPolicyView.setOnClickListener(ServiceTermsClickListener(this))
-        serviceTermsView.setOnClickListener(PrivacyTermsClickListener(this))
+        privacyPolicyView.setOnClickListener(PrivacyTermsClickListener(this))
+        serviceTermsView.setOnClickListener(ServiceTermsClickListener(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
