@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.InputType;
 import android.view.ContextThemeWrapper;
@@ -20,6 +21,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+
 import com.donkingliang.labels.LabelsView;
 import com.google.android.material.tabs.TabLayout;
 import com.sybero.livechat.ChatSession;
@@ -28,21 +31,32 @@ import com.sybero.livechat.ui.chat.DialogueActivity;
 import com.sybero.livechat.ui.user.TabsSelectActivity;
 import com.sybero.livechat.databinding.ActivityChatBinding;
 import com.sybero.livechat.databinding.ActivityEditUserInfoBinding;
+import com.sybero.livechat.databinding.ActivityMatchHistoryBinding;
 import com.sybero.livechat.databinding.ActivityMatchVideoCallBinding;
+import com.sybero.livechat.databinding.ActivityOtherUserInfoNewBinding;
 import com.sybero.livechat.databinding.ActivityPhoneLoginBinding;
+import com.sybero.livechat.databinding.ActivityQuickReplyBinding;
 import com.sybero.livechat.databinding.ActivitySelectTagBinding;
 import com.sybero.livechat.databinding.DialogRechargeVipBinding;
 import com.sybero.livechat.databinding.DialogReportConfirmBinding;
+import com.sybero.livechat.databinding.DialogSimpleRechargeCoinsBinding;
+import com.sybero.livechat.databinding.DialogUserInfoBinding;
 import com.sybero.livechat.databinding.FragmentFeedUserListBinding;
 import com.sybero.livechat.databinding.FragmentIdLoginBinding;
+import com.sybero.livechat.databinding.FragmentMessageHeaderBinding;
 import com.sybero.livechat.databinding.FragmentNewMatchBinding;
+import com.sybero.livechat.databinding.FragmentUserMainBinding;
 import com.sybero.livechat.databinding.FragmentUserServiceAgrementBinding;
 import com.sybero.livechat.databinding.HomeTabItemBinding;
+import com.sybero.livechat.databinding.ItemContactBinding;
+import com.sybero.livechat.databinding.ItemMatchHistoryBinding;
+import com.sybero.livechat.databinding.LayoutTitleBarBinding;
 import com.touch.videocall.livechat.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -68,7 +82,8 @@ public class LayoutsTest {
   private static final List<String> PLACEHOLDERS = Arrays.asList("Test2", "Num", "Text", "Title", "Tip", "Tip2",
       "Tip complete", "Textview1", "Note", "Gift title", "Video title", "Introduction", "About title", "Tag title",
       "Tag tip", "Tip contains", "Sendbtn", "Both title", "Male layout", "Choose gender tip", "Room idtitle",
-      "Start button", "Camera title", "Content1", "Content2", "Content3", "Status", "Age", "Login time", "Unread");
+      "Start button", "Camera title", "Content1", "Content2", "Content3", "Status", "Age", "Login time", "Unread",
+      "Nick name", "User id", "Due time", "Code", "Likes");
 
   private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
   private final LayoutInflater inflater = LayoutInflater.from(context);
@@ -155,7 +170,8 @@ public class LayoutsTest {
         R.layout.activity_quick_reply, R.layout.activity_add_reply, R.layout.activity_vip, R.layout.activity_matching,
         R.layout.dialog_gender_select, R.layout.dialog_report_reason, R.layout.activity_publishing,
         R.layout.dialog_unlock_private_video, R.layout.item_contact, R.layout.item_match_history,
-        R.layout.activity_video_call_dial, R.layout.activity_video_call_receive}) {
+        R.layout.activity_video_call_dial, R.layout.activity_video_call_receive, R.layout.fragment_user_main,
+        R.layout.fragment_message_header, R.layout.item_feed_single, R.layout.dialog_user_info}) {
       words.addAll(texts(inflater.inflate(layout, null)));
     }
     for (String word : words) {
@@ -202,6 +218,112 @@ public class LayoutsTest {
     tagScreen.pause().stop().destroy();
   }
 
+  /**
+   * The mine tab, the price sheet, the profile, the room's user card, the match history and the messages tab: each
+   * container holds the views the code fills, shows or taps through it, and each tappable icon carries its own word.
+   */
+  @Test
+  public void theContainersHoldWhatTheCodeFillsAndIconsCarryWords() {
+    FragmentUserMainBinding mine = FragmentUserMainBinding.inflate(inflater);
+    holds(mine.rlHeader, mine.ivHeader, mine.tvNickName, mine.tvUserId, mine.ivEdit, mine.tvSignIn, mine.ivSet);
+    holds(mine.llAge, mine.tvAge);
+    holds(mine.clCoin, mine.ivCoin, mine.tvBalance);
+    holds(mine.clVip, mine.ivCrown, mine.tvDueTime);
+    holds(mine.clInviteCode, mine.ivInvite, mine.tvCode);
+    holds(mine.llFollow, mine.ivFollow, mine.tvFollowNum);
+    holds(mine.llLike, mine.ivLike, mine.tvLikes);
+    holds(mine.svView, mine.clCoin, mine.clVip, mine.clInviteCode, mine.clRate, mine.llFollow, mine.llLike);
+    inside(mine.getRoot(), true, mine.ivHeader, mine.ivEdit, mine.ivSet, mine.tvSignIn, mine.clCoin, mine.clRate);
+    words(mine.getRoot(), mine.ivEdit, mine.ivSet);
+    assertNotEquals("settings and edit take colours of their own", colour(mine.ivSet), colour(mine.ivEdit));
+
+    DialogSimpleRechargeCoinsBinding sheet = DialogSimpleRechargeCoinsBinding.inflate(inflater);
+    holds(sheet.rlHeader, sheet.ivHeader, sheet.tvAnchorPrice);
+    holds(sheet.clItem1, sheet.tvCoin1, sheet.tvDes1, sheet.tvPrice1);
+    holds(sheet.clItem2, sheet.tvCoin2, sheet.tvDes2, sheet.tvPrice2);
+    inside(sheet.getRoot(), false, sheet.clItem1, sheet.clItem2, sheet.tvRechargeMore);
+
+    ActivityOtherUserInfoNewBinding profile = ActivityOtherUserInfoNewBinding.inflate(inflater);
+    holds(profile.topContent, profile.banner, profile.bannerPlaceHolder, profile.indicator, profile.close, profile.report);
+    holds(profile.clBottom, profile.chat, profile.matchCall);
+    for (View part : Arrays.asList(profile.nickName, profile.price, profile.introduction, profile.tags,
+        profile.giftRecycler, profile.videoRecycler)) {
+      assertNotNull("the profile's middle scrolls", ancestor(part, NestedScrollView.class));
+    }
+    inside(profile.getRoot(), true, profile.close, profile.report, profile.chat, profile.matchCall);
+    words(profile.getRoot(), profile.close, profile.report);
+
+    DialogUserInfoBinding card = DialogUserInfoBinding.inflate(inflater);
+    holds(card.follow, card.followIcon, card.followText);
+    holds(card.nameLayout, card.otherName, card.age, card.address);
+    inside(card.getRoot(), false, card.follow, card.chat, card.report);
+
+    ActivityMatchHistoryBinding history = ActivityMatchHistoryBinding.inflate(inflater);
+    holds(history.tipGroup, history.image, history.square, history.submit);
+    inside(history.getRoot(), true, history.submit, history.rlTitleBar.ivNavigateBefore);
+    words(history.getRoot(), history.rlTitleBar.ivNavigateBefore);
+    ItemMatchHistoryBinding past = ItemMatchHistoryBinding.inflate(inflater);
+    holds(past.avatarGroup, past.headImg, past.statusTv);
+    holds(past.nicknameGroup, past.nicknameText);
+
+    FragmentMessageHeaderBinding header = FragmentMessageHeaderBinding.inflate(inflater);
+    holds(header.llFollow, header.ivFollow, header.tvFollowNum);
+    holds(header.llLike, header.ivLike, header.tvLikes);
+    inside(header.getRoot(), false, header.llFollow, header.llLike);
+    ItemContactBinding contact = ItemContactBinding.inflate(inflater);
+    holds(contact.rlHeadImg, contact.headImg, contact.ivUnread);
+
+    ActivityChatBinding chat = ActivityChatBinding.inflate(inflater);
+    inside(chat.getRoot(), true, chat.ivBack, chat.ivTranslate, chat.getRoot().findViewById(R.id.ivSetting), chat.svgPhone, chat.ivCloseTip);
+    words(chat.getRoot(), chat.ivBack, chat.ivTranslate, chat.getRoot().findViewById(R.id.ivSetting), chat.svgPhone, chat.ivCloseTip,
+        chat.imgAudio, chat.ivEmoji, chat.ivGift, chat.ivPic);
+    ActivityMatchVideoCallBinding room = ActivityMatchVideoCallBinding.inflate(inflater);
+    inside(room.getRoot(), true, room.gift, room.close, room.switchCamera);
+    words(room.getRoot(), room.gift, room.close, room.switchCamera);
+    FragmentNewMatchBinding match = FragmentNewMatchBinding.inflate(inflater);
+    inside(match.getRoot(), true, match.animation);
+    words(match.getRoot(), match.animation);
+    ActivityQuickReplyBinding replies = ActivityQuickReplyBinding.inflate(inflater);
+    holds(replies.headLayout, replies.backBtn, replies.aboutTitleTv, replies.addReply);
+    inside(replies.getRoot(), true, replies.backBtn, replies.addReply);
+    words(replies.getRoot(), replies.backBtn, replies.addReply);
+  }
+
+  /** Each view lies inside the container. */
+  private static void holds(View container, View... views) {
+    for (View view : views) {
+      assertTrue(view + " lies in " + container, isIn(view, container));
+    }
+  }
+
+  private static boolean isIn(View view, View container) {
+    for (Object v = view.getParent(); v instanceof View; v = ((View) v).getParent()) {
+      if (v == container) return true;
+    }
+    return false;
+  }
+
+  private static <V> V ancestor(View view, Class<V> type) {
+    for (Object v = view.getParent(); v instanceof View; v = ((View) v).getParent()) {
+      if (type.isInstance(v)) return type.cast(v);
+    }
+    return null;
+  }
+
+  /** Each laid-out icon carries a word over it, and no two of them the same. */
+  private static void words(View root, View... icons) {
+    HashSet<String> seen = new HashSet<>();
+    for (View icon : icons) {
+      String word = wordOn(root, icon);
+      assertFalse(icon + " carries a word", word.isEmpty());
+      assertTrue("two icons read " + word, seen.add(word));
+    }
+  }
+
+  private static int colour(View icon) {
+    return ((ColorDrawable) icon.getBackground()).getColor();
+  }
+
   /** Each view is shown inside the window at a usable size. */
   private static void shown(View... views) {
     for (View view : views) {
@@ -245,16 +367,24 @@ public class LayoutsTest {
   /** The text of a label drawn over the given view. */
   private static String wordOn(View root, View button) {
     int[] box = at(root, button);
-    for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-      View child = ((ViewGroup) root).getChildAt(i);
-      int[] at = at(root, child);
-      if (child instanceof TextView && child.getId() == View.NO_ID && at[0] >= box[0] && at[1] >= box[1]
-          && at[0] + child.getWidth() <= box[0] + button.getWidth()
-          && at[1] + child.getHeight() <= box[1] + button.getHeight()) {
-        return ((TextView) child).getText().toString();
+    List<TextView> labels = new ArrayList<>();
+    collectLabels(root, labels);
+    for (TextView label : labels) {
+      int[] at = at(root, label);
+      if (label.getVisibility() == View.VISIBLE && label.getWidth() > 0 && at[0] >= box[0] && at[1] >= box[1]
+          && at[0] + label.getWidth() <= box[0] + button.getWidth()
+          && at[1] + label.getHeight() <= box[1] + button.getHeight()) {
+        return label.getText().toString();
       }
     }
     return "";
+  }
+
+  private static void collectLabels(View view, List<TextView> out) {
+    if (view instanceof TextView && view.getId() == View.NO_ID) out.add((TextView) view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectLabels(((ViewGroup) view).getChildAt(i), out);
+    }
   }
 
   private static List<String> texts(View view) {
