@@ -30,6 +30,8 @@ import com.sybero.livechat.databinding.ActivityOtherUserInfoNewBinding;
 import com.sybero.livechat.ui.chat.DialogueActivity;
 import com.sybero.livechat.ui.video.PlayAudioActivity;
 
+import com.touch.videocall.livechat.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,6 +73,7 @@ public class OutUsersInfoActivityTest {
     assertEquals(String.valueOf(me.user(ALICE).getAge()), b.age.getText().toString());
     assertTrue(texts(b.giftRecycler).contains("x3"));
     assertEquals("the photos", 2, b.banner.getAdapter().getListSize());
+    assertTrue("a photo fills the banner", b.banner.findViewById(R.id.img).getWidth() >= 300);
     until("the follow state is known", () -> b.concernState.getVisibility() == View.VISIBLE);
     assertEquals(0, profile.followState);
     // The chat button opens the chat with this user.
@@ -87,6 +90,7 @@ public class OutUsersInfoActivityTest {
     UnlockVideoFragment unlock = shown(profile.getSupportFragmentManager(), UnlockVideoFragment.class);
     assertNotNull("the unlock dialog", unlock);
     until("the unlock button is set up", () -> unlock.binding.unlock.getText().toString().startsWith("Unlock ("));
+    assertTrue("the dialog is wide enough for its buttons", unlock.getDialog().getWindow().getDecorView().getWidth() >= 280);
     unlock.binding.unlock.performClick();
     until("coins are asked for", () -> shown(unlock.getChildFragmentManager(), BuyCoinsFragment.class) != null);
     assertEquals(0, (int) me.call("wallet/coins_balance", null).getAsInt());
@@ -152,6 +156,7 @@ public class OutUsersInfoActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     UnlockVideoFragment unlock = shown(profile.getSupportFragmentManager(), UnlockVideoFragment.class);
     until("the unlock button is set up", () -> unlock.binding.unlock.getText().toString().startsWith("Unlock ("));
+    assertTrue("the dialog is wide enough for its buttons", unlock.getDialog().getWindow().getDecorView().getWidth() >= 280);
     unlock.binding.unlock.performClick();
     until("unlocked", () -> ((PrivateVideoHost) b.videoRecycler.getAdapter()).getItems().get(0).getLocked() == 0);
     assertEquals(270, me.call("wallet/coins_balance", null).getAsInt());
