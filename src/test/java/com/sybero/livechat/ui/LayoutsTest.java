@@ -31,6 +31,7 @@ import com.sybero.livechat.ui.chat.DialogueActivity;
 import com.sybero.livechat.ui.user.TabsSelectActivity;
 import com.sybero.livechat.databinding.ActivityChatBinding;
 import com.sybero.livechat.databinding.ActivityEditUserInfoBinding;
+import com.sybero.livechat.databinding.ActivityFollowBinding;
 import com.sybero.livechat.databinding.ActivityMatchHistoryBinding;
 import com.sybero.livechat.databinding.ActivityMatchVideoCallBinding;
 import com.sybero.livechat.databinding.ActivityOtherUserInfoNewBinding;
@@ -252,6 +253,11 @@ public class LayoutsTest {
     }
     inside(profile.getRoot(), true, profile.close, profile.report, profile.chat, profile.matchCall);
     words(profile.getRoot(), profile.close, profile.report);
+
+    ActivityFollowBinding follow = ActivityFollowBinding.inflate(inflater);
+    follow.title.setText("Follow");
+    inside(follow.getRoot(), true, follow.close, follow.title, follow.changeMode, follow.container);
+    words(follow.getRoot(), follow.close, follow.changeMode);
 
     DialogUserInfoBinding card = DialogUserInfoBinding.inflate(inflater);
     holds(card.follow, card.followIcon, card.followText);
