@@ -37,6 +37,7 @@ import com.sybero.livechat.databinding.ActivityMatchVideoCallBinding;
 import com.sybero.livechat.databinding.ActivityOtherUserInfoNewBinding;
 import com.sybero.livechat.databinding.ActivityPhoneLoginBinding;
 import com.sybero.livechat.databinding.ActivityQuickReplyBinding;
+import com.sybero.livechat.databinding.ActivityUserInfoBinding;
 import com.sybero.livechat.databinding.ActivitySelectTagBinding;
 import com.sybero.livechat.databinding.DialogRechargeVipBinding;
 import com.sybero.livechat.databinding.DialogReportConfirmBinding;
@@ -220,8 +221,9 @@ public class LayoutsTest {
   }
 
   /**
-   * The mine tab, the price sheet, the profile, the room's user card, the match history and the messages tab: each
-   * container holds the views the code fills, shows or taps through it, and each tappable icon carries its own word.
+   * The mine tab, the profile editor, the price sheet, the profile, the room's user card, the match history and the
+   * messages tab: each container holds the views the code fills, shows or taps through it, and each tappable icon
+   * carries its own word.
    */
   @Test
   public void theContainersHoldWhatTheCodeFillsAndIconsCarryWords() {
@@ -237,6 +239,15 @@ public class LayoutsTest {
     inside(mine.getRoot(), true, mine.ivHeader, mine.ivEdit, mine.ivSet, mine.tvSignIn, mine.clCoin, mine.clRate);
     words(mine.getRoot(), mine.ivEdit, mine.ivSet);
     assertNotEquals("settings and edit take colours of their own", colour(mine.ivSet), colour(mine.ivEdit));
+
+    ActivityUserInfoBinding editor = ActivityUserInfoBinding.inflate(inflater);
+    holds(editor.rlNickname, editor.tvNickName);
+    holds(editor.rlGender, editor.tvGender, editor.ivGenderArrow);
+    holds(editor.rlAge, editor.tvAge);
+    holds(editor.rlCountry, editor.tvCountry);
+    holds(editor.rlAboutMe, editor.tvAboutMe);
+    inside(editor.getRoot(), true, editor.photoListRv, editor.rlNickname, editor.rlGender, editor.rlAge,
+        editor.rlCountry, editor.rlAboutMe, editor.rlTag);
 
     DialogSimpleRechargeCoinsBinding sheet = DialogSimpleRechargeCoinsBinding.inflate(inflater);
     holds(sheet.rlHeader, sheet.ivHeader, sheet.tvAnchorPrice);
