@@ -50,6 +50,8 @@ import com.sybero.livechat.databinding.FragmentNewMatchBinding;
 import com.sybero.livechat.databinding.FragmentUserMainBinding;
 import com.sybero.livechat.databinding.FragmentUserServiceAgrementBinding;
 import com.sybero.livechat.databinding.HomeTabItemBinding;
+import com.sybero.livechat.databinding.ItemChatTextReceiveBinding;
+import com.sybero.livechat.databinding.ItemChatTextSendBinding;
 import com.sybero.livechat.databinding.ItemContactBinding;
 import com.sybero.livechat.databinding.ItemMatchHistoryBinding;
 import com.sybero.livechat.databinding.LayoutTitleBarBinding;
@@ -221,9 +223,9 @@ public class LayoutsTest {
   }
 
   /**
-   * The mine tab, the profile editor, the price sheet, the profile, the room's user card, the match history and the
-   * messages tab: each container holds the views the code fills, shows or taps through it, and each tappable icon
-   * carries its own word.
+   * The mine tab, the profile editor, the price sheet, the profile, the room's user card, the match history, the
+   * messages tab and the chat's rows: each container holds the views the code fills, shows or taps through it, and
+   * each tappable icon carries its own word.
    */
   @Test
   public void theContainersHoldWhatTheCodeFillsAndIconsCarryWords() {
@@ -289,6 +291,19 @@ public class LayoutsTest {
     inside(header.getRoot(), false, header.llFollow, header.llLike);
     ItemContactBinding contact = ItemContactBinding.inflate(inflater);
     holds(contact.rlHeadImg, contact.headImg, contact.ivUnread);
+
+    ItemChatTextSendBinding sent = ItemChatTextSendBinding.inflate(inflater);
+    ItemChatTextReceiveBinding received = ItemChatTextReceiveBinding.inflate(inflater);
+    holds(sent.chatItemLayoutContent, sent.chatItemContentText);
+    holds(received.chatItemLayoutContent, received.chatItemContentText);
+    sent.chatItemContentText.setText("hello");
+    received.chatItemContentText.setText("hi");
+    inside(sent.getRoot(), false, sent.chatItemLayoutContent, sent.chatItemHeader);
+    inside(received.getRoot(), false, received.chatItemLayoutContent, received.chatItemHeader);
+    assertTrue("a sent text stands before its avatar, at the end",
+        at(sent.getRoot(), sent.chatItemLayoutContent)[0] < at(sent.getRoot(), sent.chatItemHeader)[0]);
+    assertTrue("a received text stands after its avatar, at the start",
+        at(received.getRoot(), received.chatItemLayoutContent)[0] > at(received.getRoot(), received.chatItemHeader)[0]);
 
     ActivityChatBinding chat = ActivityChatBinding.inflate(inflater);
     inside(chat.getRoot(), true, chat.ivBack, chat.ivTranslate, chat.getRoot().findViewById(R.id.ivSetting), chat.svgPhone, chat.ivCloseTip);
