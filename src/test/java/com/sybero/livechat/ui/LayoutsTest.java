@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -264,7 +265,7 @@ public class LayoutsTest {
     holds(profile.clBottom, profile.chat, profile.matchCall);
     for (View part : Arrays.asList(profile.nickName, profile.price, profile.introduction, profile.tags,
         profile.giftRecycler, profile.videoRecycler)) {
-      assertNotNull("the profile's middle scrolls", ancestor(part, NestedScrollView.class));
+      assertNotNull("the profile's middle scrolls", ancestor(part, v -> v instanceof NestedScrollView));
     }
     inside(profile.getRoot(), true, profile.close, profile.report, profile.chat, profile.matchCall);
     words(profile.getRoot(), profile.close, profile.report);
@@ -308,9 +309,10 @@ public class LayoutsTest {
         at(received.getRoot(), received.chatItemLayoutContent)[0] > at(received.getRoot(), received.chatItemHeader)[0]);
 
     ActivityChatBinding chat = ActivityChatBinding.inflate(inflater);
-    inside(chat.getRoot(), true, chat.ivBack, chat.ivTranslate, chat.getRoot().findViewById(R.id.ivSetting), chat.svgPhone, chat.ivCloseTip);
-    words(chat.getRoot(), chat.ivBack, chat.ivTranslate, chat.getRoot().findViewById(R.id.ivSetting), chat.svgPhone, chat.ivCloseTip,
-        chat.imgAudio, chat.ivEmoji, chat.ivGift, chat.ivPic);
+    View settings = chat.getRoot().findViewById(R.id.ivSetting);
+    inside(chat.getRoot(), true, chat.ivBack, chat.ivTranslate, settings, chat.svgPhone, chat.ivCloseTip);
+    words(chat.getRoot(), chat.ivBack, chat.ivTranslate, settings, chat.svgPhone, chat.ivCloseTip, chat.imgAudio,
+        chat.ivEmoji, chat.ivGift, chat.ivPic);
     ActivityMatchVideoCallBinding room = ActivityMatchVideoCallBinding.inflate(inflater);
     inside(room.getRoot(), true, room.gift, room.close, room.switchCamera);
     words(room.getRoot(), room.gift, room.close, room.switchCamera);
@@ -332,20 +334,14 @@ public class LayoutsTest {
   /** Each view lies inside the container. */
   private static void holds(View container, View... views) {
     for (View view : views) {
-      assertTrue(view + " lies in " + container, isIn(view, container));
+      assertNotNull(view + " lies in " + container, ancestor(view, v -> v == container));
     }
   }
 
-  private static boolean isIn(View view, View container) {
+  /** The nearest enclosing view that matches, or null. */
+  private static View ancestor(View view, Predicate<View> match) {
     for (Object v = view.getParent(); v instanceof View; v = ((View) v).getParent()) {
-      if (v == container) return true;
-    }
-    return false;
-  }
-
-  private static <V> V ancestor(View view, Class<V> type) {
-    for (Object v = view.getParent(); v instanceof View; v = ((View) v).getParent()) {
-      if (type.isInstance(v)) return type.cast(v);
+      if (match.test((View) v)) return (View) v;
     }
     return null;
   }

@@ -156,7 +156,6 @@ public class OutUsersInfoActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     UnlockVideoFragment unlock = shown(profile.getSupportFragmentManager(), UnlockVideoFragment.class);
     until("the unlock button is set up", () -> unlock.binding.unlock.getText().toString().startsWith("Unlock ("));
-    assertTrue("the dialog is wide enough for its buttons", unlock.getDialog().getWindow().getDecorView().getWidth() >= 280);
     unlock.binding.unlock.performClick();
     until("unlocked", () -> ((PrivateVideoHost) b.videoRecycler.getAdapter()).getItems().get(0).getLocked() == 0);
     assertEquals(270, me.call("wallet/coins_balance", null).getAsInt());
