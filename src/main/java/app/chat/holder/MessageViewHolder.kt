@@ -31,6 +31,7 @@ open class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     internal lateinit var itemConfig: ItemConfig
     private val viewCache = SparseArray<View>()
     private val viewIds: LinkedHashSet<Int> = LinkedHashSet()
+    private var downloadCallback: ChatImageDownloadCallback? = null
 
 
     /**
@@ -163,9 +164,8 @@ open class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                             val audioUrl = audioEntry.remoteUrl
 
                             var localPath: String? = null
-                            // localPath is only copied when audioPath is null or empty, so a
-                            // stored local path never sets it here.
-                            if (audioPath == null || AppUtils.isEmpty(audioPath)) {
+                            // localPath is only copied when audioPath is set and not empty.
+                            if (audioPath != null && !AppUtils.isEmpty(audioPath)) {
                                 localPath = audioPath
                             }
 
@@ -192,6 +192,7 @@ open class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                                     val downloader = a.fileDownloader
                                     val downloadTask = FileDownloader.DownloadTask(a.fileDownloader, audioUrl)
                                     val callback = ChatImageDownloadCallback(a, relativeLayoutPosition, isFromMe)
+                                    this@MessageViewHolder.downloadCallback = callback
                                     // The download is queued and stored under its URL before the
                                     // callback is attached, so it may finish before a listener
                                     // exists.
@@ -204,8 +205,8 @@ open class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                                             callbacks = ArrayList()
                                             downloader.listeners[audioUrl] = callbacks
                                         }
-                                        // Held only weakly, so a callback collected before the
-                                        // download finishes is not called.
+                                        // Held weakly here; the holder keeps the latest callback
+                                        // strongly so it is not collected early.
                                         callbacks.add(WeakReference(callback))
                                     }
                                 }
@@ -223,9 +224,10 @@ open class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                                 imageBodys.add(imgEntry.thumbUrl)
                             }
 
-                            // When all three image sources are empty the list is empty and this
-                            // index throws.
-                            a.previewImage(imageBodys[0], it)
+                            // When all three image sources are empty there is nothing to preview.
+                            if (imageBodys.isNotEmpty()) {
+                                a.previewImage(imageBodys[0], it)
+                            }
                         }else if(message.msgType == MsgType.DEMAND_GIFT){
                             (message.body as GiftMsgBody?)?.apply {
                                 // Tagging the gift method before sending marks this as a response
