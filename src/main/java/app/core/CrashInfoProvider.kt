@@ -22,9 +22,9 @@ class CrashInfoProvider : com.tencent.bugly.crashreport.CrashReport.CrashHandleC
     ): MutableMap<String, String> {
         val linkedHashMap = mutableMapOf<String, String>()
 
-        // Uses the top of the activity stack; an empty stack throws, and a cleared reference gives
+        // Uses the top of the activity stack; an empty stack or a cleared reference gives
         // an empty page name.
-        val activity: FragmentActivity? = ActivityStack.activityStack.lastElement().get()
+        val activity: FragmentActivity? = ActivityStack.activityStack.lastOrNull()?.get()
         linkedHashMap["错误页面"] = activity?.javaClass?.simpleName ?: ""
         // The version name and code are fixed text, not read from the package.
         linkedHashMap["设备信息"] = """
