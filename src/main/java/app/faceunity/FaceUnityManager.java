@@ -137,7 +137,7 @@ public class FaceUnityManager extends FaceUnityConfig {
   }
 
   public void enable(FaceUnityCallback callback) {
-    this.callback = null;
+    this.callback = callback;
     initialized = true;
   }
 
