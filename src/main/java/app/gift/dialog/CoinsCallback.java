@@ -15,6 +15,9 @@ public final class CoinsCallback implements Observer {
     @Override
     public final void onChanged(Object it) {
         BaseResp resp = (BaseResp) it;
+        if (resp.getData() == null) {
+            return;
+        }
         int coins = this.fragment.coins = ((Number) resp.getData()).intValue();
         this.fragment.coinsText.setText(String.valueOf(coins));
     }
