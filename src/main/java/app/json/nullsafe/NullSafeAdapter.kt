@@ -29,21 +29,21 @@ class NullSafeAdapter<T>(private val delegate: TypeAdapter<T>?) : TypeAdapter<T>
     }
 
     /**
-     * Only the next value is skipped; for an array or object one nested element is consumed before
-     * the closing token, so larger containers are not fully skipped.
+     * Only the next value is skipped; for an array or object every nested element is consumed before
+     * the closing token.
      */
     fun skipValue(reader: JsonReader?) {
         if (reader?.hasNext()!!) {
             when (reader.peek()) {
                 JsonToken.BEGIN_ARRAY -> {
                     reader.beginArray()
-                    skipValue(reader)
+                    while (reader.hasNext()) skipValue(reader)
                     reader.endArray()
                 }
 
                 JsonToken.BEGIN_OBJECT -> {
                     reader.beginObject()
-                    skipValue(reader)
+                    while (reader.hasNext()) skipValue(reader)
                     reader.endObject()
                 }
 
