@@ -24,7 +24,12 @@ public final class DemoMatchClickListener implements View.OnClickListener {
         int i2 = DemoActivity.placeholderInt;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Non-numeric or empty text makes parseInt throw NumberFormatException.
-        int id = Integer.parseInt(((ActivityMatchTestBinding) this$0.getBinding()).otherId.getText().toString());
+        int id;
+        try {
+            id = Integer.parseInt(((ActivityMatchTestBinding) this$0.getBinding()).otherId.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         ((MatchViewModel) this$0.getViewModel()).getUserProfile(id, null).observe(this$0, new OtherEntryObserver(this$0));
     }
 }
