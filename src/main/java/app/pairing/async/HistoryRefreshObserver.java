@@ -29,7 +29,20 @@ public final class HistoryRefreshObserver implements Observer {
         HistoryrecordActivity activity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
         PagerLoader callback = activity.pendingCallback;
-        List<HistoryItem> content = ((MatchHistoryModel) baseResp.getData()).getContent();
+        MatchHistoryModel model = (MatchHistoryModel) baseResp.getData();
+        if (model == null) {
+            // No data came back: only release the pager flag and stop the layout's animation.
+            BasePtrLayout failedLayout = callback.layout;
+            if (BasePtrLayout.RefreshType.TYPE_REFRESH == callback.callback) {
+                callback.state.flags &= ~1;
+                failedLayout.handler.postDelayed(new FinishRefreshTask(failedLayout), 1000L);
+            } else {
+                callback.state.flags &= ~0x10;
+                failedLayout.handler.postDelayed(new FinishLoadMoreTask(failedLayout), 1000L);
+            }
+            return;
+        }
+        List<HistoryItem> content = model.getContent();
         // The refresh branch replaces the list and the load-more branch appends. Both clear their
         // own pager flag bit and finish the layout's animation after one second.
         if (BasePtrLayout.RefreshType.TYPE_REFRESH == callback.callback) {
