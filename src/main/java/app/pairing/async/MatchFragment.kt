@@ -121,7 +121,7 @@ class MatchFragment : BaseMvvmFragment<MatchViewModel, FragmentNewMatchBinding>(
     }
 
     override fun onPause() {
-
+        ChatHelper.engine?.stopPreview()
         super.onPause()
     }
 
