@@ -155,7 +155,8 @@ class MatchResultHandler(private val activity: PairingActivity) : (UserCoinsAndV
 
                     }
                     // Leaving the block early still reports the event below
-                    if (UserRole.findByValue(entry!!.userType) != UserRole.Android) {
+                    if (entry == null) { rematch(); return@with }
+                    if (UserRole.findByValue(entry.userType) != UserRole.Android) {
                         val onlineState = entry.onlineState
                         val findByValue = ConnectMode.values().find { it.value == onlineState }
                         // A non-Android user who is online gets a 2 second avatar stop; offline
