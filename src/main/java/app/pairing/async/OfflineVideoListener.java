@@ -31,8 +31,8 @@ public final class OfflineVideoListener implements Observer {
         BaseResp resp = (BaseResp) obj;
         int i2 = CallAudioActivity.NO_FLAGS;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // A null response is ignored. Non-null responses with null data are not guarded.
-        if (resp == null) {
+        // A null response, or a response with null data, is ignored.
+        if (resp == null || resp.getData() == null) {
             return;
         }
         boolean z = false;
