@@ -19,11 +19,13 @@ public final class PrivilegeCallback implements Observer {
     public final void onChanged(Object o) {
         VideoRoomActivity activity = this.activity;
         BaseResp resp = (BaseResp) o;
+        if (resp.getData() == null) {
+            return;
+        }
         if (resp.getCode() == 0 && !((UserPrivilegeBean) resp.getData()).isVip()) {
             ((UserPrivilegeBean) resp.getData()).getLeftMessageSize();
         }
-        // This runs whatever the response code is, and it reads getData() without a null check, so
-        // a failed response must still carry a data object.
+        // This runs whatever the response code is, once the response carries a data object.
         activity.countDownSeconds = ((UserPrivilegeBean) resp.getData()).getLeftTranslationSize();
         if (((UserPrivilegeBean) resp.getData()).isVip()) {
             activity.autoTranslate = true;
