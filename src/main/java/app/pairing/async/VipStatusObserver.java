@@ -39,7 +39,7 @@ public final class VipStatusObserver implements Observer {
         BaseResp baseResp = (BaseResp) result;
         HistoryrecordActivity historyrecordActivity = this.activity;
         Intrinsics.checkNotNullParameter(historyrecordActivity, "this$0");
-        if (baseResp != null) {
+        if (baseResp != null && baseResp.getData() != null) {
             // The chatType field is set from the coin count.
             historyrecordActivity.chatType = ((UserCoinsAndVipInfoVo) baseResp.getData()).getCoinsCount();
             if (((UserCoinsAndVipInfoVo) baseResp.getData()).isVip() == 1) {
