@@ -38,9 +38,9 @@ class CoinGoodsFragment : BaseMvvmFragment<PayViewModel, FragmentCoinGoodsBindin
     override fun initView() {
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
         binding.recycler.adapter = goodsAdapter
-        // Observing with the activity as owner keeps the observer until the activity is destroyed,
-        // beyond this fragment's view.
-        payViewModel.productList.observe(requireActivity(), ListUpdateCallback(this))
+        // Observing with the view lifecycle owner removes the observer when this fragment's view
+        // is destroyed.
+        payViewModel.productList.observe(viewLifecycleOwner, ListUpdateCallback(this))
         payViewModel.getProductList(1)
 
         val anchor = arguments?.getSerializable("anchor") as? UserEntry
