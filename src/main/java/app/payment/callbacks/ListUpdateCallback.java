@@ -19,6 +19,9 @@ public final class ListUpdateCallback implements Observer {
     public final void onChanged(Object o) {
         CoinGoodsFragment fragment = this.fragment;
         BaseResp resp = (BaseResp) o;
+        if (resp.getData() == null) {
+            return;
+        }
         ((CoinGoodsAdapter) fragment.getGoodsAdapter()).replaceItems(kotlin.collections.CollectionsKt.toMutableList((Collection) resp.getData()));
     }
 
