@@ -17,6 +17,9 @@ public final class ListResultHandler implements Observer {
         BaseResp baseResp = (BaseResp) obj;
         int flag = RechargeCoinDialog.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
+        if (baseResp.getData() == null) {
+            return;
+        }
         ((CoinGoodsAdapter) dialog.getCoinAdapter()).replaceItems(kotlin.collections.CollectionsKt.toMutableList((Collection) baseResp.getData()));
     }
 
