@@ -107,6 +107,7 @@ class UserInfoDialog : BaseBottomDialog() {
 
     override fun onStart() {
         super.onStart()
+        if (userEntry == null) return
         // Runs on every start, so gifts, follow state, profile and tags are refetched whenever the
         // dialog becomes visible again.
         userMainPageModel.getOtherUserGift(userEntry!!.id)
