@@ -21,6 +21,8 @@ public final class SaveTagsClickListener implements View.OnClickListener {
 
     public final TabsSelectActivity activity;
 
+    private boolean resultObserved;
+
     public SaveTagsClickListener(TabsSelectActivity activity) {
         this.activity = activity;
     }
@@ -39,6 +41,9 @@ public final class SaveTagsClickListener implements View.OnClickListener {
         UserMainPageViewModel viewModel = activity.getViewModel();
         // Launches the update with the default error and completion handlers
         UpdateUserTagsCoroutineKt.launchUpdateUserTags(viewModel, updateTagEntry);
-        ((UserMainPageViewModel) activity.getViewModel()).updateTagsResult.observe(activity, new SaveResultCallback(activity));
+        if (!resultObserved) {
+            resultObserved = true;
+            ((UserMainPageViewModel) activity.getViewModel()).updateTagsResult.observe(activity, new SaveResultCallback(activity));
+        }
     }
 }
