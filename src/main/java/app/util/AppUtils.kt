@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.chat.emoji.ActivityUtils
 import app.chat.push2.GsonHolder
 import app.picture.image.PictureSdkProvider
 import app.ui.loading.EmptyStatePage
@@ -149,7 +150,7 @@ object AppUtils {
     @JvmStatic
     fun loadImage(imageView: ImageView?, url: String?) {
         imageView ?: return
-        if (!isActivityValid(imageView.context as? Activity)) return
+        if (!isActivityValid(ActivityUtils.findActivity(imageView.context))) return
         Glide.with(imageView).load(url).into(imageView)
     }
 
