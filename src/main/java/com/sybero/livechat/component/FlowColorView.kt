@@ -42,6 +42,8 @@ class FlowColorView : View {
      */
     var endColor = DEFAULT_VALUE
 
+    private var animator: ValueAnimator? = null
+
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
@@ -52,9 +54,11 @@ class FlowColorView : View {
     }
 
     fun startAnimation() {
-        // Each call starts a new endless animator and keeps no reference to it, so repeated calls
-        // run several animators on this view.
+        // Each call starts a new endless animator and cancels the one started before it, so only
+        // one animator runs on this view.
+        animator?.cancel()
         val animatorX = ValueAnimator()
+        animator = animatorX
         val argbEvaluator1 = ArgbEvaluator()
         val argbEvaluator2 = ArgbEvaluator()
         animatorX.duration = 5000
@@ -64,6 +68,16 @@ class FlowColorView : View {
         animatorX.setFloatValues(0f, 1f)
         animatorX.addUpdateListener(FlowColorAnimationListener(this, argbEvaluator1, argbEvaluator2))
         animatorX.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onDraw(canvas: Canvas?) {
