@@ -137,9 +137,11 @@ class ToolbarLayout : FrameLayout {
     private var clickListener: OnToolbarClickListener? = null
 
     /**
-     * This constructor skips init, so binding stays uninitialized and any setter here throws.
+     * This constructor runs init with no attributes, so every value takes its default.
      */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(context, null)
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(context, attrs)
     }
