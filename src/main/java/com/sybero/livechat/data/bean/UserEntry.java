@@ -435,8 +435,9 @@ public class UserEntry implements Serializable {
 
     public void setCountryInfo(CountryEntry country)
     {
-        // Writes the country field, the same field setCountry writes.
+        // Writes the country field, the same field setCountry writes, and the countryInfo field.
         this.country = country;
+        this.countryInfo = country;
     }
 
     public boolean isSame(UserEntry userEntry){
