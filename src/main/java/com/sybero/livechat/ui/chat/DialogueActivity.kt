@@ -513,12 +513,17 @@ class DialogueActivity : FaceBaseActivity<UserChatModel, ActivityChatBinding>(),
     fun playAudio(isFromMe: Boolean, path: String?, message: Message) {
         AudioPlayerHolder.stopIfPlaying()
         val player = MediaPlayer()
-        AudioPlayerHolder.player = player
         player.setOnCompletionListener(AudioCompletionListener(message, isFromMe, this))
         player.setOnErrorListener(ErrorResetListener())
-        player.setDataSource(path)
-        player.prepare()
-        player.start()
+        try {
+            player.setDataSource(path)
+            player.prepare()
+            player.start()
+            AudioPlayerHolder.player = player
+        } catch (e: Exception) {
+            AppLog.logWithTag("ChatActivity", e.toString())
+            player.release()
+        }
     }
 
     /** A voice message downloaded for playing is played. */
