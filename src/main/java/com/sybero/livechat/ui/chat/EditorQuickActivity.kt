@@ -87,14 +87,14 @@ class EditorQuickActivity : FaceBaseActivity<NoViewModel, ActivityQuickReplyBind
     val itemMenuClickListener: OnItemMenuClickListener = SwipeMenuListener(this)
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        // Any OK result with data refreshes the last row. A reply is appended only when the
-        // "reply" extra is present.
+        // An OK result with data may carry a new reply. A reply is appended, and shown as a new
+        // row, only when the "reply" extra is present.
         if (resultCode == RESULT_OK && intent != null) {
             val content = intent.getStringExtra("reply")
             if (content != null) {
                 quickReplies!!.add(content)
+                replyAdapter!!.notifyItemInserted(quickReplies!!.size - 1)
             }
-            replyAdapter!!.notifyItemChanged(quickReplies!!.size - 1)
         }
     }
 
