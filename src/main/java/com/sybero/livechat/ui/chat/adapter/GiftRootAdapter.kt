@@ -25,7 +25,6 @@ class GiftRootAdapter(val mLists: List<View>) : PagerAdapter() {
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        super.destroyItem(container, position, `object`)
         container.removeView(mLists[position])
     }
 }
