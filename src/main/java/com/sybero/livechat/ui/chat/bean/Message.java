@@ -389,9 +389,10 @@ public class Message {
             ImageMsgBody msgBody = (ImageMsgBody) body;
             //本地消息的图片全部用缩略图
             pushMessage.setLocalUrl(msgBody.getThumbPath());
-            // The context is the thumbnail URL, not the remote URL that parsePushMessage put in
-            // it, so a round trip changes what the image message points at.
-            pushMessage.setContext(msgBody.getThumbUrl());
+            // The context is the thumbnail URL when one is set, otherwise the remote URL that
+            // parsePushMessage put in it.
+            pushMessage.setContext(TextUtils.isEmpty(msgBody.getThumbUrl())
+                    ? msgBody.getRemoteUrl() : msgBody.getThumbUrl());
         } else if (msgType == MsgType.EMOJI) {
             FileMsgBody msgBody = (FileMsgBody) body;
             pushMessage.setContext(msgBody.getRemoteUrl());
