@@ -27,6 +27,7 @@ class RecordButton : AppCompatButton {
     private var animationDrawable: AnimationDrawable? = null
 
     private var recorder: MediaRecorder? = null
+    private var isRetrying: Boolean = false
     /**
      * The file name is fixed when the view is constructed, so every recording from this button
      * reuses and overwrites the same file.
@@ -41,8 +42,8 @@ class RecordButton : AppCompatButton {
      */
     private val shortThresholdMs: Int = 1000
     /**
-     * A release later than this after the press falls through both branches of the release
-     * handler, so nothing is sent or deleted there.
+     * A release later than this after the press is handled like a cancel: recording stops and
+     * the file is deleted rather than sent.
      */
     private val maxDurationMs: Int = 60000
     private var finishListener: RecordFinishListener? = null
@@ -104,9 +105,12 @@ class RecordButton : AppCompatButton {
             e.printStackTrace()
             recorder!!.release()
             recorder = null
-            // Retries with a fresh recorder after any failure; there is no retry limit, so a
-            // persistent failure keeps recursing.
-            startRecording()
+            // Retries once with a fresh recorder after a failure.
+            if (!isRetrying) {
+                isRetrying = true
+                startRecording()
+                isRetrying = false
+            }
         }
     }
 
@@ -198,7 +202,7 @@ class RecordButton : AppCompatButton {
                             finishListener!!.onRecordFinished(filePath, mediaPlayer.duration / 1000)
                         }
                     }
-                } else if (touchY < 0) {
+                } else {
                     stopRecording()
                     dialog!!.dismiss()
                     File(filePath).delete()
