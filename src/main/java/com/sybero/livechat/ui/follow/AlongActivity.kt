@@ -46,11 +46,16 @@ class AlongActivity : FaceBaseActivity<FeedViewModel, ActivityFollowBinding>() {
             "meow_android_" + AlongActivity::class.java.simpleName + "_like_me"
         }
 
-        // The fragment is added on every call with no saved-state check, so a recreated activity
-        // can end up with a second copy in the container.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, currFragment)
-            .commit()
+        // The fragment is added only when the container holds none; a recreated activity reuses
+        // the restored one.
+        val restoredFragment = supportFragmentManager.findFragmentById(R.id.container) as? FeedUserListFragment
+        if (restoredFragment == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, currFragment)
+                .commit()
+        } else {
+            currFragment = restoredFragment
+        }
 
         // 关注和喜欢我的切换
         binding.changeMode.setOnClickListener(ModeToggleClickListener(this))
