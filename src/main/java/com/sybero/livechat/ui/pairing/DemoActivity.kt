@@ -152,9 +152,9 @@ class DemoActivity : FaceBaseActivity<MatchViewModel, ActivityMatchTestBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        // Must run before super.onCreate, which calls initView and initData that read user. The
-        // cast throws if the stored value is missing or not a UserEntry.
-        user = MmkvUtils.decodeObject("user_entry") as UserEntry
+        // Must run before super.onCreate, which calls initView and initData that read user. If the
+        // stored value is missing or not a UserEntry, user stays null.
+        user = MmkvUtils.decodeObject("user_entry") as? UserEntry
 
         super.onCreate(savedInstanceState)
 
