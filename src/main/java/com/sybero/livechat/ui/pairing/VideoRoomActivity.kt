@@ -792,8 +792,8 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
                                 lifecycleScope.launch {
                                     TranslateMessageJob(map, roomMessage, this@VideoRoomActivity)()
                                 }
-                                // the translated message is added by the translation job, so this batch ends here
-                                return@launch
+                                // the translated message is added by the translation job, so this message is not added here
+                                return@forEach
                             }
                             AppLog.logDebug("翻译已关闭")
                             createdList.add(roomMessage)
@@ -1054,6 +1054,10 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         outState.putSerializable("otherEntry", otherEntry)
         outState.putBoolean("host", isHost)
         outState.putString("callCode", callCode)
