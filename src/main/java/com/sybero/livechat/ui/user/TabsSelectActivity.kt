@@ -101,10 +101,12 @@ class TabsSelectActivity : FaceBaseActivity<UserMainPageViewModel, ActivitySelec
     }
 
     override fun onBackPressed() {
-        // super.onBackPressed is never called, so back does not close this screen; when back is
-        // disabled it opens MainActivity instead, otherwise it does nothing.
+        // When back is disabled it opens MainActivity instead of closing this screen; otherwise
+        // back closes it as usual.
         if (!isCanBack) {
             startActivity(Intent(this@TabsSelectActivity, MainActivity::class.java))
+        } else {
+            super.onBackPressed()
         }
     }
 }
