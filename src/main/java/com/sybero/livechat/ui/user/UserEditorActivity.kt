@@ -115,6 +115,7 @@ class UserEditorActivity :
         //multi photo
         val gridLayoutManager = GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
         binding.photoListRv.layoutManager = gridLayoutManager
+        mediaList.forEach { it.url = null; it.id = null }
         val uriList = person?.photoUrl
         if (uriList != null && uriList.size > 0) {
             // Capped at six because mediaList holds exactly six slots; more photos than that would
@@ -203,8 +204,8 @@ class UserEditorActivity :
         if (bean?.url == null) {
             AppUtils.openGallery(this, 100)
         } else {
-            // index is the clicked slot's position among all six slots, while urls holds only the
-            // filled ones. With photos in slots 0 and 1 and slot 1 clicked, index is 1 and urls
+            // index is the clicked slot's position among the filled slots, matching urls, which
+            // holds only the filled ones. With photos in slots 0 and 1 and slot 1 clicked, index is 1 and urls
             // has 2 entries.
             var index = 0
             val urls = mutableListOf<String>()
@@ -214,7 +215,7 @@ class UserEditorActivity :
                 // Identity comparison, so the clicked slot is found even when two slots hold equal
                 // data.
                 if (mediaBean === bean) {
-                    index = i
+                    index = urls.size
                 }
                 if (!TextUtils.isEmpty(mediaBean.url)) {
                     urls.add(mediaBean.url)
