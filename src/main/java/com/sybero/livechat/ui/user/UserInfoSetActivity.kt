@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import app.user.action.AboutMeTextWatcher
@@ -184,8 +185,8 @@ class UserInfoSetActivity : FaceBaseActivity<UserMainPageViewModel, ActivityEdit
                     binding.llInviteCode.etInviteCode.setText(personInfo.invitationCode.toString())
                     binding.llInviteCode.etInviteCode.background = null
                     binding.llInviteCode.etInviteCode.isEnabled = false
-                    binding.llInviteCode.etInviteCode.textSize =
-                        resources.getDimension(R.dimen.text_size_20)
+                    binding.llInviteCode.etInviteCode.setTextSize(
+                        TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_size_20))
                     binding.llInviteCode.etInviteCode.setTextColor(
                         resources.getColor(
                             R.color.gray_999
