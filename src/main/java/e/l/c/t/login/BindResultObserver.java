@@ -42,9 +42,10 @@ public final class BindResultObserver implements Observer {
                     AppUtils.showToast(allLoginActivity, string);
 
                     JSONObject jSONObject = new JSONObject();
-                    // Failure tracking still reads getData(), so a failure response with no data
-                    // throws here.
-                    jSONObject.put("signup_channel", baseResp.getData().getLoginType());
+                    // Failure tracking reads getData() only when the failure response carries data.
+                    if (baseResp.getData() != null) {
+                        jSONObject.put("signup_channel", baseResp.getData().getLoginType());
+                    }
                     jSONObject.put(TrackParam.RESULT.getEvent(), "failed");
                     jSONObject.put(TrackParam.REASON.getEvent(), baseResp.getMsg());
                     AppUtils.trackEvent("event_visitor_binding_result", jSONObject);
