@@ -70,7 +70,7 @@ public final class LoginResultConsumer implements Observer {
                 AppUtils.showToast(this$0, string2);
                 JSONObject jsonObject = new JSONObject();
                 // The failure event also records the server message as the reason.
-                jsonObject.put("signup_channel",it.getData().getLoginType());
+                jsonObject.put("signup_channel",it.getData() != null ? it.getData().getLoginType() : null);
                 jsonObject.put(TrackParam.RESULT.getEvent(),"failed");
                 jsonObject.put(TrackParam.REASON.getEvent(),it.getMsg());
                 AppUtils.trackEvent("event_user_signin_result",jsonObject);
