@@ -18,7 +18,7 @@ public final class InitialDataObserver implements androidx.lifecycle.Observer {
         BaseResp resp = (BaseResp) o;
         // Data is added only while the list is empty. Repeated responses therefore add nothing,
         // and later data is dropped.
-        if (activity.getBeans().size() == 0) {
+        if (activity.getBeans().size() == 0 && resp.getData() != null) {
             activity.getBeans().addAll((Collection) resp.getData());
         }
     }

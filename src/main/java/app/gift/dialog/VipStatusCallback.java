@@ -16,6 +16,9 @@ public final class VipStatusCallback implements Observer {
     @Override
     public final void onChanged(Object it) {
         BaseResp resp = (BaseResp) it;
+        if (resp.getData() == null) {
+            return;
+        }
         this.fragment.isVip = ((UserCoinsAndVipInfoVo) resp.getData()).isVip() == 1;
     }
 }

@@ -29,8 +29,8 @@ public final class DemoCoinListener implements Observer {
         if (resp == null) {
             AppLog.logWithTag("TestActivity", " coin data is null");
         }
-        if (resp != null) {
-            // The response data is stored as an Integer, so it may be null.
+        if (resp != null && resp.getData() != null) {
+            // The response data is stored as an Integer; a failed response carries none.
             this$0.retryCount = (Integer) resp.getData();
         }
     }
