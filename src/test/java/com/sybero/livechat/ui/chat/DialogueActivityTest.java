@@ -4,11 +4,14 @@ import static com.sybero.livechat.ChatSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import app.chat.dialogue.AudioRecordListener;
+import app.player2.AudioPlayerHolder;
 import app.ui.userinfo.RechargeCoinDialog;
 import app.ui.userinfo.RechargeVipDialog;
 import app.ui.userinfo.ReportReasonDialog;
@@ -40,7 +43,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** Job 16, one-to-one chat, opened with a user the way the conversation list opens it, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +127,12 @@ public class DialogueActivityTest {
     Message audio = chat.getMessages().get(0);
     waitFor("the voice message is sent", () -> audio.getSentStatus() == MsgSendStatus.SENT);
     assertNotNull("uploaded to the stand-in", ((AudioMsgBody) audio.getBody()).getRemoteUrl());
+    // A tap on the own voice message plays the recorded file at once, with no download.
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice.getPath()), new ShadowMediaPlayer.MediaInfo(3000, 0));
+    AudioPlayerHolder.player = null;
+    shadowOf(Looper.getMainLooper()).idle();
+    chat.binding.rvChatList.getLayoutManager().findViewByPosition(0).findViewById(R.id.chat_audio_layout).performClick();
+    assertEquals(DataSource.toDataSource(voice.getPath()), shadowOf(AudioPlayerHolder.player).getDataSource());
 
     File picture = File.createTempFile("picture", ".png");
     Files.write(picture.toPath(), new byte[] {4, 5, 6});

@@ -201,6 +201,17 @@ public class VideoRoomActivityTest {
     ZegoExpressEngine.destroyStandaloneEngine(callerEngine);
   }
 
+  @Test
+  public void turningThePhoneRebuildsTheRoomOnTheSameCall() throws Exception {
+    CallFixture.logInAppUser();
+    UserEntry partner = match(new CallFixture.Peer());
+    ActivityController<VideoRoomActivity> controller = openRoom(partner, "0");
+    controller.recreate();
+    assertEquals(partner.getUserAuthId(), controller.get().otherEntry.getUserAuthId());
+    assertEquals(partner.getCallCode(), controller.get().getCallCode());
+    controller.pause().stop().destroy();
+  }
+
   /** Both search at once, so the stand-in pairs them; the answer is the partner, with its room and the call's code. */
   private static UserEntry match(CallFixture.Peer other) throws Exception {
     Thread otherSearch = other.matchInBackground();

@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.DialogFragment;
@@ -159,6 +160,7 @@ public class UserEditorActivityTest {
   }
 
   @Test
+  @Config(qualifiers = "+xxhdpi")
   public void anInvitationCodeIsEnteredOnce() throws Exception {
     SignedIn inviter = SignedIn.guest();
     SignedIn me = SignedIn.guest();
@@ -175,23 +177,30 @@ public class UserEditorActivityTest {
     UserInfoSetActivity again = inviteField(me);
     assertEquals(inviter.me.getOnlyCode(), again.getBinding().llInviteCode.etInviteCode.getText().toString());
     assertFalse("and stays as entered", again.getBinding().llInviteCode.etInviteCode.isEnabled());
+    assertEquals("in its 20sp size", again.getResources().getDimension(com.touch.videocall.livechat.R.dimen.text_size_20),
+        again.getBinding().llInviteCode.etInviteCode.getTextSize(), 0.5f);
     again.finish();
   }
 
   @Test
-  public void aPhotoIsAddedAndDeleted() throws Exception {
+  public void photosAreAddedAndDeletedAndALaterOneStillOpens() throws Exception {
     SignedIn me = SignedIn.guest();
     UserEditorActivity editor = openEditor(me);
-    LocalMedia media = SignedIn.pickedPicture("photo");
-    media.setMimeType("image/png");
     // An empty slot opens the picture picker; its answer is the picked file.
     until("the slots show", () -> editor.getBinding().photoListRv.getChildCount() > 0);
-    editor.getBinding().photoListRv.getChildAt(0).performClick();
-    Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
-    shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
-
-    until("the photo fills the first slot", () -> editor.mediaList.get(0).getUrl() != null);
-    assertEquals(1, profile(me).getAsJsonArray("photoUrl").size());
+    for (int slot = 0; slot < 2; slot++) {
+      LocalMedia media = SignedIn.pickedPicture("photo" + slot);
+      media.setMimeType("image/png");
+      // The picker takes one tap in 800 ms.
+      pause();
+      pause();
+      editor.getBinding().photoListRv.getChildAt(slot).performClick();
+      Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+      shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+      int filled = slot;
+      until("the photo fills its slot", () -> editor.mediaList.get(filled).getUrl() != null);
+    }
+    assertEquals(2, profile(me).getAsJsonArray("photoUrl").size());
 
     until("the photo shows", () -> editor.getBinding().photoListRv.getChildAt(0)
         .findViewById(com.touch.videocall.livechat.R.id.del_btn).getVisibility() == View.VISIBLE);
@@ -202,7 +211,21 @@ public class UserEditorActivityTest {
     assertNotNull("deleting asks first", ask);
     ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     until("the slot empties", () -> editor.mediaList.get(0).getUrl() == null);
-    assertEquals(0, profile(me).getAsJsonArray("photoUrl").size());
+    assertEquals(1, profile(me).getAsJsonArray("photoUrl").size());
     assertNull(editor.mediaList.get(0).getId());
+
+    // The photo left in the second slot opens in the previewer as the only one.
+    pause();
+    editor.getBinding().photoListRv.getChildAt(1).performClick();
+    assertEquals("1/1", ((TextView) ShadowDialog.getLatestDialog().findViewById(com.touch.videocall.livechat.R.id.position)).getText().toString());
+  }
+
+  @Test
+  public void theTagsScreenOpenedFromTheEditorClosesOnBack() throws Exception {
+    UserEditorActivity editor = openEditor(SignedIn.guest());
+    editor.getBinding().rlTag.performClick();
+    TabsSelectActivity tags = Robolectric.buildActivity(TabsSelectActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+    tags.onBackPressed();
+    assertTrue(tags.isFinishing());
   }
 }
