@@ -23,7 +23,6 @@ public final class PopupShowTask implements Runnable {
   public final void run() {
     PopupWindow popupWindow = this.heightProvider;
     View view = this.view;
-    Intrinsics.checkNotNullParameter(popupWindow, "this$0");
     Intrinsics.checkNotNullParameter(view, "$view");
     // Gravity 0 means no gravity, so offset 0,0 is the window's top-left corner.
     popupWindow.showAtLocation(view, 0, 0, 0);

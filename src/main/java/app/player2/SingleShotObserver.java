@@ -18,7 +18,6 @@ public final class SingleShotObserver implements Observer {
   public final void onChanged(Object t) {
     SingleLiveEvent ChatState = this.state;
     Observer observer = this.observer;
-    Intrinsics.checkNotNullParameter(ChatState, "this$0");
     Intrinsics.checkNotNullParameter(observer, "$observer");
     // Atomic test-and-clear: each time pending is set, only one change is forwarded, even across
     // threads.

@@ -26,8 +26,6 @@ public final class LoginResultHandler implements Observer {
     public final void onChanged(Object obj) {
         StartTheActivity startActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
-        int defaultCode = StartTheActivity.DEFAULT_CODE;
-        Intrinsics.checkNotNullParameter(startActivity, "this$0");
         if (baseResp.isSuccess()) {
             MmkvUtils mmkvUtils = MmkvUtils.INSTANCE;
             MmkvUtils.encode2("token", ((LoginResult) baseResp.getData()).getToken());

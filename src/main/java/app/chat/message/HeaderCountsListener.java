@@ -15,22 +15,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HeaderCountsListener implements Observer {
     public final /* synthetic */ MessageListFragment owner;
 
-    public /* synthetic */ HeaderCountsListener(MessageListFragment this$0) {
-        this.owner = this$0;
+    public /* synthetic */ HeaderCountsListener(MessageListFragment owner) {
+        this.owner = owner;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        MessageListFragment this$0 = this.owner;
         BaseResp resp = (BaseResp) obj;
-        int i2 = MessageListFragment.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The headerBinding null checks end in Intrinsics.m followed by throw, so this must run
         // only after the header binding is assigned.
         if (resp.isSuccess()) {
             // Zero or negative counts show "No likes"; a count of 3 shows "3 likes".
             if (((UserEntry) resp.getData()).getSizeLikes() > 0) {
-                FragmentMessageHeaderBinding fragmentMessageHeaderBinding = this$0.headerBinding;
+                FragmentMessageHeaderBinding fragmentMessageHeaderBinding = owner.headerBinding;
                 if (fragmentMessageHeaderBinding != null) {
                     fragmentMessageHeaderBinding.tvLikes.setText(((UserEntry) resp.getData()).getSizeLikes() + " likes");
                 } else {
@@ -38,7 +35,7 @@ public final class HeaderCountsListener implements Observer {
                     throw null;
                 }
             } else {
-                FragmentMessageHeaderBinding fragmentMessageHeaderBinding2 = this$0.headerBinding;
+                FragmentMessageHeaderBinding fragmentMessageHeaderBinding2 = owner.headerBinding;
                 if (fragmentMessageHeaderBinding2 != null) {
                     fragmentMessageHeaderBinding2.tvLikes.setText("No likes");
                 } else {
@@ -49,7 +46,7 @@ public final class HeaderCountsListener implements Observer {
             // The friends label follows the same rule: 5 shows "5 friends", and 0 or less shows
             // "No friends".
             if (((UserEntry) resp.getData()).getSizeFollowers() > 0) {
-                FragmentMessageHeaderBinding fragmentMessageHeaderBinding3 = this$0.headerBinding;
+                FragmentMessageHeaderBinding fragmentMessageHeaderBinding3 = owner.headerBinding;
                 if (fragmentMessageHeaderBinding3 != null) {
                     fragmentMessageHeaderBinding3.tvFollowNum.setText(((UserEntry) resp.getData()).getSizeFollowers() + " friends");
                     return;
@@ -57,7 +54,7 @@ public final class HeaderCountsListener implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
                 throw null;
             }
-            FragmentMessageHeaderBinding fragmentMessageHeaderBinding4 = this$0.headerBinding;
+            FragmentMessageHeaderBinding fragmentMessageHeaderBinding4 = owner.headerBinding;
             if (fragmentMessageHeaderBinding4 != null) {
                 fragmentMessageHeaderBinding4.tvFollowNum.setText("No friends");
             } else {

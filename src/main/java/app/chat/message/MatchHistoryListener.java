@@ -18,20 +18,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MatchHistoryListener implements Observer {
     public final /* synthetic */ MessageListFragment owner;
 
-    public /* synthetic */ MatchHistoryListener(MessageListFragment this$0) {
-        this.owner = this$0;
+    public /* synthetic */ MatchHistoryListener(MessageListFragment owner) {
+        this.owner = owner;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        MessageListFragment this$0 = this.owner;
         BaseResp resp = (BaseResp) obj;
-        int i2 = MessageListFragment.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (resp.isSuccess()) {
             // Both branches set tvMatch to VISIBLE (0), so an empty history still shows the title.
             if (!((MatchHistoryModel) resp.getData()).getContent().isEmpty()) {
-                FragmentMessageHeaderBinding fragmentMessageHeaderBinding = this$0.headerBinding;
+                FragmentMessageHeaderBinding fragmentMessageHeaderBinding = owner.headerBinding;
                 if (fragmentMessageHeaderBinding != null) {
                     fragmentMessageHeaderBinding.tvMatch.setVisibility(0);
                 } else {
@@ -39,23 +36,23 @@ public final class MatchHistoryListener implements Observer {
                     throw null;
                 }
             } else {
-                FragmentMessageHeaderBinding fragmentMessageHeaderBinding2 = this$0.headerBinding;
+                FragmentMessageHeaderBinding fragmentMessageHeaderBinding2 = owner.headerBinding;
                 if (fragmentMessageHeaderBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
                     throw null;
                 }
                 fragmentMessageHeaderBinding2.tvMatch.setVisibility(0);
             }
-            FragmentMessageHeaderBinding fragmentMessageHeaderBinding3 = this$0.headerBinding;
+            FragmentMessageHeaderBinding fragmentMessageHeaderBinding3 = owner.headerBinding;
             if (fragmentMessageHeaderBinding3 != null) {
                 fragmentMessageHeaderBinding3.rvMatch.setVisibility(0);
-                HistoryListAdapter historyListAdapter = this$0.matchAdapter;
+                HistoryListAdapter historyListAdapter = owner.matchAdapter;
                 if (historyListAdapter != null) {
                     // privateMode is copied before replaceItems, so the new rows are bound with
                     // the current VIP state.
-                    historyListAdapter.privateMode = this$0.isPrivateMode;
+                    historyListAdapter.privateMode = owner.isPrivateMode;
                 }
-                BaseListAdapter baseListAdapter = this$0.matchAdapter;
+                BaseListAdapter baseListAdapter = owner.matchAdapter;
                 if (baseListAdapter != null) {
                     // The content is copied into a new list before it replaces the adapter
                     // items.

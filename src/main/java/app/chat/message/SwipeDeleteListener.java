@@ -23,9 +23,6 @@ public final class SwipeDeleteListener implements OnItemMenuClickListener {
 
     @Override
     public final void onItemClick(SwipeMenuBridge menuBridge, int position) {
-        MessageListFragment this$0 = this.owner;
-        int i2 = MessageListFragment.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // close the swipe menu before handling the action
         menuBridge.closeMenu();
         // Every other direction closes the menu and does nothing else.
@@ -35,25 +32,25 @@ public final class SwipeDeleteListener implements OnItemMenuClickListener {
             if (instance != null) {
                 // The contact id is unboxed, so a contact without an id fails on the Intrinsics.d
                 // check before anything is deleted.
-                Long id = this$0.items.get(position).contact.getId();
+                Long id = owner.items.get(position).contact.getId();
                 Intrinsics.checkNotNullExpressionValue(id, "list[position].contact.id");
                 instance.deleteContractById(id.longValue());
             }
             DBController instance2 = DBController.getInstance();
             if (instance2 != null) {
                 StringBuilder r = new StringBuilder();
-                UserEntry userEntry = this$0.userEntry;
+                UserEntry userEntry = owner.userEntry;
                 // If userEntry is null the owner key becomes the text "null". Both database
                 // deletes use the row at position, so the row must be removed from items only
                 // after them.
                 r.append(userEntry == null ? null : Integer.valueOf(userEntry.getUserAuthId()));
                 r.append("");
-                instance2.deletePushMessageByWhere(r.toString(), this$0.items.get(position).contact.getUserId());
+                instance2.deletePushMessageByWhere(r.toString(), owner.items.get(position).contact.getUserId());
             }
             // The list is changed before notifyItemRemoved so the adapter sees the same count that
             // it is told about.
-            this$0.items.remove(position);
-            RecyclerView.Adapter adapter = this$0.contactAdapter;
+            owner.items.remove(position);
+            RecyclerView.Adapter adapter = owner.contactAdapter;
             if (adapter != null) {
                 adapter.notifyItemRemoved(position);
             }

@@ -6,7 +6,6 @@ import com.sybero.livechat.ui.pairing.MatchViewModel;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -17,25 +16,22 @@ import java.util.HashMap;
 public final class VipStatusListener implements Observer {
     public final /* synthetic */ MessageListFragment owner;
 
-    public /* synthetic */ VipStatusListener(MessageListFragment this$0) {
-        this.owner = this$0;
+    public /* synthetic */ VipStatusListener(MessageListFragment owner) {
+        this.owner = owner;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        MessageListFragment this$0 = this.owner;
         BaseResp resp = (BaseResp) obj;
-        int i2 = MessageListFragment.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (resp.isSuccess()) {
             // Only an isVip value of exactly 1 turns private mode on.
-            this$0.isPrivateMode = ((UserCoinsAndVipInfoVo) resp.getData()).isVip() == 1;
+            owner.isPrivateMode = ((UserCoinsAndVipInfoVo) resp.getData()).isVip() == 1;
             HashMap<String, Integer> map = new HashMap<>();
             // Requests page 1 with 35 entries. Because this runs after isPrivateMode is set, the
             // history listener reads the updated flag.
             map.put("current", 1);
             map.put("size", 35);
-            this$0.getMatchViewModel().getMatchHistory(map);
+            owner.getMatchViewModel().getMatchHistory(map);
         }
     }
 }

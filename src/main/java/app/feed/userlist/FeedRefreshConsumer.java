@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import app.util.AppUtils;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 加载失败：结束刷新并显示错误页
@@ -22,13 +21,10 @@ public final class FeedRefreshConsumer implements Observer {
     @Override
     public final void onChanged(Object o) {
         Throwable it = (Throwable) o;
-        FeedUserListFragment this$0 = fragment;
-        int i2 = FeedUserListFragment.DEFAULT_TYPE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Both refresh-layout calls run before the error page is shown, so pull-to-refresh and
         // load-more do not keep spinning.
-        this$0.getBinding().refreshLayout.finishRefresh();
-        this$0.getBinding().refreshLayout.finishLoadMore();
-        AppUtils.showError(this$0.getLoadingHelper());
+        fragment.getBinding().refreshLayout.finishRefresh();
+        fragment.getBinding().refreshLayout.finishLoadMore();
+        AppUtils.showError(fragment.getLoadingHelper());
     }
 }

@@ -26,27 +26,24 @@ public final class VipCheckConsumer implements Observer {
     @Override
     public final void onChanged(Object o) {
         BaseResp<UserPrivilegeBean> baseResp = (BaseResp<UserPrivilegeBean>) o;
-        FeedUserListFragment this$0 = fragment;
-        int i2 = FeedUserListFragment.DEFAULT_TYPE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A failed request is treated like a non-VIP result, so the unlock bar is shown and no
         // list is loaded.
         if (!baseResp.isSuccess() || !baseResp.getData().isVip()) {
 
-            LinearLayout llUnlock = this$0.getBinding().llUnlock;
+            LinearLayout llUnlock = fragment.getBinding().llUnlock;
             Intrinsics.checkNotNullExpressionValue(llUnlock, "binding.llUnlock");
             AppUtils.setVisible(llUnlock, true);
 
             // A new listener is set on every non-VIP result, replacing the previous one.
-            this$0.getBinding().tvUnlock.setOnClickListener(new FeedClickListener(fragment));
+            fragment.getBinding().tvUnlock.setOnClickListener(new FeedClickListener(fragment));
         } else {
             // 已是 VIP：隐藏解锁栏，显示加载中并拉取列表
-            AppUtils.setVisible(this$0.getBinding().llUnlock, false);
+            AppUtils.setVisible(fragment.getBinding().llUnlock, false);
 
             // The loading page is shown before the request, so the fetch result replaces it.
-            LoadService loadingHelper = this$0.getLoadingHelper();
+            LoadService loadingHelper = fragment.getLoadingHelper();
             loadingHelper.showCallback(LoadingCallBack.class);
-            this$0.loadFeedList();
+            fragment.loadFeedList();
         }
     }
 }

@@ -7,7 +7,6 @@ import com.sybero.livechat.ui.pairing.AnswerActivity;
 
 import app.util.AppUtils;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slides the two avatars toward each other with a bounce.
@@ -21,14 +20,11 @@ public final class AvatarSlideRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AnswerActivity this$0 = this.activity;
-        int i2 = AnswerActivity.placeholderInt;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((ActivityMatchCallReceiveBinding) this$0.getBinding()).currentAvatar.getTranslationX();
+        ((ActivityMatchCallReceiveBinding) activity.getBinding()).currentAvatar.getTranslationX();
         // Each avatar moves half its measured width less 10dp. For a 200px avatar at 3x density
         // that is 100 - 30 = 70px. The view must be measured first, or the distance is negative.
-        int measuredWidth = (((ActivityMatchCallReceiveBinding) this$0.getBinding()).currentAvatar.getMeasuredWidth() / 2) - AppUtils.dp(10);
-        ((ActivityMatchCallReceiveBinding) this$0.getBinding()).currentAvatar.animate().setDuration(2000L).setInterpolator(new BounceInterpolator()).translationXBy((float) (-measuredWidth)).start();
-        ((ActivityMatchCallReceiveBinding) this$0.getBinding()).otherAvatar.animate().setDuration(2000L).setInterpolator(new BounceInterpolator()).translationXBy((float) measuredWidth).start();
+        int measuredWidth = (((ActivityMatchCallReceiveBinding) activity.getBinding()).currentAvatar.getMeasuredWidth() / 2) - AppUtils.dp(10);
+        ((ActivityMatchCallReceiveBinding) activity.getBinding()).currentAvatar.animate().setDuration(2000L).setInterpolator(new BounceInterpolator()).translationXBy((float) (-measuredWidth)).start();
+        ((ActivityMatchCallReceiveBinding) activity.getBinding()).otherAvatar.animate().setDuration(2000L).setInterpolator(new BounceInterpolator()).translationXBy((float) measuredWidth).start();
     }
 }

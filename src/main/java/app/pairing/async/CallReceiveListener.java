@@ -43,10 +43,7 @@ public final class CallReceiveListener implements Observer {
         // Any throwable, including the checked JSONException from put, is rethrown unwrapped
         // through sneakyThrow.
         try {
-            WebVideoActivity this$0 = this.activity;
             BaseResp resp = (BaseResp) obj;
-            int i2 = WebVideoActivity.DEFAULT_VALUE;
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
             UserEntry user = (UserEntry) resp.getData();
             // A null user leaves the screen untouched and nothing is tracked.
             if (user != null) {
@@ -55,7 +52,7 @@ public final class CallReceiveListener implements Observer {
                 pairArr[0] = new Pair("user_type", valueOf);
                 // The check is strictly greater than. A balance equal to the rate reports
                 // coins_enough as false.
-                pairArr[1] = new Pair("coins_enough", Boolean.valueOf(this$0.userBalance > user.getCoinsRate()));
+                pairArr[1] = new Pair("coins_enough", Boolean.valueOf(activity.userBalance > user.getCoinsRate()));
                 pairArr[2] = new Pair("target_id", Integer.valueOf(user.getUserAuthId()));
                 pairArr[3] = new Pair("price", Integer.valueOf(user.getCoinsRate()));
                 UserRole userType = UserRole.Companion.findByValue(user.getUserType());
@@ -86,25 +83,25 @@ public final class CallReceiveListener implements Observer {
                 jSONObject.put("user_type", user.getUserType());
                 jSONObject.put("target_id", user.getUserAuthId());
                 AppUtils.trackEvent("cpo3x6", jSONObject);
-                this$0.otherEntry = user;
-                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).tipMatched, true);
-                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).accept, true);
-                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).refuse, true);
-                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherName, true);
-                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).infoLayout, true);
-                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherAvatar, true);
-                ((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherAvatar.setDuration(30000L);
-                ((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherAvatar.start();
+                activity.otherEntry = user;
+                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) activity.getBinding()).tipMatched, true);
+                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) activity.getBinding()).accept, true);
+                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) activity.getBinding()).refuse, true);
+                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) activity.getBinding()).otherName, true);
+                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) activity.getBinding()).infoLayout, true);
+                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) activity.getBinding()).otherAvatar, true);
+                ((ActivityVideoCallReceiveBinding) activity.getBinding()).otherAvatar.setDuration(30000L);
+                ((ActivityVideoCallReceiveBinding) activity.getBinding()).otherAvatar.start();
                 boolean z = true;
                 // isHost comes from the already-set otherType, not from the user just received.
                 // Only Anchor or Android makes it true.
-                if (!(UserRole.Anchor == this$0.otherType || UserRole.Android == this$0.otherType)) {
+                if (!(UserRole.Anchor == activity.otherType || UserRole.Android == activity.otherType)) {
                     z = false;
                 }
-                this$0.isHost = z;
-                ((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherAvatar.setUrl(user.getIcon());
+                activity.isHost = z;
+                ((ActivityVideoCallReceiveBinding) activity.getBinding()).otherAvatar.setUrl(user.getIcon());
                 // blurred avatar as the background
-                ImageView imageView = ((ActivityVideoCallReceiveBinding) this$0.getBinding()).background;
+                ImageView imageView = ((ActivityVideoCallReceiveBinding) activity.getBinding()).background;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.background");
                 String url = user.getIcon();
                 Context context = imageView.getContext();
@@ -119,15 +116,15 @@ public final class CallReceiveListener implements Observer {
                 request.target(imageView);
                 request.placeholder(R.drawable.icon_head_default);
                 request.error(R.drawable.icon_head_default);
-                request.transformations(new BlurTransformation(this$0, 25.0f, 1.2f));
+                request.transformations(new BlurTransformation(activity, 25.0f, 1.2f));
                 imageLoader.enqueue(request.build());
-                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherName, true);
-                ((ActivityVideoCallReceiveBinding) this$0.getBinding()).rate.setText(user.getCoinsRate() + "/min");
-                ((ActivityVideoCallReceiveBinding) this$0.getBinding()).otherName.setText(user.getNickName());
-                ((ActivityVideoCallReceiveBinding) this$0.getBinding()).genderIcon.setImageResource(user.isFemale() ? com.touch.videocall.livechat.R.drawable.icon_user_gender_female : com.touch.videocall.livechat.R.drawable.icon_user_gender_male);
-                ((ActivityVideoCallReceiveBinding) this$0.getBinding()).ageText.setText(String.valueOf(user.getAge()));
-                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) this$0.getBinding()).infoLayout, true);
-                TextView textView = ((ActivityVideoCallReceiveBinding) this$0.getBinding()).countryName;
+                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) activity.getBinding()).otherName, true);
+                ((ActivityVideoCallReceiveBinding) activity.getBinding()).rate.setText(user.getCoinsRate() + "/min");
+                ((ActivityVideoCallReceiveBinding) activity.getBinding()).otherName.setText(user.getNickName());
+                ((ActivityVideoCallReceiveBinding) activity.getBinding()).genderIcon.setImageResource(user.isFemale() ? com.touch.videocall.livechat.R.drawable.icon_user_gender_female : com.touch.videocall.livechat.R.drawable.icon_user_gender_male);
+                ((ActivityVideoCallReceiveBinding) activity.getBinding()).ageText.setText(String.valueOf(user.getAge()));
+                AppUtils.setVisible(((ActivityVideoCallReceiveBinding) activity.getBinding()).infoLayout, true);
+                TextView textView = ((ActivityVideoCallReceiveBinding) activity.getBinding()).countryName;
                 CountryEntry countryInfo = user.getCountryInfo();
                 String name;
                 // A missing country, or a country with a null name, shows "Unknown".
@@ -135,10 +132,10 @@ public final class CallReceiveListener implements Observer {
                     name = "Unknown";
                 }
                 textView.setText(name);
-                String str = this$0.localUrl;
+                String str = activity.localUrl;
                 // Both null and empty localUrl skip the download.
                 if (!(str == null || str.length() == 0)) {
-                    this$0.downloadVideo(this$0.localUrl, new VideoPathCallback(this$0));
+                    activity.downloadVideo(activity.localUrl, new VideoPathCallback(activity));
                 }
             }
         } catch (Throwable thrown) {

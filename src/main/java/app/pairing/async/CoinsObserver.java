@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.logic.model.UserCoinsAndVipInfoVo;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the coins and VIP response for the match fragment; nothing on screen changes.
@@ -21,7 +20,6 @@ public final class CoinsObserver implements Observer {
     public final void onChanged(Object result) {
         BaseResp baseResp = (BaseResp) result;
         MatchFragment matchFragment = this.matchFragment;
-        Intrinsics.checkNotNullParameter(matchFragment, "this$0");
         // A null response is ignored; non-null data is read without any effect.
         if (baseResp != null) {
             // The values are read but not used

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 
 import app.util.AppLog;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the demo coin balance.
@@ -21,17 +20,14 @@ public final class DemoCoinListener implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        DemoActivity this$0 = this.activity;
         BaseResp resp = (BaseResp) obj;
-        int i2 = DemoActivity.placeholderInt;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null response is only logged, and retryCount keeps its old value.
         if (resp == null) {
             AppLog.logWithTag("TestActivity", " coin data is null");
         }
         if (resp != null && resp.getData() != null) {
             // The response data is stored as an Integer; a failed response carries none.
-            this$0.retryCount = (Integer) resp.getData();
+            activity.retryCount = (Integer) resp.getData();
         }
     }
 }

@@ -20,11 +20,8 @@ public final class DemoPairingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DemoActivity this$0 = this.activity;
-        int i2 = DemoActivity.placeholderInt;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The context check repeats the receiver check above; both refer to the same activity.
-        Intrinsics.checkNotNullParameter(this$0, "context");
-        this$0.startActivity(new Intent(this$0, PairingActivity.class));
+        Intrinsics.checkNotNullParameter(activity, "context");
+        activity.startActivity(new Intent(activity, PairingActivity.class));
     }
 }

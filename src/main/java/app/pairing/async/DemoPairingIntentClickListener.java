@@ -21,16 +21,13 @@ public final class DemoPairingIntentClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        DemoActivity this$0 = this.activity;
-        int i2 = DemoActivity.placeholderInt;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        UserEntry entry = this$0.otherUser;
+        UserEntry entry = activity.otherUser;
         // Without otherUser the click is ignored.
         if (entry != null) {
-            Intrinsics.checkNotNullParameter(this$0, "context");
-            Intent intent = new Intent(this$0, PairingActivity.class);
+            Intrinsics.checkNotNullParameter(activity, "context");
+            Intent intent = new Intent(activity, PairingActivity.class);
             intent.putExtra("otherEntry", entry);
-            this$0.startActivity(intent);
+            activity.startActivity(intent);
         }
     }
 }

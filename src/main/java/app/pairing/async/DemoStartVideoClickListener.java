@@ -21,17 +21,12 @@ public final class DemoStartVideoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DemoActivity this$0 = this.activity;
-        int i2 = DemoActivity.placeholderInt;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        UserEntry other = this$0.otherUser;
+        UserEntry other = activity.otherUser;
         // Does nothing until otherUser is set.
         if (other != null) {
-            Intrinsics.checkNotNullParameter(this$0, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             Intrinsics.checkNotNullParameter(other, "otherEntry");
-            Intrinsics.checkNotNullParameter("0", "callType");
-            Intrinsics.checkNotNullParameter("", "videoPath");
-            Intent intent = new Intent(this$0, VideoRoomActivity.class);
+            Intent intent = new Intent(activity, VideoRoomActivity.class);
             intent.putExtra("otherEntry", other);
             intent.putExtra("host", false);
             // The call code "123", call type "0" and empty video path are fixed values. The flags
@@ -40,7 +35,7 @@ public final class DemoStartVideoClickListener implements View.OnClickListener {
             intent.putExtra("callType", "0");
             intent.putExtra("receive", false);
             intent.putExtra("videoPath", "");
-            this$0.startActivity(intent);
+            activity.startActivity(intent);
         }
     }
 }

@@ -24,11 +24,8 @@ public final class DemoVideoCallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DemoActivity this$0 = this.activity;
-        int i2 = DemoActivity.placeholderInt;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         AppLog.logWithTag("TestActivity", "videocall");
-        UserEntry other = this$0.otherUser;
+        UserEntry other = activity.otherUser;
         if (other != null) {
             AppLog.logWithTag("TestActivity", Intrinsics.stringPlus("otherentry ", other));
             // The user type is forced to User before the call, so the call is routed as a user
@@ -36,7 +33,7 @@ public final class DemoVideoCallClickListener implements View.OnClickListener {
             other.setUserType(UserRole.User.getValue());
             // retryCount is passed as the coin value. The value 32 is the default-argument mask
             // for the trailing null.
-            ChatListenerRegistry.INSTANCE.startVideoCall(this$0, this$0.getUserChatModel(), other, this$0.retryCount, this$0, null);
+            ChatListenerRegistry.INSTANCE.startVideoCall(activity, activity.getUserChatModel(), other, activity.retryCount, activity, null);
         }
     }
 }

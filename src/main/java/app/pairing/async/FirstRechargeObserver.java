@@ -9,7 +9,6 @@ import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.data.bean.UserEntry;
 import com.sybero.livechat.databinding.FragmentNewMatchBinding;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the user entry and shows the first recharge view only when the flag is set.
@@ -25,7 +24,6 @@ public final class FirstRechargeObserver implements Observer {
     public final void onChanged(Object result) {
         BaseResp baseResp = (BaseResp) result;
         MatchFragment matchFragment = this.matchFragment;
-        Intrinsics.checkNotNullParameter(matchFragment, "this$0");
         // Writes the entry to storage under the user_entry key before updating the view. The
         // response and its data must not be null.
         MmkvUtils.encode2("user_entry", baseResp.getData());

@@ -7,7 +7,6 @@ import com.touch.videocall.livechat.R;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for a follow toggle.
@@ -21,17 +20,14 @@ public final class FollowStateListener implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        VideoRoomActivity this$0 = this.activity;
         BaseResp resp = (BaseResp) obj;
-        int i2 = VideoRoomActivity.ZERO;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (resp.isSuccess()) {
             // Each successful response flips mediaReady, which drives the followed or follow icon.
             // Two successes in a row return the icon to its starting state.
-            this$0.mediaReady = !this$0.mediaReady;
-            ((ActivityMatchVideoCallBinding) this$0.getBinding()).follow.setImageResource(this$0.mediaReady ? R.drawable.icon_video_call_followed : R.drawable.icon_video_call_follow);
+            activity.mediaReady = !activity.mediaReady;
+            ((ActivityMatchVideoCallBinding) activity.getBinding()).follow.setImageResource(activity.mediaReady ? R.drawable.icon_video_call_followed : R.drawable.icon_video_call_follow);
             // A follow is a like: the other side sees the hearts.
-            if (this$0.mediaReady) this$0.sendFavor();
+            if (activity.mediaReady) activity.sendFavor();
         }
     }
 }

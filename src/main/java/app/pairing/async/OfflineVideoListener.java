@@ -11,7 +11,6 @@ import kotlin.ranges.RangesKt;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 
 /**
@@ -27,10 +26,7 @@ public final class OfflineVideoListener implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        CallAudioActivity this$0 = this.activity;
         BaseResp resp = (BaseResp) obj;
-        int i2 = CallAudioActivity.NO_FLAGS;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null response, or a response with null data, is ignored.
         if (resp == null || resp.getData() == null) {
             return;
@@ -41,12 +37,12 @@ public final class OfflineVideoListener implements Observer {
             z = true;
         }
         if (z) {
-            this$0.callType = CallMode.OfflineVideo;
+            activity.callType = CallMode.OfflineVideo;
             // pick a random offline video
             int index = RangesKt.random(RangesKt.until(0, ((UserEntry) resp.getData()).getOfflineVideoUrl().size()), Random.Default);
             PrivateVideoEntry entry = (PrivateVideoEntry) ((UserEntry) resp.getData()).getOfflineVideoUrl().get(index);
             // A null entry passes a null uri to downloadVideo.
-            this$0.downloadVideo(entry == null ? null : entry.getUri(), new AudioRecordedHandler(this$0));
+            activity.downloadVideo(entry == null ? null : entry.getUri(), new AudioRecordedHandler(activity));
         }
     }
 }

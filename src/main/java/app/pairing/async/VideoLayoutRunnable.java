@@ -8,7 +8,6 @@ import com.sybero.livechat.ui.pairing.VideoRoomActivity;
 import app.util.AppUtils;
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the window fade animator that moves the two video textures.
@@ -22,21 +21,18 @@ public final class VideoLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VideoRoomActivity this$0 = this.activity;
-        int i2 = VideoRoomActivity.ZERO;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // These are the movement ranges: layout size minus avatar size, and screen size minus the
         // other texture's size. For example, 1080 - 300 = 780.
-        int width = ((ActivityMatchVideoCallBinding) this$0.getBinding()).currentTextureLayout.getWidth() - this$0.avatarWidth;
-        int height = ((ActivityMatchVideoCallBinding) this$0.getBinding()).currentTextureLayout.getHeight() - this$0.avatarHeight;
+        int width = ((ActivityMatchVideoCallBinding) activity.getBinding()).currentTextureLayout.getWidth() - activity.avatarWidth;
+        int height = ((ActivityMatchVideoCallBinding) activity.getBinding()).currentTextureLayout.getHeight() - activity.avatarHeight;
         // This must run after layout, for example posted to a view. Before measuring, the widths
         // read as 0 and the ranges come out wrong.
-        int screenWidth = AppUtils.getScreenWidth() - ((ActivityMatchVideoCallBinding) this$0.getBinding()).otherTextureLayout.getWidth();
-        int screenHeight = AppUtils.getScreenHeight() - ((ActivityMatchVideoCallBinding) this$0.getBinding()).otherTextureLayout.getHeight();
-        TextureAnimationListener animationListener = new TextureAnimationListener(this$0, screenWidth, screenHeight, width, height);
-        this$0.windowFadeAnimator.addUpdateListener(animationListener);
+        int screenWidth = AppUtils.getScreenWidth() - ((ActivityMatchVideoCallBinding) activity.getBinding()).otherTextureLayout.getWidth();
+        int screenHeight = AppUtils.getScreenHeight() - ((ActivityMatchVideoCallBinding) activity.getBinding()).otherTextureLayout.getHeight();
+        TextureAnimationListener animationListener = new TextureAnimationListener(activity, screenWidth, screenHeight, width, height);
+        activity.windowFadeAnimator.addUpdateListener(animationListener);
         // Only sets the listener, duration and interpolator; it does not start the animator.
-        this$0.windowFadeAnimator.setDuration(1500L);
-        this$0.windowFadeAnimator.setInterpolator(new LinearInterpolator());
+        activity.windowFadeAnimator.setDuration(1500L);
+        activity.windowFadeAnimator.setInterpolator(new LinearInterpolator());
     }
 }

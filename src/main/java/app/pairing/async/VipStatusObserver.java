@@ -38,7 +38,6 @@ public final class VipStatusObserver implements Observer {
     public final void onChanged(Object result) {
         BaseResp baseResp = (BaseResp) result;
         HistoryrecordActivity historyrecordActivity = this.activity;
-        Intrinsics.checkNotNullParameter(historyrecordActivity, "this$0");
         if (baseResp != null && baseResp.getData() != null) {
             // The chatType field is set from the coin count.
             historyrecordActivity.chatType = ((UserCoinsAndVipInfoVo) baseResp.getData()).getCoinsCount();

@@ -7,7 +7,6 @@ import com.sybero.livechat.ui.debug.TestVideoActivity;
 import com.sybero.livechat.ui.video.PlayAudioActivity;
 
 import app.adapter.BaseListAdapter;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoItemClickListener implements View.OnClickListener {
     public final /* synthetic */ TestVideoActivity.VideoAdapter owner;
@@ -22,7 +21,6 @@ public final class VideoItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseListAdapter adapter = this.owner;
         int itemPosition = this.position;
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Context context = adapter.getContext();
         context.startActivity(PlayAudioActivity.Companion.newIntent(context, (String) adapter.getItems().get(itemPosition)));
     }

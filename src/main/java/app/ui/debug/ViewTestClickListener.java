@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.sybero.livechat.ui.debug.ViewTestActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 
 public final class ViewTestClickListener implements View.OnClickListener {
@@ -17,8 +16,6 @@ public final class ViewTestClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ViewTestActivity testActivity = this.activity;
-        int flag = ViewTestActivity.TEST_STATE;
-        Intrinsics.checkNotNullParameter(testActivity, "this$0");
         AppUtils.showToast(testActivity, "test");
     }
 }

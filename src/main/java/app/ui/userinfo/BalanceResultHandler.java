@@ -16,8 +16,6 @@ public final class BalanceResultHandler implements Observer {
     public final void onChanged(Object obj) {
         RechargeCoinDialog dialog = this.fragment;
         BaseResp baseResp = (BaseResp) obj;
-        int flag = RechargeCoinDialog.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
         if (baseResp.isSuccess()) {
             dialog.getBinding().tvBalance.setText(Intrinsics.stringPlus("Balance : ", baseResp.getData()));
         }

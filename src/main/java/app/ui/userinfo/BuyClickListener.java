@@ -29,8 +29,6 @@ public final class BuyClickListener implements View.OnClickListener {
         UserEntry anchorEntry;
         UserEntry anchorTypeEntry;
         RechargeVipDialog dialog = this.fragment;
-        int index = RechargeVipDialog.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
         List<GoodsEntry> list = dialog.goods;
         Integer priceType = null;
         if (list == null) {

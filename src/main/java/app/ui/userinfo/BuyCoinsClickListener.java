@@ -21,7 +21,6 @@ public final class BuyCoinsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BuyCoinsFragment buyCoinsFragment = this.fragment;
         BuyCoinsFragment.Companion companion = BuyCoinsFragment.Companion;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buyCoinsFragment, "this$0");
         buyCoinsFragment.trackEvent("event_billing_coins_more_click");
         // priceType must already hold a Number, or this unboxing fails.
         int intValue = ((Number) buyCoinsFragment.priceType.getValue()).intValue();

@@ -15,8 +15,6 @@ public final class CloseDialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         UnlockVideoFragment unlockVideoFragment = this.fragment;
-        int flag = UnlockVideoFragment.DEFAULT_FLAG;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unlockVideoFragment, "this$0");
         unlockVideoFragment.dismiss();
     }
 }

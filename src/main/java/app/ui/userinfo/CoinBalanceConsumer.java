@@ -17,7 +17,6 @@ public final class CoinBalanceConsumer implements androidx.lifecycle.Observer {
         BuyCoinsFragment buyCoinsFragment = this.fragment;
         BaseResp baseResp = (BaseResp) value;
         BuyCoinsFragment.Companion companion = BuyCoinsFragment.Companion;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buyCoinsFragment, "this$0");
         if (baseResp.isSuccess()) {
             // The number is truncated to an int before display, e.g. 12.7 shows "12".
             buyCoinsFragment.getBinding().tvUserCoin.setText(String.valueOf(((Number) baseResp.getData()).intValue()));

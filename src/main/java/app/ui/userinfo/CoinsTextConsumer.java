@@ -16,8 +16,6 @@ public final class CoinsTextConsumer implements androidx.lifecycle.Observer {
     public final void onChanged(Object value) {
         UnlockVideoFragment unlockVideoFragment = this.fragment;
         BaseResp baseResp = (BaseResp) value;
-        int flag = UnlockVideoFragment.DEFAULT_FLAG;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unlockVideoFragment, "this$0");
         if (baseResp.isSuccess()) {
             // Truncated to an int for display.
             unlockVideoFragment.getBinding().tvCoins.setText(String.valueOf(((Number) baseResp.getData()).intValue()));

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.dialog.actions.BaseBottomDialog;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final /* synthetic */ VipMembershipDialog dialog;
@@ -16,8 +15,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseBottomDialog bottomDialog = this.dialog;
-        int flag = VipMembershipDialog.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(bottomDialog, "this$0");
         bottomDialog.dismiss();
     }
 }

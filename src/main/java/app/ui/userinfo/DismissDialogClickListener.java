@@ -15,8 +15,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ReportConfirmDialog reportConfirmDialog = this.dialog;
-        int flag = ReportConfirmDialog.DEFAULT_INDEX;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportConfirmDialog, "this$0");
         reportConfirmDialog.dismiss();
     }
 }

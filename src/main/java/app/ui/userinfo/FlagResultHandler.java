@@ -3,7 +3,6 @@ package app.ui.userinfo;
 import com.sybero.livechat.data.bean.BaseResp;
 
 import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FlagResultHandler implements Observer {
     public final UserInfoDialog viewModel;
@@ -16,8 +15,6 @@ public final class FlagResultHandler implements Observer {
     public final void onChanged(Object obj) {
         UserInfoDialog userInfoDialog = this.viewModel;
         BaseResp baseResp = (BaseResp) obj;
-        int i = UserInfoDialog.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(userInfoDialog, "this$0");
         if (!baseResp.isSuccess()) {
             return;
         }

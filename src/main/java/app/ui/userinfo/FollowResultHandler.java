@@ -5,7 +5,6 @@ import com.sybero.livechat.data.bean.UserEntry;
 
 import androidx.lifecycle.Observer;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 
 public final class FollowResultHandler implements Observer {
@@ -19,8 +18,6 @@ public final class FollowResultHandler implements Observer {
     public final void onChanged(Object obj) {
         UserInfoDialog userInfoDialog = this.viewModel;
         BaseResp baseResp = (BaseResp) obj;
-        int i = UserInfoDialog.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(userInfoDialog, "this$0");
         if (!baseResp.isSuccess()) {
             return;
         }

@@ -17,8 +17,6 @@ public final class FragmentRemoveOnDismiss implements DialogInterface.OnDismissL
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         RechargeVipDialog rechargeVipDialog = this.dialog;
-        int flag = RechargeVipDialog.DEFAULT_INDEX;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rechargeVipDialog, "this$0");
         FragmentManager fragmentManager = rechargeVipDialog.fragmentManager;
         // With no stored manager the fragment is not removed here.
         if (fragmentManager != null) {

@@ -27,8 +27,6 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
         String id;
         VipMembershipDialog dialog = this.fragment;
         GoodsEntry entry = this.goodsEntry;
-        int flag = VipMembershipDialog.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(entry, "$goodsEntry");
         GooglePayUtils googlePayUtils = GooglePayUtils.INSTANCE;
         FragmentActivity requireActivity = dialog.requireActivity();

@@ -27,8 +27,6 @@ public final class GoodsListConsumer implements androidx.lifecycle.Observer {
         GoodsEntry goodsEntry;
         RechargeVipDialog rechargeVipDialog = this.dialog;
         BaseResp baseResp = (BaseResp) value;
-        int flag = RechargeVipDialog.DEFAULT_INDEX;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rechargeVipDialog, "this$0");
         // Needs a successful response with at least three goods; otherwise rows and the stored
         // goods stay as they were.
         if (baseResp.isSuccess() && ((List) baseResp.getData()).size() >= 3) {

@@ -22,7 +22,6 @@ public final class GoodsPairConsumer implements androidx.lifecycle.Observer {
         BuyCoinsFragment buyCoinsFragment = this.fragment;
         BaseResp baseResp = (BaseResp) value;
         BuyCoinsFragment.Companion companion = BuyCoinsFragment.Companion;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buyCoinsFragment, "this$0");
         // Needs code 0 and at least two goods; otherwise the cards are left unchanged.
         if (baseResp.getCode() == 0 && ((List) baseResp.getData()).size() >= 2) {
             GoodsEntry goodsEntry = (GoodsEntry) ((List) baseResp.getData()).get(0);

@@ -6,7 +6,6 @@ import java.util.Collection;
 
 import app.chat.widget.CoinGoodsAdapter;
 import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ListResultHandler implements Observer {
     public final /* synthetic */ RechargeCoinDialog fragment;
@@ -15,8 +14,6 @@ public final class ListResultHandler implements Observer {
     public final void onChanged(Object obj) {
         RechargeCoinDialog dialog = this.fragment;
         BaseResp baseResp = (BaseResp) obj;
-        int flag = RechargeCoinDialog.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
         if (baseResp.getData() == null) {
             return;
         }

@@ -15,8 +15,6 @@ public final class OnDismissCallback implements DialogInterface.OnDismissListene
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         RechargeVipDialog rechargeVipDialog = this.dialog;
-        int flag = RechargeVipDialog.DEFAULT_INDEX;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rechargeVipDialog, "this$0");
         kotlin.jvm.functions.Function0<kotlin.Unit> callback = rechargeVipDialog.onDismissCallback;
         // The callback may be unset, so dismissing without one does nothing.
         if (callback != null) {

@@ -19,8 +19,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RechargeCoinDialog dialog = this.fragment;
-        int flag = RechargeCoinDialog.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
         String str = dialog.pageUrls.get("privacy");
         if (str != null) {
             FragmentActivity activity = dialog.getActivity();

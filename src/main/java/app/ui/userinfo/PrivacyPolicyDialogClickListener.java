@@ -19,8 +19,6 @@ public final class PrivacyPolicyDialogClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         RechargeVipDialog dialog = this.fragment;
-        int index = RechargeVipDialog.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
         String str = dialog.pageUrls.get("privacy");
         if (str != null) {
             FragmentActivity activity = dialog.getActivity();

@@ -21,7 +21,6 @@ public final class ReasonSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReportReasonAdapter reportReasonAdapter = this.adapter;
         int position = this.position;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportReasonAdapter, "this$0");
         int index = 0;
         for (Object item : reportReasonAdapter.getItems()) {
             int next = index + 1;

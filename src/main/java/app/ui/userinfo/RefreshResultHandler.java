@@ -1,7 +1,6 @@
 package app.ui.userinfo;
 
 import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshResultHandler implements Observer {
     public final UserInfoDialog viewModel;
@@ -13,8 +12,6 @@ public final class RefreshResultHandler implements Observer {
     @Override // g.t.Observer
     public final void onChanged(Object obj) {
         UserInfoDialog userInfoDialog = this.viewModel;
-        int i = UserInfoDialog.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(userInfoDialog, "this$0");
         userInfoDialog.refresh();
     }
 }

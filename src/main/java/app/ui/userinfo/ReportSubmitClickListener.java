@@ -26,7 +26,6 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
         java.util.List<ReportReasonDialog.ReportReason> reasonList = this.reasonList;
         ReportReasonDialog reportReasonDialog = this.dialog;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reasonList, "$reasonList");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportReasonDialog, "this$0");
         // Only the first reason with select set is used.
         Iterator it = reasonList.iterator();
         while (true) {

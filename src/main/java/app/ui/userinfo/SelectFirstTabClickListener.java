@@ -15,8 +15,6 @@ public final class SelectFirstTabClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RechargeVipDialog rechargeVipDialog = this.dialog;
-        int flag = RechargeVipDialog.DEFAULT_INDEX;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rechargeVipDialog, "this$0");
         rechargeVipDialog.selectPrice(0);
     }
 }

@@ -19,8 +19,6 @@ public final class ServiceTermsDialogClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         RechargeVipDialog dialog = this.fragment;
-        int index = RechargeVipDialog.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
         String str = dialog.pageUrls.get("service");
         if (str != null) {
             FragmentActivity activity = dialog.getActivity();

@@ -2,7 +2,6 @@ package app.ui.userinfo;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TabTwoClickListener implements View.OnClickListener {
     public final /* synthetic */ RechargeVipDialog fragment;
@@ -14,8 +13,6 @@ public final class TabTwoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RechargeVipDialog dialog = this.fragment;
-        int index = RechargeVipDialog.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.selectPrice(2);
     }
 }

@@ -12,7 +12,6 @@ public final class TagLabelProvider implements LabelsView.LabelTextProvider {
     @Override // com.donkingliang.labels.LabelsView.LabelTextProvider
     public final CharSequence getLabelText(TextView textView, int i, Object obj) {
         TagEntry tagEntry = (TagEntry) obj;
-        int position = UserInfoDialog.DEFAULT_POSITION;
         textView.setBackgroundResource(R.drawable.shape_corner_25_000000_5);
         return tagEntry.getName();
     }

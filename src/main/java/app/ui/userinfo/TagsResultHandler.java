@@ -23,8 +23,6 @@ public final class TagsResultHandler implements Observer {
     public final void onChanged(Object obj) {
         UserInfoDialog userInfoDialog = this.viewModel;
         BaseResp baseResp = (BaseResp) obj;
-        int i = UserInfoDialog.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(userInfoDialog, "this$0");
         if (!baseResp.isSuccess()) {
             return;
         }

@@ -24,8 +24,6 @@ public final class UnlockDialogConsumer implements androidx.lifecycle.Observer {
         Object found;
         UnlockVideoFragment unlockVideoFragment = this.fragment;
         BaseResp baseResp = (BaseResp) value;
-        int flag = UnlockVideoFragment.DEFAULT_FLAG;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unlockVideoFragment, "this$0");
         // A failed response only shows its message; the success branch shows no error.
         if (baseResp.isSuccess()) {
             Iterator it = ((Iterable) baseResp.getData()).iterator();

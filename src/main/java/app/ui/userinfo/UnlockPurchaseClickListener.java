@@ -21,8 +21,6 @@ public final class UnlockPurchaseClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         UnlockVideoFragment unlockVideoFragment = this.fragment;
-        int flag = UnlockVideoFragment.DEFAULT_FLAG;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unlockVideoFragment, "this$0");
         UserChatModel chatModel = unlockVideoFragment.getChatModel();
         UseCoinBuyBean useCoinBuyBean = new UseCoinBuyBean();
         // Fee category 2 is sent for this video unlock purchase.

@@ -28,8 +28,6 @@ public final class UnlockResultConsumer implements androidx.lifecycle.Observer {
         try {
             UnlockVideoFragment unlockVideoFragment = this.fragment;
             BaseResp baseResp = (BaseResp) value;
-            int flag = UnlockVideoFragment.DEFAULT_FLAG;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unlockVideoFragment, "this$0");
             Integer num = null;
             // On success the event is logged, onSuccess runs if set, then the dialog closes.
             if (baseResp.isSuccess()) {

@@ -27,9 +27,6 @@ import e.l.c.t.login.LoginViewModelFactory
  */
 class UnlockVideoFragment : BaseDialogFragment() {
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
 
     lateinit var binding: DialogUnlockPrivateVideoBinding
 

@@ -36,9 +36,6 @@ import org.greenrobot.eventbus.EventBus
  */
 class UserInfoDialog : BaseBottomDialog() {
 
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
 
     lateinit var binding: DialogUserInfoBinding
 

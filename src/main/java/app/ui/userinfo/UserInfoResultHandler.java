@@ -26,8 +26,6 @@ public final class UserInfoResultHandler implements Observer {
         String str;
         UserInfoDialog dialog = this.viewModel;
         BaseResp baseResp = (BaseResp) obj;
-        int i = UserInfoDialog.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
         if (!baseResp.isSuccess()) {
             return;
         }

@@ -21,8 +21,6 @@ public final class VipGoodsConsumer implements androidx.lifecycle.Observer {
         Object found;
         VipMembershipDialog vipMembershipDialog = this.dialog;
         BaseResp baseResp = (BaseResp) value;
-        int flag = VipMembershipDialog.DEFAULT_FLAG;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vipMembershipDialog, "this$0");
         if (baseResp.getCode() == 0) {
             Iterator it = ((Iterable) baseResp.getData()).iterator();
             while (true) {

@@ -2,7 +2,6 @@ package app.user.action;
 
 import com.dravevel.mvvm.base.BaseActivity;
 import com.sybero.livechat.ui.user.OutUsersInfoActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the loading indicator on OutUsersInfoActivity whenever the observed value changes; the
@@ -18,8 +17,6 @@ public final class ActivityRefreshObserver implements androidx.lifecycle.Observe
     @Override
     public final void onChanged(Object obj) {
         BaseActivity baseActivity = this.activity;
-        int defaultIndex = OutUsersInfoActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         baseActivity.dismissLoading();
     }
 }

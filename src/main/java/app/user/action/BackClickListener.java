@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.sybero.livechat.ui.user.UserInfoSetActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes UserInfoSetActivity without saving; editParams that were not saved are lost.
@@ -19,8 +18,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.settingsActivity;
-        int defaultInt = UserInfoSetActivity.DEFAULT_INT;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

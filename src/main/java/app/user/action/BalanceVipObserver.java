@@ -25,8 +25,6 @@ public final class BalanceVipObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         UserMainFragment userMainFragment = this.fragment;
         BaseResp<UserCoinsAndVipInfoVo> baseResp = (BaseResp) obj;
-        int pageIndex = UserMainFragment.PAGE_INDEX;
-        Intrinsics.checkNotNullParameter(userMainFragment, "this$0");
         if (baseResp.isSuccess()) {
             ((FragmentUserMainBinding) userMainFragment.getBinding()).tvBalance.setText(Intrinsics.stringPlus("Balance: ", Integer.valueOf(baseResp.getData().getCoinsCount())));
             // Only 1 counts as VIP; the early return skips the non-VIP styling below.

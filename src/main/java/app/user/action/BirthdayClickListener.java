@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.sybero.livechat.databinding.ActivityEditUserInfoBinding;
 import com.sybero.livechat.ui.user.UserInfoSetActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the displayed age text into editParams as "birthday" and saves at once, so the save uses
@@ -20,8 +19,6 @@ public final class BirthdayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UserInfoSetActivity activity = this.settingsActivity;
-        int defaultInt = UserInfoSetActivity.DEFAULT_INT;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.params.put("birthday", ((ActivityEditUserInfoBinding) activity.getBinding()).llAge.tvAge.getText().toString());
         activity.saveUserInfo();
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.dravevel.mvvm.base.BaseActivity;
 import com.sybero.livechat.databinding.ActivityEditUserInfoBinding;
 import com.sybero.livechat.ui.user.UserInfoSetActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empties the about-me field only; nothing is saved until a save action runs.
@@ -20,8 +19,6 @@ public final class ClearAboutMeListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseActivity activity = this.settingsActivity;
-        int defaultInt = UserInfoSetActivity.DEFAULT_INT;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ActivityEditUserInfoBinding) activity.getBinding()).llAboutMe.etAboutMe.setText("");
     }
 }

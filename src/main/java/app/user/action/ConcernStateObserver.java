@@ -25,8 +25,6 @@ public final class ConcernStateObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         OutUsersInfoActivity outUsersInfoActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
-        int defaultIndex = OutUsersInfoActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(outUsersInfoActivity, "this$0");
         if (baseResp.isSuccess()) {
             // Any nonzero value counts as followed for the icon, though FollowToggleObserver flips
             // between 0 and 1 only.

@@ -5,7 +5,6 @@ import com.sybero.livechat.ui.user.OutUsersInfoActivity;
 
 import app.chat.dialogue.ChatListenerRegistry;
 import app.core.ChatConfig;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On success, marks ChatConfig.userName (the call source) as "details" before opening the call dialog, so the dialog
@@ -22,10 +21,7 @@ public final class DetailsOpenObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         OutUsersInfoActivity outUsersInfoActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
-        int defaultIndex = OutUsersInfoActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(outUsersInfoActivity, "this$0");
         if (baseResp.isSuccess()) {
-            Intrinsics.checkNotNullParameter("details", "<set-?>");
             ChatConfig.userName = "details";
             // The response's number (the coin balance) is passed as an int.
             ChatListenerRegistry.INSTANCE.startVideoCall(outUsersInfoActivity, outUsersInfoActivity.getUserChatModel(), outUsersInfoActivity.getUserEntry(), ((Number) baseResp.getData()).intValue(), new ProfileClickListener(outUsersInfoActivity), null);

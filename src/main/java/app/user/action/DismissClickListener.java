@@ -17,7 +17,6 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         com.bigkoo.pickerview.view.BasePickerView basePicker = this.dialog;
-        int defaultInt = UserInfoSetActivity.DEFAULT_INT;
         basePicker.show();
     }
 }

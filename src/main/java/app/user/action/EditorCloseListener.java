@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.sybero.livechat.ui.user.UserEditorActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes UserEditorActivity on click without saving anything.
@@ -19,8 +18,6 @@ public final class EditorCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.editorActivity;
-        int defaultInt = UserEditorActivity.INITIAL_INDEX;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

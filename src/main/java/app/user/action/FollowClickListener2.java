@@ -8,7 +8,6 @@ import com.sybero.livechat.ui.user.logic.UserMainPageViewModel;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the view model to set the follow state to the opposite of the current one; the state itself
@@ -24,8 +23,6 @@ public final class FollowClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OutUsersInfoActivity outUsersInfoActivity = this.activity;
-        int defaultIndex = OutUsersInfoActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(outUsersInfoActivity, "this$0");
         UserMainPageViewModel viewModel = outUsersInfoActivity.getUserMainPageViewModel();
         Pair[] pairs = new Pair[2];
         UserEntry userEntry = outUsersInfoActivity.getUserEntry();

@@ -5,7 +5,6 @@ import com.sybero.livechat.databinding.ActivityOtherUserInfoNewBinding;
 import com.sybero.livechat.ui.user.OutUsersInfoActivity;
 import com.touch.videocall.livechat.R;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After a successful follow change, flips followState between 0 and 1 locally instead of
@@ -22,8 +21,6 @@ public final class FollowToggleObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         OutUsersInfoActivity outUsersInfoActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
-        int defaultIndex = OutUsersInfoActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(outUsersInfoActivity, "this$0");
         // A failed request leaves state and icon unchanged, so they stay in step with each other.
         if (baseResp.isSuccess()) {
             // flip the follow state and update the icon

@@ -21,8 +21,6 @@ public final class GenderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         UserInfoSetActivity activity = this.settingsActivity;
         kotlin.jvm.internal.Ref.IntRef genderRef = this.gender;
-        int defaultInt = UserInfoSetActivity.DEFAULT_INT;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(genderRef, "$gender");
         // Prefixing "" turns the held value into its string form, for example 1 becomes "1".
         activity.params.put("gender", Intrinsics.stringPlus("", genderRef.element));

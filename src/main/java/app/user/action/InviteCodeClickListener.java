@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.sybero.livechat.databinding.ActivityEditUserInfoBinding;
 import com.sybero.livechat.ui.user.UserInfoSetActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the invitation code only when V rejects the field text; otherwise the click does nothing.
@@ -20,8 +19,6 @@ public final class InviteCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UserInfoSetActivity activity = this.settingsActivity;
-        int defaultInt = UserInfoSetActivity.DEFAULT_INT;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (!AppUtils.isEmpty(((ActivityEditUserInfoBinding) activity.getBinding()).llInviteCode.etInviteCode.getText().toString())) {
             // The text is read again from the field rather than reused, so it is the value at the
             // moment of the put.

@@ -28,8 +28,6 @@ public final class PersonInfoObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         UserMainFragment userMainFragment = this.fragment;
         BaseResp<PersonModel> baseResp = (BaseResp) obj;
-        int pageIndex = UserMainFragment.PAGE_INDEX;
-        Intrinsics.checkNotNullParameter(userMainFragment, "this$0");
         if (baseResp.isSuccess()) {
             // The model is stored on the fragment before the null check, so a successful response
             // with null data clears any earlier model.

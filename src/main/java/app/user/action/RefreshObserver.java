@@ -2,7 +2,6 @@ package app.user.action;
 
 import com.dravevel.mvvm.base.BaseActivity;
 import com.sybero.livechat.ui.user.OutUsersInfoActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the loading indicator on OutUsersInfoActivity on every change, ignoring the value.
@@ -17,8 +16,6 @@ public final class RefreshObserver implements androidx.lifecycle.Observer {
     @Override
     public final void onChanged(Object obj) {
         BaseActivity baseActivity = this.activity;
-        int defaultIndex = OutUsersInfoActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         baseActivity.showLoading();
     }
 }

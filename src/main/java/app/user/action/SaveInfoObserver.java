@@ -8,7 +8,6 @@ import com.sybero.livechat.event.UpdateUserInfoEvent;
 import com.sybero.livechat.ui.user.UserEditorActivity;
 import com.sybero.livechat.ui.user.UserInfoSetActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -26,8 +25,6 @@ public final class SaveInfoObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         UserInfoSetActivity userInfoSetActivity = this.settingsActivity;
         BaseResp baseResp = (BaseResp) obj;
-        int defaultInt = UserInfoSetActivity.DEFAULT_INT;
-        Intrinsics.checkNotNullParameter(userInfoSetActivity, "this$0");
         if (baseResp.isSuccess()) {
             EventBus.getDefault().post(UpdateUserInfoEvent.INSTANCE);
             Intent intent = new Intent(userInfoSetActivity, UserEditorActivity.class);

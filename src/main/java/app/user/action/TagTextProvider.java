@@ -16,7 +16,6 @@ public final class TagTextProvider implements LabelsView.LabelTextProvider {
     @Override
     public final CharSequence getLabelText(TextView textView, int position, Object obj) {
         TagEntry tagEntry = (TagEntry) obj;
-        int defaultIndex = OutUsersInfoActivity.defaultIndex;
         textView.setBackgroundResource(R.drawable.shape_solic_ff9da2ff_corner);
         return tagEntry.getName();
     }

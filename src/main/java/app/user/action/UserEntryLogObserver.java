@@ -15,7 +15,6 @@ public final class UserEntryLogObserver implements androidx.lifecycle.Observer {
     @Override
     public final void onChanged(Object obj) {
         BaseResp baseResp = (BaseResp) obj;
-        int pageIndex = UserMainFragment.PAGE_INDEX;
         if (baseResp.isSuccess()) {
             MmkvUtils.encodeSerializable("user_entry", baseResp.getData());
         }

@@ -32,10 +32,6 @@ class UserMainFragment : BaseMvvmFragment<UserMainPageViewModel, FragmentUserMai
      */
     private val payViewModel by viewModels<PayViewModel>()
 
-    companion object {
-        /** The mine tab's index in the main screen. */
-        const val PAGE_INDEX = 3
-    }
     /**
      * Stays null until person info arrives; the invite-code click ignores taps made before then.
      */

@@ -28,8 +28,6 @@ public final class UserTagsObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         BaseActivity baseActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
-        int defaultIndex = OutUsersInfoActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         if (baseResp.isSuccess()) {
             // Data is cast straight to Iterable, so a successful response with null data throws at
             // the loop.

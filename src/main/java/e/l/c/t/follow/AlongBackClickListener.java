@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.sybero.livechat.ui.follow.AlongActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 返回按钮
@@ -21,10 +20,7 @@ public final class AlongBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AlongActivity this$0 = activity;
-        int i2 = AlongActivity.DEFAULT_MODE_VALUE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Goes through the normal back handling rather than calling finish directly.
-        this$0.onBackPressed();
+        activity.onBackPressed();
     }
 }

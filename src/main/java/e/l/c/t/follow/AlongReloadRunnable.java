@@ -4,7 +4,6 @@ import com.sybero.livechat.ui.follow.AlongActivity;
 
 import app.feed.userlist.FeedUserListFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the view model for a fresh load when run, for example on retry.
@@ -18,12 +17,9 @@ public final class AlongReloadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AlongActivity this$0 = activity;
-        int i2 = AlongActivity.DEFAULT_MODE_VALUE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only starts the reload of the list shown; Like-me asks for the privilege first, and its
         // answer loads the list or shows the unlock bar.
-        FeedUserListFragment list = this$0.currFragment;
+        FeedUserListFragment list = activity.currFragment;
         if ("4".equals(list.getPageType())) {
             list.getUserChatModel().getUserPrivilege();
         } else {

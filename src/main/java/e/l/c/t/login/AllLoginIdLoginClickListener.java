@@ -21,8 +21,6 @@ public final class AllLoginIdLoginClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         AllLoginActivity allLoginActivity = activity;
-        int i = AllLoginActivity.REQUEST_CODE_DEFAULT;
-        Intrinsics.checkNotNullParameter(allLoginActivity, "this$0");
         LoginFragment loginFragment = new LoginFragment();
         FragmentManager supportFragmentManager = allLoginActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");

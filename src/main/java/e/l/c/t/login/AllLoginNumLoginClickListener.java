@@ -6,7 +6,6 @@ import android.view.View;
 import com.sybero.livechat.ui.login.AllLoginActivity;
 import com.sybero.livechat.ui.login.NumLoginActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 手机号登录
@@ -21,8 +20,6 @@ public final class AllLoginNumLoginClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         AllLoginActivity allLoginActivity = activity;
-        int i = AllLoginActivity.REQUEST_CODE_DEFAULT;
-        Intrinsics.checkNotNullParameter(allLoginActivity, "this$0");
         allLoginActivity.startActivityForResult(new Intent(allLoginActivity, NumLoginActivity.class).putExtra("isBind", allLoginActivity.isBindMode), 11);
     }
 

@@ -35,8 +35,6 @@ public final class AllLoginSuccessObserver implements Observer {
         try {
             AllLoginActivity allLoginActivity = activity;
             BaseResp<UserEntry> baseResp = (BaseResp) obj;
-            int i = AllLoginActivity.REQUEST_CODE_DEFAULT;
-            Intrinsics.checkNotNullParameter(allLoginActivity, "this$0");
             if (baseResp.isSuccess()) {
                 MmkvUtils mmkvUtils = MmkvUtils.INSTANCE;
                 // The user entry is persisted before the database is opened, so anything started

@@ -30,8 +30,6 @@ public final class BindResultObserver implements Observer {
         try {
             AllLoginActivity allLoginActivity = activity;
             BaseResp<LoginBean> baseResp = (BaseResp) obj;
-            int i = AllLoginActivity.REQUEST_CODE_DEFAULT;
-            Intrinsics.checkNotNullParameter(allLoginActivity, "this$0");
             Log.d("LoginWaySelectActivity", Intrinsics.stringPlus("registerListener: ", Integer.valueOf(baseResp.getCode())));
             int code = baseResp.getCode();
             if (code != 0) {

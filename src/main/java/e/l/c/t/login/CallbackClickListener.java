@@ -4,7 +4,6 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 点击时执行对话框的回调
@@ -18,8 +17,6 @@ public final class CallbackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UserPrizeDialog userPrizeDialog = owner;
-        int i = UserPrizeDialog.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(userPrizeDialog, "this$0");
         Function0<Unit> onPrizeClick = userPrizeDialog
                 .getOnPrizeClick();
         if (onPrizeClick != null) {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.sybero.livechat.ui.login.NumLoginActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 关闭当前activity
@@ -18,8 +17,6 @@ public final class CloseActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NumLoginActivity numLoginActivity = activity;
-        int i = NumLoginActivity.INITIAL;
-        Intrinsics.checkNotNullParameter(numLoginActivity, "this$0");
         numLoginActivity.finish();
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import com.sybero.livechat.databinding.ActivityPhoneLoginBinding;
 import com.sybero.livechat.ui.login.NumLoginActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 短信验证：显示倒计时提示并开始倒计时
@@ -22,14 +21,11 @@ public final class CountdownRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NumLoginActivity this$0 = this.activity;
-        int i2 = NumLoginActivity.INITIAL;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         //显示倒计时
-        ((ActivityPhoneLoginBinding) this$0.getBinding()).llTimeDownTip.setVisibility(View.VISIBLE);
+        ((ActivityPhoneLoginBinding) activity.getBinding()).llTimeDownTip.setVisibility(View.VISIBLE);
         // The timer is created lazily on first use, so later runs start the same instance.
-        NumLoginActivity.VerifyCountdownTimer value = this$0.getTimerLazy().getValue();
+        NumLoginActivity.VerifyCountdownTimer value = activity.getTimerLazy().getValue();
         // The hint is made visible before the timer starts, so it shows through the whole
         // countdown.
         value.start();

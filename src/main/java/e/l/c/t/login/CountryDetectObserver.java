@@ -23,8 +23,6 @@ public final class CountryDetectObserver implements Observer {
     public final void onChanged(Object obj) {
         NumLoginActivity numLoginActivity = activity;
         BaseResp baseResp = (BaseResp) obj;
-        int i = NumLoginActivity.INITIAL;
-        Intrinsics.checkNotNullParameter(numLoginActivity, "this$0");
         // Any non-zero code resets timerState without setting a country.
         if (baseResp.getCode() == 0) {
             String obj2 = baseResp.getData().toString();

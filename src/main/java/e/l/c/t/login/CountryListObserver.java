@@ -8,7 +8,6 @@ import com.sybero.livechat.ui.login.NumLoginActivity;
 import java.util.List;
 
 import app.download.MmkvUtils;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 获取国家列表
@@ -24,8 +23,6 @@ public final class CountryListObserver implements Observer {
     public final void onChanged(Object obj) {
         NumLoginActivity numLoginActivity = activity;
         BaseResp baseResp = (BaseResp) obj;
-        int i = NumLoginActivity.INITIAL;
-        Intrinsics.checkNotNullParameter(numLoginActivity, "this$0");
         if (baseResp.isSuccess()) {
             MmkvUtils mmkvUtils = MmkvUtils.INSTANCE;
             MmkvUtils.encodeSerializableList("smsCountrys", (List) baseResp.getData());

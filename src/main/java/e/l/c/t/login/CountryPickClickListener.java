@@ -25,9 +25,7 @@ public final class CountryPickClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivityResultLauncher activityLauncher = launcher;
         NumLoginActivity numLoginActivity = activity;
-        int i = NumLoginActivity.INITIAL;
         Intrinsics.checkNotNullParameter(activityLauncher, "$intentResultLaunch");
-        Intrinsics.checkNotNullParameter(numLoginActivity, "this$0");
         activityLauncher.launch(new Intent(numLoginActivity, PickActivity.class), null);
     }
 

@@ -2,7 +2,6 @@ package e.l.c.t.login;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 隐藏登录框
@@ -17,8 +16,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoginFragment loginFragment = fragment;
-        int i = LoginFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(loginFragment, "this$0");
         try {
             loginFragment.dismissAllowingStateLoss();
         } catch (Exception unused) {

@@ -26,10 +26,7 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AllLoginActivity this$0 = this.activity;
-        int i2 = AllLoginActivity.REQUEST_CODE_DEFAULT;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FacebookLoginHelper facebookLogin = this$0.loginHelper;
+        FacebookLoginHelper facebookLogin = activity.loginHelper;
         // An unset helper fails here with an error naming "loginHelper".
         if (facebookLogin == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loginHelper");

@@ -26,8 +26,6 @@ public final class FragmentLoginObserver implements Observer {
         try {
             LoginFragment loginFragment = fragment;
             BaseResp baseResp = (BaseResp) obj;
-            int i = LoginFragment.DEFAULT_INDEX;
-            Intrinsics.checkNotNullParameter(loginFragment, "this$0");
             if (baseResp.isSuccess()) {
                 MmkvUtils mmkvUtils = MmkvUtils.INSTANCE;
                 MmkvUtils.encodeSerializable("user_entry", baseResp.getData());

@@ -32,18 +32,15 @@ public final class GoogleSignInClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         try {
-            AllLoginActivity this$0 = this.activity;
-            int i2 = AllLoginActivity.REQUEST_CODE_DEFAULT;
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
             // If an account is already signed in, it is used at once and no sign-in screen opens.
-            GoogleSignInAccount onSucceed = GoogleSignIn.getLastSignedInAccount(this$0);
+            GoogleSignInAccount onSucceed = GoogleSignIn.getLastSignedInAccount(activity);
             if (onSucceed == null) {
                 Log.i("LoginWaySelectActivity", "initData: =============");
-                GoogleSignInClient client = this$0.googleSignInClient;
+                GoogleSignInClient client = activity.googleSignInClient;
                 if (client != null) {
                     // The result comes back to the activity's onActivityResult with request code
                     // 100, so the two must match.
-                    this$0.startActivityForResult(client.getSignInIntent(), 100);
+                    activity.startActivityForResult(client.getSignInIntent(), 100);
                     return;
                 } else {
                     // A client that was never set fails here with an error naming "client".
@@ -58,7 +55,7 @@ public final class GoogleSignInClickListener implements View.OnClickListener {
                 jsonObject.put(TrackParam.RESULT.getEvent(),"success");
                 AppUtils.trackEvent("event_empower_result",jsonObject);
                 // The account is handed over before logging its id and display name.
-                this$0.handleGoogleAccount(onSucceed);
+                activity.handleGoogleAccount(onSucceed);
                 Log.i("LoginWaySelectActivity", Intrinsics.stringPlus(Intrinsics.stringPlus("initData: ", onSucceed.getId()), Intrinsics.stringPlus("==", onSucceed.getDisplayName())));
             }
         } catch (JSONException e) {

@@ -21,8 +21,6 @@ public final class IdLoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoginFragment loginFragment = fragment;
-        int i = LoginFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(loginFragment, "this$0");
         // A null binding throws through Kotlin's uninitialized-property check. It is read again
         // before each use instead of being cached.
         FragmentIdLoginBinding binding = loginFragment.binding;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.sybero.livechat.ui.login.AllLoginActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 关闭登录页
@@ -21,10 +20,7 @@ public final class  LoginExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AllLoginActivity this$0 = activity;
-        int i2 = AllLoginActivity.REQUEST_CODE_DEFAULT;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Finishes without setting a result.
-        this$0.finish();
+        activity.finish();
     }
 }

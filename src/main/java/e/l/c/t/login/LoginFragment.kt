@@ -25,9 +25,6 @@ class LoginFragment : BaseDialogFragment() {
     val userMainPageViewModel by lazy { ViewModelProvider(this, UserMainPageViewModelFactory()).get(UserMainPageViewModel::class.java) }
     lateinit var binding: FragmentIdLoginBinding
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

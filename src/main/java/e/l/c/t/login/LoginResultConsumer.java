@@ -35,10 +35,7 @@ public final class LoginResultConsumer implements Observer {
     public final void onChanged(Object data) {
         // JSONObject.put declares JSONException; it is passed on unchecked through rethrow.
         try {
-            AllLoginActivity this$0 = this.activity;
             BaseResp<LoginResult> it = (BaseResp<LoginResult>) data;
-            int i2 = AllLoginActivity.REQUEST_CODE_DEFAULT;
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
             if (it.isSuccess()) {
                 JSONObject jsonObject = new JSONObject();
                 // The success event records the login type as the sign-up channel.
@@ -50,24 +47,24 @@ public final class LoginResultConsumer implements Observer {
                 // confirmation.
                 if (it.getData().getDifferentDeviceId() != null && it.getData().getDifferentDeviceId() == 1) {
                     CommonTipDialog.Factory factory = CommonTipDialog.Factory;
-                    String string = this$0.getResources().getString(R.string.log_on_new_device_tip);
+                    String string = activity.getResources().getString(R.string.log_on_new_device_tip);
                     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…ng.log_on_new_device_tip)");
                     // On a new device the login is finished only by the dialog's action, which
                     // holds the same result.
-                    BaseBottomDialog notNull = factory.newInstance(string, new LoginSuccessAction(this$0, it));
+                    BaseBottomDialog notNull = factory.newInstance(string, new LoginSuccessAction(activity, it));
 
-                    FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     notNull.show(supportFragmentManager, null);
                 } else {
                     // Same device: the login is finished at once, without a dialog.
-                    this$0.handleLoginResult(it.getData());
+                    activity.handleLoginResult(it.getData());
                     return;
                 }
             } else {
-                String string2 = this$0.getResources().getString(R.string.Login_failed);
+                String string2 = activity.getResources().getString(R.string.Login_failed);
                 Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.Login_failed)");
-                AppUtils.showToast(this$0, string2);
+                AppUtils.showToast(activity, string2);
                 JSONObject jsonObject = new JSONObject();
                 // The failure event also records the server message as the reason.
                 jsonObject.put("signup_channel",it.getData() != null ? it.getData().getLoginType() : null);

@@ -26,8 +26,6 @@ public final class LoginResultObserver implements Observer {
     public final void onChanged(Object obj) {
         LoginFragment loginFragment = fragment;
         BaseResp<LoginResult> baseResp = (BaseResp) obj;
-        int i = LoginFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(loginFragment, "this$0");
         if (baseResp.getCode() == 0) {
             Integer differentDeviceId = baseResp.getData().getDifferentDeviceId();
             if (differentDeviceId == null || differentDeviceId.intValue() != 1) {

@@ -27,8 +27,6 @@ public final class NumLoginResultObserver implements Observer {
         try {
             NumLoginActivity numLoginActivity = activity;
             BaseResp<LoginResult> baseResp = (BaseResp) obj;
-            int i = NumLoginActivity.INITIAL;
-            Intrinsics.checkNotNullParameter(numLoginActivity, "this$0");
             // The first success while needsLogin is set only stores the token. It clears the flag,
             // so only later successes count as a real login.
             if (baseResp.getCode() == 0) {

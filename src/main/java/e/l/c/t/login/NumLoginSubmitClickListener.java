@@ -8,7 +8,6 @@ import com.sybero.livechat.ui.login.NumLoginActivity;
 import com.sahooz.library.countrypicker.Country;
 
 import app.util.AppUtils;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 手机号点击提交
@@ -23,8 +22,6 @@ public final class NumLoginSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NumLoginActivity numLoginActivity = activity;
-        int i = NumLoginActivity.INITIAL;
-        Intrinsics.checkNotNullParameter(numLoginActivity, "this$0");
         String valueOf = String.valueOf(((ActivityPhoneLoginBinding) numLoginActivity.getBinding()).etPhone
                 .getText());
         String valueOf2 = String.valueOf(((ActivityPhoneLoginBinding) numLoginActivity.getBinding()).etPhoneCode

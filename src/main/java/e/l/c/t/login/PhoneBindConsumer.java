@@ -34,10 +34,7 @@ public final class PhoneBindConsumer implements Observer {
     @Override
     public final void onChanged(Object data) {
         try {
-            NumLoginActivity this$0 = this.activity;
             BaseResp it = (BaseResp) data;
-            int i2 = NumLoginActivity.INITIAL;
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
             // On success the bind event is reported, result code 11 is set and the screen is
             // closed.
             if(it.isSuccess()){
@@ -48,26 +45,26 @@ public final class PhoneBindConsumer implements Observer {
 
                 // Callers that check for result code 11 can tell this screen closed after a
                 // successful bind.
-                this$0.setResult(11,new Intent());
-                this$0.finish();
+                activity.setResult(11,new Intent());
+                activity.finish();
             } else {
                 // Code 4100 does not show an error. It sends a login request built from the
                 // entered values.
                 if(it.getCode() == 4100){
-                    String phone = String.valueOf(((ActivityPhoneLoginBinding)this$0.getBinding()).etPhone.getText());
-                    String code = String.valueOf(((ActivityPhoneLoginBinding)this$0.getBinding()).etPhoneCode.getText());
-                    Integer codeNum = this$0.getCountryPicker() == null ? null : this$0.getCountryPicker().code;
-                    String deviceId = AppUtils.getDeviceId(this$0);
+                    String phone = String.valueOf(((ActivityPhoneLoginBinding)activity.getBinding()).etPhone.getText());
+                    String code = String.valueOf(((ActivityPhoneLoginBinding)activity.getBinding()).etPhoneCode.getText());
+                    Integer codeNum = activity.getCountryPicker() == null ? null : activity.getCountryPicker().code;
+                    String deviceId = AppUtils.getDeviceId(activity);
                     // The account is the country code followed by the phone text, for example code
                     // 86 and phone "12345" give "8612345".
                     LoginBean loginBeanRequest = new LoginBean(deviceId,null,code,codeNum+phone,"0");
-                    this$0.getViewModel().accountLogin(loginBeanRequest);
+                    activity.getViewModel().accountLogin(loginBeanRequest);
                 }else {
                     // Any other failure code shows a toast and reports a failed bind with the
                     // server message.
-                    String string = this$0.getResources().getString(R.string.Login_failed);
+                    String string = activity.getResources().getString(R.string.Login_failed);
                     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.Login_failed)");
-                    AppUtils.showToast(this$0, string);
+                    AppUtils.showToast(activity, string);
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("signup_channel", "phone");
                     jsonObject.put(TrackParam.RESULT.getEvent(), "failed");

@@ -23,16 +23,13 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        UserServiceAgreementDialog this$0 = agreementFragment;
-        int i2 = UserServiceAgreementDialog.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Context context = this$0.getContext();
+        Context context = agreementFragment.getContext();
         // A detached dialog has no context, so the click does nothing.
         if (context != null) {
             // If there is no "privacy" link, for example before links load, nothing opens.
-            String url = this$0.getPageUrls().get("privacy");
+            String url = agreementFragment.getPageUrls().get("privacy");
             if (url != null) {
-                String string = this$0.getString(R.string.privacy_policy);
+                String string = agreementFragment.getString(R.string.privacy_policy);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.privacy_policy)");
                 // Opens the link titled with the privacy-policy string, using the same flags as
                 // the other link screens.

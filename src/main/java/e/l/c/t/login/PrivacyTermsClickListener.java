@@ -20,18 +20,15 @@ public final class PrivacyTermsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AllLoginActivity this$0 = this.activity;
-        int i2 = AllLoginActivity.REQUEST_CODE_DEFAULT;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // The link comes from the map filled when the page-link list arrives. Before that it is
         // null, and clicks do nothing.
-        String url = this$0.pageUrlMap.get("privacy");
+        String url = activity.pageUrlMap.get("privacy");
         if(url != null){
-            String string = this$0.getString(R.string.privacy_policy);
+            String string = activity.getString(R.string.privacy_policy);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.privacy_policy)");
             // The activity itself is the context, so no null check is needed.
-            ViewActivity.start(this$0, string, url, false, true, 0);
+            ViewActivity.start(activity, string, url, false, true, 0);
         }
     }
 }

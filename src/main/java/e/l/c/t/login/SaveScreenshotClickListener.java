@@ -25,19 +25,16 @@ public final class SaveScreenshotClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        TravelActivity this$0 = this.activity;
-        int i2 = TravelActivity.INITIAL;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(this$0, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The decor view covers the full window, so the capture includes the system bars area.
-        View v2 = this$0.getWindow().getDecorView();
+        View v2 = activity.getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(v2, "activity.window.decorView");
         // The drawing cache must be enabled and built before reading it, or no bitmap is produced.
         v2.setDrawingCacheEnabled(true);
         v2.buildDrawingCache();
         Bitmap b = v2.getDrawingCache();
         Intrinsics.checkNotNullExpressionValue(b, "view.drawingCache");
-        TravelActivity onSucceed = this$0;
+        TravelActivity onSucceed = activity;
         boolean z = false;
         // Any exception while saving is caught and shown as "save fail", like a false result.
         try {

@@ -24,8 +24,6 @@ public final class SendSmsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             NumLoginActivity numLoginActivity = activity;
-            int i = NumLoginActivity.INITIAL;
-            Intrinsics.checkNotNullParameter(numLoginActivity, "this$0");
             String valueOf = String.valueOf(((ActivityPhoneLoginBinding) numLoginActivity.getBinding()).etPhone
                     .getText());
             // Nothing is sent for an empty phone number. With no country picked, the URL holds the

@@ -23,17 +23,14 @@ public final class ServiceAgreementClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        UserServiceAgreementDialog this$0 = agreementFragment;
-        int i2 = UserServiceAgreementDialog.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Context context = this$0.getContext();
+        Context context = agreementFragment.getContext();
         // A dialog not attached to a context ignores the click.
         if (context != null) {
             // The "service" link must be in the dialog's link map; if it is missing, the click
             // opens nothing.
-            String url = this$0.getPageUrls().get("service");
+            String url = agreementFragment.getPageUrls().get("service");
             if(url != null){
-                String string = this$0.getString(R.string.service_terms);
+                String string = agreementFragment.getString(R.string.service_terms);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.service_terms)");
                 // Uses the same title and flags as the service-terms link on the login screen.
                 ViewActivity.start(context, string, url, false, true, 0);

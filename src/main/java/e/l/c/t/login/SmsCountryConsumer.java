@@ -8,7 +8,6 @@ import com.sybero.livechat.ui.login.AllLoginActivity;
 import app.download.MmkvUtils;
 import app.util.AppUtils;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,10 +23,7 @@ public final class SmsCountryConsumer implements Observer {
 
     @Override
     public final void onChanged(Object data) {
-        AllLoginActivity this$0 = this.activity;
         BaseResp baseResp = (BaseResp) data;
-        int i2 = AllLoginActivity.REQUEST_CODE_DEFAULT;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // On success the data is stored under "smsCountrys", a different key from the general
         // country list.
         if (baseResp.isSuccess()) {
@@ -35,7 +31,7 @@ public final class SmsCountryConsumer implements Observer {
             MmkvUtils.encodeSerializableList("smsCountrys", (List) baseResp.getData());
         } else {
             // On failure the old cache is kept and the server message is shown.
-            AppUtils.showToast(this$0, baseResp.getMsg());
+            AppUtils.showToast(activity, baseResp.getMsg());
         }
     }
 }

@@ -17,9 +17,6 @@ class UserPrizeDialog( val onPrizeClick:(()->Unit)?) : BaseDialogFragment() {
 
     constructor() : this(null)
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -8,7 +8,6 @@ import com.sybero.livechat.ui.login.AllLoginActivity;
 
 import app.download.MmkvUtils;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,22 +23,19 @@ public final class WebUrlConsumer implements Observer {
 
     @Override
     public final void onChanged(Object data) {
-        AllLoginActivity this$0 = this.activity;
         BaseResp<List<WebUrlBean>> baseResp = (BaseResp<List<WebUrlBean>>) data;
-        int i2 = AllLoginActivity.REQUEST_CODE_DEFAULT;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only code 0 is handled. Any other code leaves the cache and the map unchanged.
         if (baseResp.getCode() == 0) {
             MmkvUtils mmkvUtils = MmkvUtils.INSTANCE;
             // The list is saved under "webUrl" before the in-memory copy is set.
             MmkvUtils.encodeSerializableList("webUrl", baseResp.getData());
-            this$0.webUrlList = baseResp.getData();
-            List<WebUrlBean>  data1 = this$0.webUrlList;
+            activity.webUrlList = baseResp.getData();
+            List<WebUrlBean>  data1 = activity.webUrlList;
             // A null list is stored but adds nothing to the map.
             if (data1 != null) {
                 for(WebUrlBean webUrlBean :  data1){
                     // If two entries share a page name, the later URL wins.
-                    this$0.pageUrlMap.put(webUrlBean.getPage_name(),webUrlBean.getPage_url());
+                    activity.pageUrlMap.put(webUrlBean.getPage_name(),webUrlBean.getPage_url());
                 }
             }
         }
