@@ -1,5 +1,6 @@
 package app.chat.dialogue;
 
+import android.view.View;
 import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.databinding.ActivityChatBinding;
 import com.sybero.livechat.ui.chat.DialogueActivity;
@@ -34,7 +35,7 @@ public final class FollowStatusCallback implements androidx.lifecycle.Observer {
                 // Icon uses zero versus nonzero, so 2 shows "on" while the event logged is_friend
                 // false.
                 activity.followStatus = ((Number) resp.getData()).intValue();
-                ((ActivityChatBinding) activity.getBinding()).ivIsFollow.setVisibility(0);
+                ((ActivityChatBinding) activity.getBinding()).ivIsFollow.setVisibility(View.VISIBLE);
                 ((ActivityChatBinding) activity.getBinding()).ivIsFollow
                         .setImageResource(activity.followStatus == 0 ? R.mipmap.ic_chat_like_un : R.mipmap.ic_chat_like_on);
             }

@@ -23,7 +23,7 @@ public final class EmojiMenuClickListener implements View.OnClickListener {
             chatUiHelper.hideAllPanels();
             FrameLayout frameLayout = chatUiHelper.emojiPanel;
             if (frameLayout != null) {
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
             }
             JSONObject jsonObject = new JSONObject();
             // pendingText is logged as the target id for this event.

@@ -23,7 +23,7 @@ public final class GiftMenuClickListener implements View.OnClickListener {
             chatUiHelper.hideAllPanels();
             FrameLayout frameLayout = chatUiHelper.giftLayout;
             if (frameLayout != null) {
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
             }
             JSONObject jsonObject = new JSONObject();
             // pendingText is logged as the target id for this event.

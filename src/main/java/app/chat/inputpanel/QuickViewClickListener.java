@@ -19,7 +19,7 @@ public final class QuickViewClickListener implements View.OnClickListener {
         chatUiHelper.hideAllPanels();
         FrameLayout frameLayout = chatUiHelper.quickView;
         if (frameLayout != null) {
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
         }
         QuickView quickView = chatUiHelper.quickView;
         // Replies load before listeners are bound, so the bindings apply to the loaded content.

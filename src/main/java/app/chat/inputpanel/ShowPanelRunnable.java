@@ -1,5 +1,6 @@
 package app.chat.inputpanel;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 public final class ShowPanelRunnable implements Runnable {
@@ -16,7 +17,7 @@ public final class ShowPanelRunnable implements Runnable {
         LinearLayout linearLayout = chatUiHelper.quickPanel;
         if (linearLayout != null) {
             // Visibility 0 is VISIBLE.
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -27,19 +27,19 @@ public final class VoiceKeyboardToggleListener implements View.OnClickListener {
         if (chatUiHelper.panelShown) {
             TextView textView = chatUiHelper.headerText;
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
             TextView tipTextView = chatUiHelper.tipText;
             if (tipTextView != null) {
-                tipTextView.setVisibility(0);
+                tipTextView.setVisibility(View.VISIBLE);
             }
             Button button = chatUiHelper.sendButton;
             if (button != null) {
-                button.setVisibility(8);
+                button.setVisibility(View.GONE);
             }
             EditText editText = chatUiHelper.inputEditText;
             if (editText != null) {
-                editText.setVisibility(0);
+                editText.setVisibility(View.VISIBLE);
             }
             ImageView imageView = chatUiHelper.voiceIcon;
             if (imageView != null) {
@@ -51,19 +51,19 @@ public final class VoiceKeyboardToggleListener implements View.OnClickListener {
         } else {
             TextView textView = chatUiHelper.headerText;
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             TextView tipTextView = chatUiHelper.tipText;
             if (tipTextView != null) {
-                tipTextView.setVisibility(8);
+                tipTextView.setVisibility(View.GONE);
             }
             EditText editText = chatUiHelper.inputEditText;
             if (editText != null) {
-                editText.setVisibility(8);
+                editText.setVisibility(View.GONE);
             }
             Button button = chatUiHelper.sendButton;
             if (button != null) {
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
             }
             // Other panels close before the quick panel check, so only one panel region is ever
             // left open after switching to voice.

@@ -1,5 +1,6 @@
 package app.chat.message;
 
+import android.view.View;
 import com.sybero.livechat.data.bean.BaseResp;
 import com.sybero.livechat.databinding.FragmentMessageHeaderBinding;
 import com.sybero.livechat.logic.model.MatchHistoryModel;
@@ -30,7 +31,7 @@ public final class MatchHistoryListener implements Observer {
             if (!((MatchHistoryModel) resp.getData()).getContent().isEmpty()) {
                 FragmentMessageHeaderBinding fragmentMessageHeaderBinding = owner.headerBinding;
                 if (fragmentMessageHeaderBinding != null) {
-                    fragmentMessageHeaderBinding.tvMatch.setVisibility(0);
+                    fragmentMessageHeaderBinding.tvMatch.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
                     throw null;
@@ -41,11 +42,11 @@ public final class MatchHistoryListener implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
                     throw null;
                 }
-                fragmentMessageHeaderBinding2.tvMatch.setVisibility(0);
+                fragmentMessageHeaderBinding2.tvMatch.setVisibility(View.VISIBLE);
             }
             FragmentMessageHeaderBinding fragmentMessageHeaderBinding3 = owner.headerBinding;
             if (fragmentMessageHeaderBinding3 != null) {
-                fragmentMessageHeaderBinding3.rvMatch.setVisibility(0);
+                fragmentMessageHeaderBinding3.rvMatch.setVisibility(View.VISIBLE);
                 HistoryListAdapter historyListAdapter = owner.matchAdapter;
                 if (historyListAdapter != null) {
                     // privateMode is copied before replaceItems, so the new rows are bound with

@@ -1,5 +1,6 @@
 package app.user.action;
 
+import android.view.View;
 import android.content.res.Resources;
 import android.widget.TextView;
 
@@ -31,7 +32,7 @@ public final class BalanceVipObserver implements androidx.lifecycle.Observer {
             if (baseResp.getData().isVip() == 1) {
                 ((FragmentUserMainBinding) userMainFragment.getBinding()).ivCrown.setImageResource(R.mipmap.ic_mine_crown_yellow);
                 ((FragmentUserMainBinding) userMainFragment.getBinding()).clVip.setBackground(userMainFragment.getResources().getDrawable(R.mipmap.bg_mine_vip, (Resources.Theme) null));
-                ((FragmentUserMainBinding) userMainFragment.getBinding()).tvDueTime.setVisibility(0);
+                ((FragmentUserMainBinding) userMainFragment.getBinding()).tvDueTime.setVisibility(View.VISIBLE);
                 TextView textView = ((FragmentUserMainBinding) userMainFragment.getBinding()).tvDueTime;
                 String vipExpireDate = baseResp.getData().getVipExpireDate();
                 String str = null;
@@ -46,7 +47,7 @@ public final class BalanceVipObserver implements androidx.lifecycle.Observer {
             }
             ((FragmentUserMainBinding) userMainFragment.getBinding()).ivCrown.setImageResource(R.mipmap.ic_mine_crown_gray);
             ((FragmentUserMainBinding) userMainFragment.getBinding()).clVip.setBackground(userMainFragment.getResources().getDrawable(R.mipmap.bg_mine_vip_no, (Resources.Theme) null));
-            ((FragmentUserMainBinding) userMainFragment.getBinding()).tvDueTime.setVisibility(8);
+            ((FragmentUserMainBinding) userMainFragment.getBinding()).tvDueTime.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.user.action;
 
+import android.view.View;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
@@ -64,7 +65,7 @@ public final class PersonInfoObserver implements androidx.lifecycle.Observer {
                 if (personModel.getVipState() == 1) {
                     ((FragmentUserMainBinding) userMainFragment2.getBinding()).ivCrown.setImageResource(R.mipmap.ic_mine_crown_yellow);
                     ((FragmentUserMainBinding) userMainFragment2.getBinding()).clVip.setBackground(userMainFragment2.getResources().getDrawable(R.mipmap.bg_mine_vip, (Resources.Theme) null));
-                    ((FragmentUserMainBinding) userMainFragment2.getBinding()).tvDueTime.setVisibility(0);
+                    ((FragmentUserMainBinding) userMainFragment2.getBinding()).tvDueTime.setVisibility(View.VISIBLE);
                     TextView textView = ((FragmentUserMainBinding) userMainFragment2.getBinding()).tvDueTime;
                     String vipExpired = personModel.getVipExpired();
                     String str = null;
@@ -81,15 +82,15 @@ public final class PersonInfoObserver implements androidx.lifecycle.Observer {
                 } else {
                     ((FragmentUserMainBinding) userMainFragment2.getBinding()).ivCrown.setImageResource(R.mipmap.ic_mine_crown_gray);
                     ((FragmentUserMainBinding) userMainFragment2.getBinding()).clVip.setBackground(userMainFragment2.getResources().getDrawable(R.mipmap.bg_mine_vip_no, (Resources.Theme) null));
-                    ((FragmentUserMainBinding) userMainFragment2.getBinding()).tvDueTime.setVisibility(8);
+                    ((FragmentUserMainBinding) userMainFragment2.getBinding()).tvDueTime.setVisibility(View.GONE);
                 }
                 // Category 0 shows the sign-in prompt instead of the edit icon.
                 if (personModel.getUserCategory() == 0) {
-                    ((FragmentUserMainBinding) userMainFragment2.getBinding()).tvSignIn.setVisibility(0);
-                    ((FragmentUserMainBinding) userMainFragment2.getBinding()).ivEdit.setVisibility(8);
+                    ((FragmentUserMainBinding) userMainFragment2.getBinding()).tvSignIn.setVisibility(View.VISIBLE);
+                    ((FragmentUserMainBinding) userMainFragment2.getBinding()).ivEdit.setVisibility(View.GONE);
                 } else {
-                    ((FragmentUserMainBinding) userMainFragment2.getBinding()).tvSignIn.setVisibility(8);
-                    ((FragmentUserMainBinding) userMainFragment2.getBinding()).ivEdit.setVisibility(0);
+                    ((FragmentUserMainBinding) userMainFragment2.getBinding()).tvSignIn.setVisibility(View.GONE);
+                    ((FragmentUserMainBinding) userMainFragment2.getBinding()).ivEdit.setVisibility(View.VISIBLE);
                 }
                 ((FragmentUserMainBinding) userMainFragment2.getBinding()).tvBalance.setText(Intrinsics.stringPlus("Balance: ", Integer.valueOf(personModel.getCoins())));
                 ((FragmentUserMainBinding) userMainFragment2.getBinding()).tvCode.setText(personModel.getInvitationCode());
