@@ -92,13 +92,13 @@ public final class CallReceiveListener implements Observer {
                 AppUtils.setVisible(((ActivityVideoCallReceiveBinding) activity.getBinding()).otherAvatar, true);
                 ((ActivityVideoCallReceiveBinding) activity.getBinding()).otherAvatar.setDuration(30000L);
                 ((ActivityVideoCallReceiveBinding) activity.getBinding()).otherAvatar.start();
-                boolean z = true;
+                boolean isHost = true;
                 // isHost comes from the already-set otherType, not from the user just received.
                 // Only Anchor or Android makes it true.
                 if (!(UserRole.Anchor == activity.otherType || UserRole.Android == activity.otherType)) {
-                    z = false;
+                    isHost = false;
                 }
-                activity.isHost = z;
+                activity.isHost = isHost;
                 ((ActivityVideoCallReceiveBinding) activity.getBinding()).otherAvatar.setUrl(user.getIcon());
                 // blurred avatar as the background
                 ImageView imageView = ((ActivityVideoCallReceiveBinding) activity.getBinding()).background;

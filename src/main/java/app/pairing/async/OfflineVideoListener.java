@@ -31,12 +31,12 @@ public final class OfflineVideoListener implements Observer {
         if (resp == null || resp.getData() == null) {
             return;
         }
-        boolean z = false;
+        boolean hasOfflineVideo = false;
         // A null list and an empty list are treated the same, so the call type stays unchanged.
         if (!(((UserEntry) resp.getData()).getOfflineVideoUrl() == null || ((UserEntry) resp.getData()).getOfflineVideoUrl().isEmpty())) {
-            z = true;
+            hasOfflineVideo = true;
         }
-        if (z) {
+        if (hasOfflineVideo) {
             activity.callType = CallMode.OfflineVideo;
             // pick a random offline video
             int index = RangesKt.random(RangesKt.until(0, ((UserEntry) resp.getData()).getOfflineVideoUrl().size()), Random.Default);

@@ -9,7 +9,7 @@ public final class NoOpCheckedListener implements CompoundButton.OnCheckedChange
     public static final NoOpCheckedListener instance = new NoOpCheckedListener();
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Changes are ignored
     }
 }

@@ -47,9 +47,9 @@ public final class CountryDetectObserver implements Observer {
                             // The flag update is skipped if parse returned null.
                             continue;
                         }
-                        int i2 = countryCode2.flag;
+                        int flag = countryCode2.flag;
                         ((ActivityPhoneLoginBinding) numLoginActivity.getBinding()).ivNationalFlag.setImageResource(
-                                i2);
+                                flag);
                     }
                 }
             }

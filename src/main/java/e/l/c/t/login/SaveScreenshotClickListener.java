@@ -35,14 +35,14 @@ public final class SaveScreenshotClickListener implements View.OnClickListener {
         Bitmap b = v2.getDrawingCache();
         Intrinsics.checkNotNullExpressionValue(b, "view.drawingCache");
         TravelActivity onSucceed = activity;
-        boolean z = false;
+        boolean saved = false;
         // Any exception while saving is caught and shown as "save fail", like a false result.
         try {
-            z = ImageSaver.Companion.saveBitmapToGallery(onSucceed, b);
+            saved = ImageSaver.Companion.saveBitmapToGallery(onSucceed, b);
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        if (z) {
+        if (saved) {
             AppUtils.showToast(onSucceed, "save success");
         } else {
             AppUtils.showToast(onSucceed, "save fail");
