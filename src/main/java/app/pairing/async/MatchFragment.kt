@@ -12,7 +12,7 @@ import app.ui.userinfo.GenderSelectDialog
 import app.user.coroutines.PayViewModelFactory
 import app.user.coroutines.UserMainPageViewModelFactory
 import app.util.setOnClick
-import app.error.ApiException2
+import app.error.ApiException
 import com.sybero.livechat.logic.model.UserCoinsAndVipInfoVo
 import com.sybero.livechat.data.bean.UserEntry
 import com.sybero.livechat.databinding.FragmentNewMatchBinding
@@ -151,7 +151,7 @@ class MatchFragment : BaseMvvmFragment<MatchViewModel, FragmentNewMatchBinding>(
         // Each call adds another observer with this owner, so repeated calls can update the text
         // more than once per emission.
         payViewModel.getVipInfo().observe(this, object : ObserverKit<UserCoinsAndVipInfoVo>() {
-            override fun onFailed(e: ApiException2) {
+            override fun onFailed(e: ApiException) {
                 AppUtils.showToast(e.errMsg)
             }
 

@@ -1,7 +1,7 @@
 package app.pairing.async
 
 import androidx.lifecycle.Observer
-import app.error.ApiException2
+import app.error.ApiException
 import com.sybero.livechat.data.bean.BaseResp
 
 /**
@@ -15,12 +15,12 @@ abstract class ObserverKit<T> : Observer<BaseResp<T>> {
         if (value.isSuccess() && data != null) {
             onNext(data)
         } else {
-            onFailed(ApiException2(value))
+            onFailed(ApiException(value))
         }
     }
 
     abstract fun onNext(result: T)
 
     /** Failures are dropped unless the observer handles them. */
-    open fun onFailed(e: ApiException2) {}
+    open fun onFailed(e: ApiException) {}
 }

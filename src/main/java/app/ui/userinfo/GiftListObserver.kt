@@ -1,7 +1,7 @@
 package app.ui.userinfo
 
 import androidx.lifecycle.Observer
-import app.chat.widget.GiftAdapter2
+import app.chat.widget.ReceivedGiftAdapter
 import app.util.AppUtils
 import com.sybero.livechat.data.bean.BaseResp
 import com.sybero.livechat.ui.bean.Gift
@@ -16,7 +16,7 @@ class GiftListObserver(private val dialog: UserInfoDialog) : Observer<Any?> {
             AppUtils.takeIfNotEmpty(value.data)?.let {
                 AppUtils.setVisible(dialog.binding.giftTitle, true)
                 AppUtils.setVisible(dialog.binding.giftList, true)
-                (dialog.binding.giftList.adapter as GiftAdapter2).replaceItems(it)
+                (dialog.binding.giftList.adapter as ReceivedGiftAdapter).replaceItems(it)
             }
         }
     }

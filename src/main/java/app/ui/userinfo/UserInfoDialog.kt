@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.dialogue.ChatViewModelFactory
 import app.chat.repo.ChatRepository
 import app.dialog.actions.BaseBottomDialog
-import app.chat.widget.GiftAdapter2
+import app.chat.widget.ReceivedGiftAdapter
 import app.network.service.ApiServices
 import app.user.coroutines.UserMainPageViewModelFactory
 import app.util.AppUtils
@@ -122,9 +122,9 @@ class UserInfoDialog : BaseBottomDialog() {
             return
         }
         // The adapter is set before observers are registered because GiftListObserver casts
-        // giftList.adapter to GiftAdapter2.
+        // giftList.adapter to ReceivedGiftAdapter.
         binding.giftList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.giftList.adapter = GiftAdapter2(requireContext())
+        binding.giftList.adapter = ReceivedGiftAdapter(requireContext())
 
         AppUtils.setOnClick(binding.report) {
             userEntry?.let { userEntry ->

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.util.AppUtils
 import com.sybero.livechat.data.bean.BaseResp
 import com.sybero.livechat.databinding.ActivityOtherUserInfoNewBinding
-import app.chat.widget.GiftAdapter2
+import app.chat.widget.ReceivedGiftAdapter
 import com.sybero.livechat.ui.bean.Gift
 import com.sybero.livechat.ui.user.OutUsersInfoActivity
 
@@ -21,7 +21,7 @@ class GiftListObserver (private val activity: OutUsersInfoActivity) : Observer<A
             AppUtils.takeIfNotEmpty(resp.data)?.let {
                 AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).giftTitle,true)
                 AppUtils.setVisible((activity.binding as ActivityOtherUserInfoNewBinding).giftRecycler,true)
-                ((activity.binding as ActivityOtherUserInfoNewBinding).giftRecycler.adapter as GiftAdapter2).replaceItems(it)
+                ((activity.binding as ActivityOtherUserInfoNewBinding).giftRecycler.adapter as ReceivedGiftAdapter).replaceItems(it)
             }
         }else{
             // On failure the server's message is shown and the section is left untouched.

@@ -2,7 +2,7 @@ package com.dravevel.mvvm.base
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.error.ApiException2
+import app.error.ApiException
 import app.error.ErrorInfo
 import app.livedata.SingleLiveEvent
 import kotlinx.coroutines.CancellationException
@@ -21,12 +21,12 @@ open class BaseViewModel : ViewModel() {
     val uiEvents = UiEvents()
 
     /**
-     * Runs [block]; a failure is turned into an [ApiException2], posted as the error event and handed to [error].
+     * Runs [block]; a failure is turned into an [ApiException], posted as the error event and handed to [error].
      * While it runs, the loading dialog is asked for when [isShowDialog] is set; [complete] runs last either way.
      */
     fun launch(
         block: suspend CoroutineScope.() -> Unit,
-        error: suspend CoroutineScope.(ApiException2) -> Unit = {},
+        error: suspend CoroutineScope.(ApiException) -> Unit = {},
         complete: suspend CoroutineScope.() -> Unit = {},
         isShowDialog: Boolean = true
     ): Job {
@@ -47,12 +47,12 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
-    private fun toApiException(e: Throwable): ApiException2 = when (e) {
-        is ApiException2 -> e
-        is HttpException -> ApiException2(e.code(), e.message(), e)
-        is IOException -> ApiException2(ErrorInfo.NETWORK_ERROR, e)
-        is com.google.gson.JsonParseException -> ApiException2(ErrorInfo.PARSE_ERROR, e)
-        else -> ApiException2(ErrorInfo.UNKNOWN, e)
+    private fun toApiException(e: Throwable): ApiException = when (e) {
+        is ApiException -> e
+        is HttpException -> ApiException(e.code(), e.message(), e)
+        is IOException -> ApiException(ErrorInfo.NETWORK_ERROR, e)
+        is com.google.gson.JsonParseException -> ApiException(ErrorInfo.PARSE_ERROR, e)
+        else -> ApiException(ErrorInfo.UNKNOWN, e)
     }
 
     /** What the screen is asked to show: the loading dialog, its end, and errors. */

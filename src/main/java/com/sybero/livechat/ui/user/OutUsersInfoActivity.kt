@@ -8,13 +8,13 @@ import app.call.model.TrackParam
 import app.chat.dialogue.ChatViewModelFactory
 import app.chat.repo.ChatRepository
 import app.chat.widget.BannerAdapterConfig
-import app.chat.widget.GiftAdapter2
+import app.chat.widget.ReceivedGiftAdapter
 import app.chat.widget.PrivateVideoHost
 import app.network.service.ApiServices
 import app.ui.userinfo.UnlockVideoFragment
 import app.user.action.ConcernStateObserver
 import app.user.action.DetailsOpenObserver
-import app.user.action.FollowClickListener2
+import app.user.action.ProfileFollowClickListener
 import app.user.action.FollowToggleObserver
 import app.user.action.GiftListObserver
 import app.user.action.OutUsersBackListener
@@ -166,7 +166,7 @@ class OutUsersInfoActivity :
             }
         })
         binding.giftRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.giftRecycler.adapter = GiftAdapter2(this)
+        binding.giftRecycler.adapter = ReceivedGiftAdapter(this)
 
         // Each observer is registered before its matching request is sent, so the result is
         // delivered to an observer that is already attached.
@@ -184,7 +184,7 @@ class OutUsersInfoActivity :
         userMainPageViewModel.checkFocusState(hashMapOf("userId" to userEntry!!.id))
 
         userMainPageViewModel.focusResult.observe(this, FollowToggleObserver(this@OutUsersInfoActivity))
-        binding.concernState.setOnClickListener(FollowClickListener2(this))
+        binding.concernState.setOnClickListener(ProfileFollowClickListener(this))
 
         userMainPageViewModel.otherUserGift.observe(this, GiftListObserver(this@OutUsersInfoActivity))
         userMainPageViewModel.getOtherUserGift(userEntry!!.id)

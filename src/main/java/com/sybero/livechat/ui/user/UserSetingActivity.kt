@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.download.MmkvUtils
 import app.user.action.AboutUsClickListener
-import app.user.action.BackClickListener2
+import app.user.action.SettingsBackClickListener
 import app.user.action.CoinsLogClickListener
 import app.user.action.DebugUnlockClickListener
 import app.user.action.FeedbackClickListener
@@ -74,7 +74,7 @@ class UserSetingActivity : FaceBaseActivity<LoginViewModel, ActivityUserSetUpBin
 
         binding.rlTitleBar.tvTitle.text = resources.getString(R.string.set_up)
 
-        binding.rlTitleBar.ivNavigateBefore.setOnClickListener(BackClickListener2(this))
+        binding.rlTitleBar.ivNavigateBefore.setOnClickListener(SettingsBackClickListener(this))
         binding.cbNotification.setOnCheckedChangeListener(NoOpCheckedListener.instance)
         binding.rlCoinLog.setOnClickListener(CoinsLogClickListener(this))
         binding.rlFeedback.setOnClickListener(FeedbackClickListener(this))

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.error.ApiException2;
+import app.error.ApiException;
 import com.sybero.livechat.StandInServer;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class UserMainPageViewModelTest {
     UserMainPageViewModel model = new UserMainPageViewModel();
     List<String> events = new ArrayList<>();
     model.getUiEvents().getShowDialog().observeForever(v -> events.add("loading"));
-    model.getUiEvents().getErrorEvent().observeForever(e -> events.add("error " + ((ApiException2) e).getCode()));
+    model.getUiEvents().getErrorEvent().observeForever(e -> events.add("error " + ((ApiException) e).getCode()));
     model.getUiEvents().getDismissDialog().observeForever(v -> events.add("loaded"));
 
     // An id with a slash asks for a path the stand-in has no route for: it answers HTTP 404.

@@ -6,7 +6,7 @@ import app.response.BaseResponse
  * Carries a numeric code and message from one of three sources; the optional cause is passed to
  * Exception.
  */
-open class ApiException2:Exception {
+open class ApiException:Exception {
 
     var code:Int
     var errMsg:String

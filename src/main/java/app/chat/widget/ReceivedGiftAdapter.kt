@@ -13,7 +13,7 @@ import com.sybero.livechat.ui.bean.Gift
  * The gifts a user has received, one icon with its count a row; used by the profile page and the
  * user card. Items are set with replaceItems.
  */
-class GiftAdapter2(mContext: Context) : BaseListAdapter<Gift>(mContext) {
+class ReceivedGiftAdapter(mContext: Context) : BaseListAdapter<Gift>(mContext) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemUserGiftBinding.inflate(LayoutInflater.from(context), parent, false)

@@ -13,10 +13,10 @@ import kotlin.collections.MapsKt;
  * Asks the view model to set the follow state to the opposite of the current one; the state itself
  * changes only when the response arrives.
  */
-public final class FollowClickListener2 implements View.OnClickListener {
+public final class ProfileFollowClickListener implements View.OnClickListener {
     public final OutUsersInfoActivity activity;
 
-    public FollowClickListener2(OutUsersInfoActivity outUsersInfoActivity) {
+    public ProfileFollowClickListener(OutUsersInfoActivity outUsersInfoActivity) {
         this.activity = outUsersInfoActivity;
     }
 

@@ -7,10 +7,10 @@ import com.sybero.livechat.ui.user.UserSetingActivity;
 /**
  * Back button handler for the settings screen; only finishes the activity.
  */
-public final class BackClickListener2 implements View.OnClickListener {
+public final class SettingsBackClickListener implements View.OnClickListener {
     public final UserSetingActivity activity;
 
-    public BackClickListener2(UserSetingActivity activity) {
+    public SettingsBackClickListener(UserSetingActivity activity) {
         this.activity = activity;
     }
 
