@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 28, file downloads: a download task fetches a URL (here a seeded video) into the cache and tells its listeners. */
+/** File downloads: a download task fetches a URL (here a seeded video) into the cache and tells its listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class FileDownloaderTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 23, the conversation list: last messages, swipe delete, system messages, and the match-history VIP gate. */
+/** The conversation list: last messages, swipe delete, system messages, and the match-history VIP gate. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListFragmentTest {
 
@@ -82,7 +82,7 @@ public class MessageListFragmentTest {
     assertEquals("no chat opens", null, shadowOf(host).getNextStartedActivity());
   }
 
-  /** Job 17, the closed chat: a text from the other user raises the unread badge on the main screen's messages tab. */
+  /** The closed chat: a text from the other user raises the unread badge on the main screen's messages tab. */
   @Test
   public void aTextWhileNoChatIsOpenRaisesTheMessagesTabBadge() throws Exception {
     UserEntry me = ChatSession.signIn();
@@ -95,7 +95,7 @@ public class MessageListFragmentTest {
   }
 
   /**
-   * Job 16 to job 23: user A sends two texts and a picture from the chat screen while B is away; B opens the app and
+   * User A sends two texts and a picture from the chat screen while B is away; B opens the app and
    * the main screen's messages tab shows A's row, unread, with the last text; the chat opened from it shows all three.
    */
   @Test

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 28: a request with an expired token makes the interceptor log the guest in again and retry, or open the login screen. */
+/** A request with an expired token makes the interceptor log the guest in again and retry, or open the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthInterceptorTest {
 

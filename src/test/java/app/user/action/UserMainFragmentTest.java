@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 19: the mine tab shows the user's coins and VIP state; job 20: a new avatar picked there is uploaded and saved. */
+/** The mine tab shows the user's coins and VIP state; a new avatar picked there is uploaded and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class UserMainFragmentTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 1, 2 and 7: the splash's guest login and session restore, the first run's terms and tags, token expiry. */
+/** The splash's guest login and session restore, the first run's terms and tags, token expiry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class StartTheActivityTest {
@@ -65,7 +65,7 @@ public class StartTheActivityTest {
     standInReachable(true);
   }
 
-  /** Job 1 (and 2): first start as a guest, IM login, the four tabs, the terms once, two tags saved, the new-user prize. */
+  /** First start as a guest, IM login, the four tabs, the terms once, two tags saved, the new-user prize. */
   @Test
   public void firstStartLogsInAsGuestThenTermsAndTags() throws Exception {
     open(StartTheActivity.class);
@@ -103,7 +103,7 @@ public class StartTheActivityTest {
     assertEquals(0, call("GET", "task/can_have_new_user_task", MmkvUtils.decodeString("token"), null).get("data").getAsInt());
   }
 
-  /** Job 2: a stored session is refreshed; with the stand-in down the splash fails, and a tap retries. */
+  /** A stored session is refreshed; with the stand-in down the splash fails, and a tap retries. */
   @Test
   public void storedSessionRefreshesAndFailureRetriesOnTap() throws Exception {
     open(StartTheActivity.class);
@@ -137,7 +137,7 @@ public class StartTheActivityTest {
     waitForStart(AllLoginActivity.class);
   }
 
-  /** Job 7: an expired token is replaced by a silent re-login; a login elsewhere (409) opens login with its notice. */
+  /** An expired token is replaced by a silent re-login; a login elsewhere (409) opens login with its notice. */
   @Test
   public void expiredTokenReLogsInSilentlyAndConflictOpensLogin() throws Exception {
     open(StartTheActivity.class);

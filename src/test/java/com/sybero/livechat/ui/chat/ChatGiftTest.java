@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 17, a gift in the chat: the panel lists the stand-in's gifts and the balance; a gift is paid, shown and listed.
+ * A gift in the chat: the panel lists the stand-in's gifts and the balance; a gift is paid, shown and listed.
  * The room's gift panel switches between its classic and VIP gifts.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 16, one-to-one chat, opened with a user the way the conversation list opens it, against the stand-in. */
+/** One-to-one chat, opened with a user the way the conversation list opens it, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogueActivityTest {
 

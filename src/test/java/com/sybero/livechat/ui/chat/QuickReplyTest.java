@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 25, quick replies: one is added on the editor, used in a chat, and deleted. */
+/** Quick replies: one is added on the editor, used in a chat, and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickReplyTest {
 

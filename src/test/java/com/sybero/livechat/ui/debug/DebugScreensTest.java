@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 27: the debug screens (the view test, the test-video list, the demo screen's publishing bench). */
+/** The debug screens (the view test, the test-video list, the demo screen's publishing bench). */
 @RunWith(RobolectricTestRunner.class)
 public class DebugScreensTest {
 

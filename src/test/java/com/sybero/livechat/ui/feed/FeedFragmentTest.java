@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: the feed's Popular and New pages list the stand-in's users; pulling refreshes, loading more ends. */
+/** The feed's Popular and New pages list the stand-in's users; pulling refreshes, loading more ends. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedFragmentTest {
 

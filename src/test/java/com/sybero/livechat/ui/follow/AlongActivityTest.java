@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the Follow list shows the followed users; Like-me stays locked for a user without VIP. */
+/** The Follow list shows the followed users; Like-me stays locked for a user without VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class AlongActivityTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3-6: the guest's ID and password, ID login, phone login and binding, Google and Facebook. */
+/** The guest's ID and password, ID login, phone login and binding, Google and Facebook. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class LoginScreensTest {
@@ -54,7 +54,7 @@ public class LoginScreensTest {
     EMClient.getInstance().logout(false, null);
   }
 
-  /** Job 3: "My ID" on the mine tab shows the ID and password the stand-in issued to the guest. */
+  /** "My ID" on the mine tab shows the ID and password the stand-in issued to the guest. */
   @Test
   public void myIdShowsTheGuestsIdAndPassword() throws Exception {
     open(StartTheActivity.class);
@@ -74,7 +74,7 @@ public class LoginScreensTest {
     assertEquals(onlyCode, login("another-device", onlyCode, password).get("onlyCode").getAsString());
   }
 
-  /** Job 4: ID login refuses a wrong password, then asks before logging in from a new device, then opens main. */
+  /** ID login refuses a wrong password, then asks before logging in from a new device, then opens main. */
   @Test
   public void idLoginRefusesWrongPasswordThenLogsIn() throws Exception {
     com.google.gson.JsonObject account = login("id-owner-" + System.nanoTime(), null, null);
@@ -96,7 +96,7 @@ public class LoginScreensTest {
     assertEquals(account.get("id").getAsString(), MmkvUtils.decodeString("imId"));
   }
 
-  /** Job 5: the code is sent through the stand-in; a wrong code is refused, the right one logs in; binding likewise. */
+  /** The code is sent through the stand-in; a wrong code is refused, the right one logs in; binding likewise. */
   @Test
   public void phoneLoginAndBindingWithSmsCode() throws Exception {
     AllLoginActivity screen = open(AllLoginActivity.class);
@@ -128,7 +128,7 @@ public class LoginScreensTest {
     assertEquals(bound, myPhone());
   }
 
-  /** Job 6: with no account here Google sign-in fails and Facebook is cancelled; the screen stays usable. */
+  /** With no account here Google sign-in fails and Facebook is cancelled; the screen stays usable. */
   @Test
   public void googleAndFacebookEndFailedAndScreenStaysUsable() throws Exception {
     AllLoginActivity screen = open(AllLoginActivity.class);
@@ -148,7 +148,7 @@ public class LoginScreensTest {
     assertEquals(View.VISIBLE, screen.getBinding().ivLoginPhone.getVisibility());
   }
 
-  /** Job 6: a Facebook error shows the failure; a Facebook user logs in with type "2" and opens main. */
+  /** A Facebook error shows the failure; a Facebook user logs in with type "2" and opens main. */
   @Test
   public void facebookErrorShowsTheFailureAndItsUserLogsIn() throws Exception {
     AllLoginActivity screen = open(AllLoginActivity.class);

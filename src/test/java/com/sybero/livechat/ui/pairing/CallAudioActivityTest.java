@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14, calling a chosen user: the dialing screen against the backend stand-in, the callee played by the test. */
+/** Calling a chosen user: the dialing screen against the backend stand-in, the callee played by the test. */
 @RunWith(RobolectricTestRunner.class)
 public class CallAudioActivityTest {
 

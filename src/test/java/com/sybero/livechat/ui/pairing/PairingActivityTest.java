@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 12, random matching: from the matching screen against the backend stand-in, the other side played by the test. */
+/** Random matching: from the matching screen against the backend stand-in, the other side played by the test. */
 @RunWith(RobolectricTestRunner.class)
 public class PairingActivityTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 13, the video room of a match call: the other user, matched at the backend stand-in, is in the room through
+ * The video room of a match call: the other user, matched at the backend stand-in, is in the room through
  * the room server and talks back; a gift to a user who is not an anchor is refused; hanging up ends the call for both.
  * A video call pays the other side's rate each minute at the stand-in and ends when the coins run out; the camera
  * toggle is for VIP members, and reaches the other side. A received call meets the caller in the receiver's own room.

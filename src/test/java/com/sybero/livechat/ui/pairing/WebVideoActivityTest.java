@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 15, receiving a call: a video call command from the other user reaches the main screen, which opens the
+ * Receiving a call: a video call command from the other user reaches the main screen, which opens the
  * incoming-call screen; accepting opens the room, declining tells the caller; a call during a call answers busy.
  */
 @RunWith(RobolectricTestRunner.class)

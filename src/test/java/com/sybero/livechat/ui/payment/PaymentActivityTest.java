@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18, buying coins and VIP: the offers, billing with no store, and purchases handed in by the test. */
+/** Buying coins and VIP: the offers, billing with no store, and purchases handed in by the test. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: the coin log lists the stand-in's entries, fifteen a page; past the last page nothing more is asked. */
+/** The coin log lists the stand-in's entries, fifteen a page; past the last page nothing more is asked. */
 @RunWith(RobolectricTestRunner.class)
 public class GoldPayingActivityTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 9, 10, 22 and 26: another user's profile, following them, reporting them, playing their video. */
+/** Another user's profile, following them, reporting them, playing their video. */
 @RunWith(RobolectricTestRunner.class)
 public class OutUsersInfoActivityTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 20: editing the own profile; each change reaches the stand-in and shows back in the editor. */
+/** Editing the own profile; each change reaches the stand-in and shows back in the editor. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class UserEditorActivityTest {

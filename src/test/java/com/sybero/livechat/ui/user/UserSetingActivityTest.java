@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 24: settings open the feedback and about pages, five quick taps on the title open the debug screen, sign out
+ * Settings open the feedback and about pages, five quick taps on the title open the debug screen, sign out
  * ends the session, IM's too, so the next account's IM login is its own.
  */
 @RunWith(RobolectricTestRunner.class)
