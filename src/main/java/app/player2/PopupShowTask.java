@@ -21,10 +21,8 @@ public final class PopupShowTask implements Runnable {
 
   @Override
   public final void run() {
-    PopupWindow popupWindow = this.heightProvider;
-    View view = this.view;
     Intrinsics.checkNotNullParameter(view, "$view");
     // Gravity 0 means no gravity, so offset 0,0 is the window's top-left corner.
-    popupWindow.showAtLocation(view, 0, 0, 0);
+    heightProvider.showAtLocation(view, 0, 0, 0);
   }
 }

@@ -16,12 +16,10 @@ public final class SingleShotObserver implements Observer {
 
   @Override
   public final void onChanged(Object t) {
-    SingleLiveEvent ChatState = this.state;
-    Observer observer = this.observer;
     Intrinsics.checkNotNullParameter(observer, "$observer");
     // Atomic test-and-clear: each time pending is set, only one change is forwarded, even across
     // threads.
-    if (ChatState.pending.compareAndSet(true, false)) {
+    if (state.pending.compareAndSet(true, false)) {
       observer.onChanged(t);
     }
   }

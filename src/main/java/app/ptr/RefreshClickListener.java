@@ -19,7 +19,6 @@ public final class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BasePtrLayout layout = this.layout;
         if (!NetworkUtils.isConnected()) {
             layout.showNetErrorEmpty();
         } else if (layout.needsReload) {

@@ -24,7 +24,6 @@ public final class LoginResultHandler implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        StartTheActivity startActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
         if (baseResp.isSuccess()) {
             MmkvUtils mmkvUtils = MmkvUtils.INSTANCE;
@@ -48,14 +47,14 @@ public final class LoginResultHandler implements Observer {
             if (imId.length() != 0 && imPassword.length() != 0) {
                 EMClient.getInstance().login(imId, imPassword, new LoginCallback());
             }
-            UserMainPageViewModel userModel = (UserMainPageViewModel) startActivity.getUserMainPageViewModelLazy().getValue();
+            UserMainPageViewModel userModel = (UserMainPageViewModel) activity.getUserMainPageViewModelLazy().getValue();
             Intrinsics.checkNotNullExpressionValue(userModel, "userModel");
             userModel.getUserInfo(false);
         } else if (baseResp.getCode() == 4103) {
-            startActivity.startActivity(new Intent(startActivity, AllLoginActivity.class));
+            activity.startActivity(new Intent(activity, AllLoginActivity.class));
         } else {
-            AppUtils.showToast(startActivity, baseResp.getMsg());
-            startActivity.showSplashFailure();
+            AppUtils.showToast(activity, baseResp.getMsg());
+            activity.showSplashFailure();
         }
     }
 

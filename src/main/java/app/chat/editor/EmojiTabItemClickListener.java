@@ -13,7 +13,6 @@ public final class EmojiTabItemClickListener implements EaseEmojiconScrollTabBar
     @Override // com.hyphenate.easeui.widget.emojicon.EaseEmojiconScrollTabBar.EaseScrollTabBarItemClickListener
     public final void onItemClick(int position) {
         // Moves the emoji pager to the group of the tapped tab, keeping tab bar and pager in step.
-        EmojiLayout emojiLayout = this.layout;
-        emojiLayout.pagerView.setGroupPostion(position);
+        layout.pagerView.setGroupPostion(position);
     }
 }

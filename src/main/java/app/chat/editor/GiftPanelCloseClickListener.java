@@ -17,10 +17,9 @@ public final class GiftPanelCloseClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GiftRootLayoutView giftRootLayoutView = this.giftRoot;
         // With no listener set, the click is ignored.
-        if (giftRootLayoutView.getMListener() != null) {
-            GiftRootLayoutView.GiftSelectListener mListener = giftRootLayoutView.getMListener();
+        if (giftRoot.getMListener() != null) {
+            GiftRootLayoutView.GiftSelectListener mListener = giftRoot.getMListener();
             if (mListener != null) {
                 mListener.onRechargeRequested();
                 return;

@@ -18,17 +18,16 @@ public final class GiftSendClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GiftRootLayoutView giftRootLayoutView = this.giftRoot;
         // With no selected gift or no listener, the click does nothing.
-        if (giftRootLayoutView.getMSelectVipGift() == null || giftRootLayoutView.getMListener() == null) {
+        if (giftRoot.getMSelectVipGift() == null || giftRoot.getMListener() == null) {
             return;
         }
-        if (giftRootLayoutView.getMSelectVipGift() != null) {
-            GiftRootLayoutView.GiftSelectListener mListener = giftRootLayoutView.getMListener();
+        if (giftRoot.getMSelectVipGift() != null) {
+            GiftRootLayoutView.GiftSelectListener mListener = giftRoot.getMListener();
             if (mListener != null) {
-                GiftEntry mSelectVipGift = giftRootLayoutView.getMSelectVipGift();
+                GiftEntry mSelectVipGift = giftRoot.getMSelectVipGift();
                 Intrinsics.checkNotNull(mSelectVipGift);
-                ViewPager wrap_content_view_pager = giftRootLayoutView.getWrap_content_view_pager();
+                ViewPager wrap_content_view_pager = giftRoot.getWrap_content_view_pager();
                 Intrinsics.checkNotNull(wrap_content_view_pager);
                 // The gift goes out along with the pager's current page index.
                 mListener.onGiftSent(mSelectVipGift, wrap_content_view_pager.getCurrentItem());

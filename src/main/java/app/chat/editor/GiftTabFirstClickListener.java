@@ -16,8 +16,7 @@ public final class GiftTabFirstClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GiftRootLayoutView giftRootLayoutView = this.giftRoot;
         // Tab indices start at 0.
-        giftRootLayoutView.selectTab(0);
+        giftRoot.selectTab(0);
     }
 }

@@ -16,8 +16,7 @@ public final class GiftTabSecondClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GiftRootLayoutView giftRootLayoutView = this.giftRoot;
         // Tab indices start at 0.
-        giftRootLayoutView.selectTab(1);
+        giftRoot.selectTab(1);
     }
 }

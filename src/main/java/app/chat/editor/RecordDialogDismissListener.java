@@ -16,8 +16,7 @@ public final class RecordDialogDismissListener implements DialogInterface.OnDism
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        RecordButton button = this.recordButton;
         // Runs on every dismissal, whether from a button, back press or code.
-        button.stopRecording();
+        recordButton.stopRecording();
     }
 }

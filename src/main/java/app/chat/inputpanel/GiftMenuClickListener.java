@@ -18,16 +18,15 @@ public final class GiftMenuClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         try {
-            ChatUiHelper chatUiHelper = this.chatInput;
             // Other panels close first, so the gift layout is the only panel left visible.
-            chatUiHelper.hideAllPanels();
-            FrameLayout frameLayout = chatUiHelper.giftLayout;
+            chatInput.hideAllPanels();
+            FrameLayout frameLayout = chatInput.giftLayout;
             if (frameLayout != null) {
                 frameLayout.setVisibility(View.VISIBLE);
             }
             JSONObject jsonObject = new JSONObject();
             // pendingText is logged as the target id for this event.
-            jsonObject.put(TrackParam.TARGET_ID.getEvent(), chatUiHelper.pendingText);
+            jsonObject.put(TrackParam.TARGET_ID.getEvent(), chatInput.pendingText);
             jsonObject.put(TrackParam.SOURCE.getEvent(), "chatroom");
             AppUtils.trackEvent("event_gift_menu_show", jsonObject);
         } catch (Throwable throwable) {

@@ -15,15 +15,14 @@ public final class InputPanelTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        ChatUiHelper chatUiHelper = this.chatInput;
         // Action 1 is ACTION_UP, so the quick panel closes only once the touch gesture ends, never
         // on down or move.
         if (motionEvent.getAction() == 1) {
-            LinearLayout linearLayout = chatUiHelper.quickPanel;
+            LinearLayout linearLayout = chatInput.quickPanel;
             Intrinsics.checkNotNull(linearLayout);
             if (linearLayout.isShown()) {
-                chatUiHelper.hideAllPanels();
-                chatUiHelper.hideQuickPanel(true);
+                chatInput.hideAllPanels();
+                chatInput.hideQuickPanel(true);
             }
         }
         // Returning false leaves the event unconsumed, so the touched view still gets its normal

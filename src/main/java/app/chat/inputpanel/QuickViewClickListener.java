@@ -14,19 +14,18 @@ public final class QuickViewClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ChatUiHelper chatUiHelper = this.chatInput;
         // Hiding all panels first keeps the quick view as the only panel shown.
-        chatUiHelper.hideAllPanels();
-        FrameLayout frameLayout = chatUiHelper.quickView;
+        chatInput.hideAllPanels();
+        FrameLayout frameLayout = chatInput.quickView;
         if (frameLayout != null) {
             frameLayout.setVisibility(View.VISIBLE);
         }
-        QuickView quickView = chatUiHelper.quickView;
+        QuickView quickView = chatInput.quickView;
         // Replies load before listeners are bound, so the bindings apply to the loaded content.
         if (quickView != null) {
             quickView.loadQuickReplies();
         }
-        QuickView currentQuickView = chatUiHelper.quickView;
+        QuickView currentQuickView = chatInput.quickView;
         if (currentQuickView != null) {
             currentQuickView.bindListeners();
         }

@@ -15,19 +15,18 @@ public final class SendMessageClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ChatUiHelper chatUiHelper = this.chatInput;
-        EditText editText = chatUiHelper.inputEditText;
+        EditText editText = chatInput.inputEditText;
         // String.valueOf on a null Editable gives "null", so a missing input field sends that
         // literal text rather than hitting the empty toast.
         String text = String.valueOf(editText != null ? editText.getText() : null);
         // Whitespace-only text counts as non-empty and is sent.
         if (text.length() > 0) {
-            ChatUiHelper.QuickMsgListener quickMsgListener = chatUiHelper.listener;
+            ChatUiHelper.QuickMsgListener quickMsgListener = chatInput.listener;
             if (quickMsgListener != null) {
                 // The field clears only when a listener took the message; with no listener, the
                 // text stays put.
                 quickMsgListener.onQuickMsg(text);
-                EditText inputEditText = chatUiHelper.inputEditText;
+                EditText inputEditText = chatInput.inputEditText;
                 if (inputEditText != null) {
                     inputEditText.setText("");
                     return;

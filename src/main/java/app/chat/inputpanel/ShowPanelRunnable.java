@@ -12,9 +12,8 @@ public final class ShowPanelRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ChatUiHelper chatUiHelper = this.chatInput;
         // Null-checked because the runnable may run after a delay, when the panel may not be set.
-        LinearLayout linearLayout = chatUiHelper.quickPanel;
+        LinearLayout linearLayout = chatInput.quickPanel;
         if (linearLayout != null) {
             // Visibility 0 is VISIBLE.
             linearLayout.setVisibility(View.VISIBLE);

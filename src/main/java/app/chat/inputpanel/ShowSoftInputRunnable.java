@@ -13,11 +13,10 @@ public final class ShowSoftInputRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ChatUiHelper chatUiHelper = this.chatInput;
-        InputMethodManager inputMethodManager = chatUiHelper.inputMethodManager;
+        InputMethodManager inputMethodManager = chatInput.inputMethodManager;
         // Throws if the input method manager is not set by the time this runs.
         Intrinsics.checkNotNull(inputMethodManager);
         // Flags 0 requests the keyboard with no extra flags.
-        inputMethodManager.showSoftInput(chatUiHelper.inputEditText, 0);
+        inputMethodManager.showSoftInput(chatInput.inputEditText, 0);
     }
 }

@@ -20,7 +20,6 @@ public final class AvatarAnimationTask implements Runnable {
     
     @Override
     public final void run() {
-        PairingActivity activity = this.activity;
         // Translations reset to zero first so a repeat run starts from the same place instead of
         // drifting by 50 dp each time.
         int offset = AppUtils.dp(50);

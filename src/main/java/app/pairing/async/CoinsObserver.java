@@ -19,7 +19,6 @@ public final class CoinsObserver implements Observer {
     @Override
     public final void onChanged(Object result) {
         BaseResp baseResp = (BaseResp) result;
-        MatchFragment matchFragment = this.matchFragment;
         // A null response is ignored; non-null data is read without any effect.
         if (baseResp != null) {
             // The values are read but not used

@@ -16,7 +16,6 @@ public final class ExitMatchCallback implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        VideoRoomActivity activity = this.activity;
         BaseResp resp = (BaseResp) o;
         AppLog.logInfo("退出匹配");
         if (activity.needExit && !activity.isFreeTimeDialogShowing) {

@@ -23,7 +23,6 @@ public final class FirstRechargeObserver implements Observer {
     @Override
     public final void onChanged(Object result) {
         BaseResp baseResp = (BaseResp) result;
-        MatchFragment matchFragment = this.matchFragment;
         // Writes the entry to storage under the user_entry key before updating the view. The
         // response and its data must not be null.
         MmkvUtils.encode2("user_entry", baseResp.getData());

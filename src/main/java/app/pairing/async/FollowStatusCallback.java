@@ -16,7 +16,6 @@ public final class FollowStatusCallback implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        VideoRoomActivity activity = this.activity;
         BaseResp resp = (BaseResp) o;
         if (resp.isSuccess()) {
             // mediaReady holds the follow state here, and the icon below reads it, so this

@@ -26,7 +26,6 @@ public final class HistoryRefreshObserver implements Observer {
     
     @Override
     public final void onChanged(Object obj) {
-        HistoryrecordActivity activity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
         PagerLoader callback = activity.pendingCallback;
         MatchHistoryModel model = (MatchHistoryModel) baseResp.getData();

@@ -17,7 +17,6 @@ public final class MediaPlayerLoadCallback implements IZegoMediaPlayerLoadResour
 
     @Override
     public final void onLoadResourceCallback(int errorCode) {
-        VideoRoomActivity activity = this.activity;
         AppLog.logInfo("播放器错误码：" + errorCode);
         // Error code 0 means the load succeeded. Any other value, positive or negative, takes the
         // leave-room path.

@@ -27,7 +27,6 @@ public final class OtherEntryObserver implements Observer {
     
     @Override
     public final void onChanged(Object obj) {
-        DemoActivity activity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
         if (baseResp != null) {
             UserEntry entry = (UserEntry) baseResp.getData();

@@ -17,7 +17,6 @@ public final class PrivilegeCallback implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        VideoRoomActivity activity = this.activity;
         BaseResp resp = (BaseResp) o;
         if (resp.getData() == null) {
             return;

@@ -13,7 +13,6 @@ public final class RematchCallback implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        VideoRoomActivity activity = this.activity;
         BaseResp resp = (BaseResp) o;
         activity.releaseEngine(true);
     }

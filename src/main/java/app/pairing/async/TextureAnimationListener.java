@@ -23,7 +23,6 @@ public final class TextureAnimationListener implements ValueAnimator.AnimatorUpd
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        VideoRoomActivity activity = this.activity;
         View otherTextureLayout = ((ActivityMatchVideoCallBinding) activity.getBinding()).otherTextureLayout;
         // Width shrinks linearly from x() by f times maxWidth. For example, with x() = 1080,
         // maxWidth = 600 and f = 0.5, the width is 780.

@@ -37,34 +37,33 @@ public final class VipStatusObserver implements Observer {
     @Override
     public final void onChanged(Object result) {
         BaseResp baseResp = (BaseResp) result;
-        HistoryrecordActivity historyrecordActivity = this.activity;
         if (baseResp != null && baseResp.getData() != null) {
             // The chatType field is set from the coin count.
-            historyrecordActivity.chatType = ((UserCoinsAndVipInfoVo) baseResp.getData()).getCoinsCount();
+            activity.chatType = ((UserCoinsAndVipInfoVo) baseResp.getData()).getCoinsCount();
             if (((UserCoinsAndVipInfoVo) baseResp.getData()).isVip() == 1) {
-                AppUtils.setVisible(((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout, true);
-                AppUtils.setVisible(((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).tipGroup, false);
+                AppUtils.setVisible(((ActivityMatchHistoryBinding) activity.getBinding()).layout, true);
+                AppUtils.setVisible(((ActivityMatchHistoryBinding) activity.getBinding()).tipGroup, false);
                 // Without a network connection the list shows its network error view and no
                 // request is made.
                 if (!NetworkUtils.isConnected()) {
-                    ((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout.showNetErrorEmpty();
+                    ((ActivityMatchHistoryBinding) activity.getBinding()).layout.showNetErrorEmpty();
                     return;
                 }
-                ((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout.getPager().reset();
-                ((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout.requestLoadMore(((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout.getPager(), ((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout.getRefreshCallback());
+                ((ActivityMatchHistoryBinding) activity.getBinding()).layout.getPager().reset();
+                ((ActivityMatchHistoryBinding) activity.getBinding()).layout.requestLoadMore(((ActivityMatchHistoryBinding) activity.getBinding()).layout.getPager(), ((ActivityMatchHistoryBinding) activity.getBinding()).layout.getRefreshCallback());
                 // Also runs the refresh callback if one is registered; without it only the
                 // load-more request is sent.
-                PtrCallback<HistoryItem> ptrCallback = ((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout.onRefreshLoadMoreCallback;
+                PtrCallback<HistoryItem> ptrCallback = ((ActivityMatchHistoryBinding) activity.getBinding()).layout.onRefreshLoadMoreCallback;
                 if (ptrCallback != null) {
-                    ptrCallback.refresh(((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout.getPager(), ((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).layout.getRefreshCallback());
+                    ptrCallback.refresh(((ActivityMatchHistoryBinding) activity.getBinding()).layout.getPager(), ((ActivityMatchHistoryBinding) activity.getBinding()).layout.getRefreshCallback());
                     return;
                 }
                 return;
             }
             // Non-VIP users see the tip image with rounded corners
-            ImageView imageView = ((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).image;
+            ImageView imageView = ((ActivityMatchHistoryBinding) activity.getBinding()).image;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.image");
-            ImageLoader loader = Coil.imageLoader(historyrecordActivity);
+            ImageLoader loader = Coil.imageLoader(activity);
             Context context = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             ImageRequest.Builder builder = new ImageRequest.Builder(context);
@@ -79,7 +78,7 @@ public final class VipStatusObserver implements Observer {
             loader.enqueue(builder.build());
             // The tip group is shown right after the load is queued, so the image may appear after
             // the group does.
-            AppUtils.setVisible(((ActivityMatchHistoryBinding) historyrecordActivity.getBinding()).tipGroup, true);
+            AppUtils.setVisible(((ActivityMatchHistoryBinding) activity.getBinding()).tipGroup, true);
         }
     }
 }

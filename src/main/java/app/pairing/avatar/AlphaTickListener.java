@@ -12,7 +12,6 @@ public final class AlphaTickListener implements ValueAnimator.AnimatorUpdateList
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        MatchingAvatarView avatar = this.avatar;
         avatar.sweepAngle = Float.parseFloat(animator.getAnimatedValue().toString());
         avatar.invalidate();
     }

@@ -12,7 +12,6 @@ public final class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateLi
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        MatchingAvatarView avatar = this.avatar;
         avatar.sweepAngle = Float.parseFloat(animator.getAnimatedValue().toString());
         avatar.invalidate();
     }

@@ -18,8 +18,6 @@ public final class AvatarImageLoader implements Runnable {
 
     @Override
     public final void run() {
-        MatchingAvatarView avatar = this.avatar;
-        String url = this.url;
         ImageView avatarView = avatar.avatarView;
         if (avatarView != null) {
             Context context = avatarView.getContext();

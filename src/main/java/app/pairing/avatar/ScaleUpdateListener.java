@@ -12,7 +12,6 @@ public final class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateLi
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        MatchingAvatarView avatar = this.avatar;
         avatar.initialAngle = Float.parseFloat(animator.getAnimatedValue().toString());
         avatar.invalidate();
     }

@@ -12,7 +12,6 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PaymentActivity activity = this.activity;
         activity.finish();
     }
 

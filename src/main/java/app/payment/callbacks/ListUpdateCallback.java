@@ -17,7 +17,6 @@ public final class ListUpdateCallback implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        CoinGoodsFragment fragment = this.fragment;
         BaseResp resp = (BaseResp) o;
         if (resp.getData() == null) {
             return;

@@ -16,7 +16,6 @@ public final class PaymentSuccessCallback implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        VipGoodsFragment fragment = this.fragment;
         BaseResp resp = (BaseResp) o;
         if (resp.isSuccess()) {
             ((VipGoodsAdapter) fragment.getGoodsAdapter()).replaceItems(kotlin.collections.CollectionsKt.toMutableList((Collection) resp.getData()));

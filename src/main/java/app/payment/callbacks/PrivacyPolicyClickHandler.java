@@ -20,8 +20,6 @@ public final class PrivacyPolicyClickHandler implements ActionCallback {
 
     @Override
     public final void onAction() {
-        PaymentActivity activity = this.activity;
-        List<WebUrlBean> pages = this.pages;
         String title = activity.getString(R.string.privacy_policy);
         String url = null;
         // A null list, no matching entry, or an empty url each fall back to the fixed privacy url.

@@ -19,7 +19,6 @@ public final class TabCustomizer implements TabLayoutMediator.TabConfigurationSt
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        PaymentActivity activity = this.activity;
         // attachToRoot is false because TabLayout adds the view itself through setCustomView.
         View view = LayoutInflater.from(activity)
                 .inflate(R.layout.item_recharge_tab, ((ActivityRechargeBinding) activity.getBinding()).tabLayout, false);

@@ -21,7 +21,6 @@ public final class VipGoodsLoader implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        VipGoodsFragment fragment = this.fragment;
         BaseResp resp = (BaseResp) o;
         if (resp.isSuccess()) {
             SystemBean vipPage = null;

@@ -19,9 +19,8 @@ public final class VideoItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseListAdapter adapter = this.owner;
         int itemPosition = this.position;
-        Context context = adapter.getContext();
-        context.startActivity(PlayAudioActivity.Companion.newIntent(context, (String) adapter.getItems().get(itemPosition)));
+        Context context = owner.getContext();
+        context.startActivity(PlayAudioActivity.Companion.newIntent(context, (String) owner.getItems().get(itemPosition)));
     }
 }

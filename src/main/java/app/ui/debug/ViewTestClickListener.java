@@ -15,7 +15,6 @@ public final class ViewTestClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ViewTestActivity testActivity = this.activity;
-        AppUtils.showToast(testActivity, "test");
+        AppUtils.showToast(activity, "test");
     }
 }

@@ -14,10 +14,9 @@ public final class BalanceResultHandler implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        RechargeCoinDialog dialog = this.fragment;
         BaseResp baseResp = (BaseResp) obj;
         if (baseResp.isSuccess()) {
-            dialog.getBinding().tvBalance.setText(Intrinsics.stringPlus("Balance : ", baseResp.getData()));
+            fragment.getBinding().tvBalance.setText(Intrinsics.stringPlus("Balance : ", baseResp.getData()));
         }
     }
 }

@@ -28,8 +28,7 @@ public final class BuyClickListener implements View.OnClickListener {
         String str;
         UserEntry anchorEntry;
         UserEntry anchorTypeEntry;
-        RechargeVipDialog dialog = this.fragment;
-        List<GoodsEntry> list = dialog.goods;
+        List<GoodsEntry> list = fragment.goods;
         Integer priceType = null;
         if (list == null) {
             size = null;
@@ -38,18 +37,18 @@ public final class BuyClickListener implements View.OnClickListener {
         }
         Intrinsics.checkNotNull(size);
         int intValue = size.intValue();
-        int selected = dialog.selectedIndex;
+        int selected = fragment.selectedIndex;
         boolean inRange = false;
         if (selected >= 0 && selected < intValue) {
             inRange = true;
         }
         if (inRange) {
-            List<GoodsEntry> goods = dialog.goods;
+            List<GoodsEntry> goods = fragment.goods;
             GoodsEntry goodsEntry = goods == null ? null : goods.get(selected);
             if (goodsEntry != null) {
-                dialog.trackEvent("event_billing_vip_dialog_buy");
+                fragment.trackEvent("event_billing_vip_dialog_buy");
                 GooglePayUtils googlePayUtils = GooglePayUtils.INSTANCE;
-                FragmentActivity requireActivity = dialog.requireActivity();
+                FragmentActivity requireActivity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 if (goodsEntry.getBuyType() == 0) {
                     str = "inapp";
@@ -58,13 +57,13 @@ public final class BuyClickListener implements View.OnClickListener {
                 }
                 String productId = goodsEntry.getProductId();
                 Intrinsics.checkNotNullExpressionValue(productId, "it.productId");
-                Bundle arguments = dialog.getArguments();
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     priceType = 7;
                 } else {
                     priceType = arguments.getInt("priceType");
                 }
-                Bundle arguments2 = dialog.getArguments();
+                Bundle arguments2 = fragment.getArguments();
                 Serializable serializable;
                 if (arguments2 == null) {
                     serializable = null;
@@ -81,7 +80,7 @@ public final class BuyClickListener implements View.OnClickListener {
                 if (!(anchorEntry == null || (id = anchorEntry.getId()) == null)) {
                     anchorId = StringsKt.toIntOrNull(id);
                 }
-                Bundle arguments3 = dialog.getArguments();
+                Bundle arguments3 = fragment.getArguments();
                 Serializable anchorArgument = null;
                 if (arguments3 != null) {
                     anchorArgument = arguments3.getSerializable("anchor");

@@ -12,10 +12,9 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RechargeVipDialog dialog = this.fragment;
-        dialog.trackEvent("event_billing_vip_dialog_close");
+        fragment.trackEvent("event_billing_vip_dialog_close");
         try {
-            dialog.dismissAllowingStateLoss();
+            fragment.dismissAllowingStateLoss();
         } catch (Exception unused) {
         }
     }

@@ -14,7 +14,6 @@ public final class CloseDialogClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        UnlockVideoFragment unlockVideoFragment = this.fragment;
-        unlockVideoFragment.dismiss();
+        fragment.dismiss();
     }
 }

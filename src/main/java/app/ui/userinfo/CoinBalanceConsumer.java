@@ -12,14 +12,13 @@ public final class CoinBalanceConsumer implements androidx.lifecycle.Observer {
         this.fragment = buyCoinsFragment;
     }
 
-    @Override // g.t.v
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
-        BuyCoinsFragment buyCoinsFragment = this.fragment;
         BaseResp baseResp = (BaseResp) value;
         BuyCoinsFragment.Companion companion = BuyCoinsFragment.Companion;
         if (baseResp.isSuccess()) {
             // The number is truncated to an int before display, e.g. 12.7 shows "12".
-            buyCoinsFragment.getBinding().tvUserCoin.setText(String.valueOf(((Number) baseResp.getData()).intValue()));
+            fragment.getBinding().tvUserCoin.setText(String.valueOf(((Number) baseResp.getData()).intValue()));
         }
     }
 }

@@ -12,13 +12,12 @@ public final class CoinsTextConsumer implements androidx.lifecycle.Observer {
         this.fragment = unlockVideoFragment;
     }
 
-    @Override // g.t.v
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
-        UnlockVideoFragment unlockVideoFragment = this.fragment;
         BaseResp baseResp = (BaseResp) value;
         if (baseResp.isSuccess()) {
             // Truncated to an int for display.
-            unlockVideoFragment.getBinding().tvCoins.setText(String.valueOf(((Number) baseResp.getData()).intValue()));
+            fragment.getBinding().tvCoins.setText(String.valueOf(((Number) baseResp.getData()).intValue()));
         }
     }
 }

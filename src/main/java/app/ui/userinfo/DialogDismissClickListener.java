@@ -14,7 +14,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseBottomDialog bottomDialog = this.dialog;
-        bottomDialog.dismiss();
+        dialog.dismiss();
     }
 }

@@ -14,7 +14,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ReportConfirmDialog reportConfirmDialog = this.dialog;
-        reportConfirmDialog.dismiss();
+        dialog.dismiss();
     }
 }

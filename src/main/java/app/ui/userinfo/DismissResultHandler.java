@@ -4,17 +4,16 @@ import android.app.Dialog;
 import androidx.lifecycle.Observer;
 
 public final class DismissResultHandler implements Observer {
-    public final UserInfoDialog viewModel;
+    public final UserInfoDialog dialog;
 
     public DismissResultHandler(UserInfoDialog userInfoDialog) {
-        this.viewModel = userInfoDialog;
+        this.dialog = userInfoDialog;
     }
 
-    @Override // g.t.Observer
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        UserInfoDialog userInfoDialog = this.viewModel;
         Void event = (Void) obj;
-        Dialog loadingDialog = userInfoDialog.loadingDialog;
+        Dialog loadingDialog = dialog.loadingDialog;
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

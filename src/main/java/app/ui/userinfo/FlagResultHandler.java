@@ -5,19 +5,18 @@ import com.sybero.livechat.data.bean.BaseResp;
 import androidx.lifecycle.Observer;
 
 public final class FlagResultHandler implements Observer {
-    public final UserInfoDialog viewModel;
+    public final UserInfoDialog dialog;
 
     public FlagResultHandler(UserInfoDialog userInfoDialog) {
-        this.viewModel = userInfoDialog;
+        this.dialog = userInfoDialog;
     }
 
-    @Override // g.t.Observer
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        UserInfoDialog userInfoDialog = this.viewModel;
         BaseResp baseResp = (BaseResp) obj;
         if (!baseResp.isSuccess()) {
             return;
         }
-        userInfoDialog.updateFollowState(((Number) baseResp.getData()).intValue() == 1);
+        dialog.updateFollowState(((Number) baseResp.getData()).intValue() == 1);
     }
 }

@@ -16,12 +16,11 @@ public final class FragmentRemoveOnDismiss implements DialogInterface.OnDismissL
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        RechargeVipDialog rechargeVipDialog = this.dialog;
-        FragmentManager fragmentManager = rechargeVipDialog.fragmentManager;
+        FragmentManager fragmentManager = dialog.fragmentManager;
         // With no stored manager the fragment is not removed here.
         if (fragmentManager != null) {
             androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.remove(rechargeVipDialog);
+            transaction.remove(dialog);
             // Commits the removal transaction queued just above.
             transaction.commitAllowingStateLoss();
         }

@@ -25,11 +25,10 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
         String str;
         Integer anchorId;
         String id;
-        VipMembershipDialog dialog = this.fragment;
         GoodsEntry entry = this.goodsEntry;
         Intrinsics.checkNotNullParameter(entry, "$goodsEntry");
         GooglePayUtils googlePayUtils = GooglePayUtils.INSTANCE;
-        FragmentActivity requireActivity = dialog.requireActivity();
+        FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         if (entry.getBuyType() == 0) {
             str = "inapp";
@@ -38,15 +37,15 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
         }
         String productId = entry.getProductId();
         Intrinsics.checkNotNullExpressionValue(productId, "goodsEntry.productId");
-        Integer anchorType = dialog.anchorType;
-        UserEntry anchor = dialog.anchor;
+        Integer anchorType = fragment.anchorType;
+        UserEntry anchor = fragment.anchor;
         Integer userType = null;
         if (anchor == null || (id = anchor.getId()) == null) {
             anchorId = null;
         } else {
             anchorId = StringsKt.toIntOrNull(id);
         }
-        UserEntry currentAnchor = dialog.anchor;
+        UserEntry currentAnchor = fragment.anchor;
         if (currentAnchor != null) {
             userType = Integer.valueOf(currentAnchor.getUserType());
         }

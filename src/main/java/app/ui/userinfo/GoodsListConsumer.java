@@ -22,22 +22,21 @@ public final class GoodsListConsumer implements androidx.lifecycle.Observer {
         this.dialog = rechargeVipDialog;
     }
 
-    @Override // g.t.v
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         GoodsEntry goodsEntry;
-        RechargeVipDialog rechargeVipDialog = this.dialog;
         BaseResp baseResp = (BaseResp) value;
         // Needs a successful response with at least three goods; otherwise rows and the stored
         // goods stay as they were.
         if (baseResp.isSuccess() && ((List) baseResp.getData()).size() >= 3) {
-            rechargeVipDialog.goods = (List) baseResp.getData();
-            ViewGroup viewGroup = rechargeVipDialog.getBinding().llContent;
+            dialog.goods = (List) baseResp.getData();
+            ViewGroup viewGroup = dialog.getBinding().llContent;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.llContent");
             int childCount = viewGroup.getChildCount();
             // One goods entry per child row, so more than three rows need at least as many goods
             // or list.get throws.
             for (int index = 0; index < childCount; index++) {
-                List list = rechargeVipDialog.goods;
+                List list = dialog.goods;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 Object item = list.get(index);
                 // Non-GoodsEntry items clear the row's texts to null rather than being skipped.
@@ -46,7 +45,7 @@ public final class GoodsListConsumer implements androidx.lifecycle.Observer {
                 } else {
                     goodsEntry = null;
                 }
-                LinearLayout linearLayout2 = rechargeVipDialog.getBinding().llContent;
+                LinearLayout linearLayout2 = dialog.getBinding().llContent;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llContent");
                 View child = ViewGroupKt.get(linearLayout2, index);
                 LinearLayout linearLayout;

@@ -12,12 +12,11 @@ public final class ListResultHandler implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        RechargeCoinDialog dialog = this.fragment;
         BaseResp baseResp = (BaseResp) obj;
         if (baseResp.getData() == null) {
             return;
         }
-        ((CoinGoodsAdapter) dialog.getCoinAdapter()).replaceItems(kotlin.collections.CollectionsKt.toMutableList((Collection) baseResp.getData()));
+        ((CoinGoodsAdapter) fragment.getCoinAdapter()).replaceItems(kotlin.collections.CollectionsKt.toMutableList((Collection) baseResp.getData()));
     }
 
     public ListResultHandler(RechargeCoinDialog rechargeCoinDialog) {

@@ -14,8 +14,7 @@ public final class OnDismissCallback implements DialogInterface.OnDismissListene
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        RechargeVipDialog rechargeVipDialog = this.dialog;
-        kotlin.jvm.functions.Function0<kotlin.Unit> callback = rechargeVipDialog.onDismissCallback;
+        kotlin.jvm.functions.Function0<kotlin.Unit> callback = dialog.onDismissCallback;
         // The callback may be unset, so dismissing without one does nothing.
         if (callback != null) {
             callback.invoke();

@@ -18,12 +18,11 @@ public final class PrivacyPolicyDialogClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        RechargeVipDialog dialog = this.fragment;
-        String str = dialog.pageUrls.get("privacy");
+        String str = fragment.pageUrls.get("privacy");
         if (str != null) {
-            FragmentActivity activity = dialog.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-                String string = dialog.getString(R.string.privacy_policy);
+                String string = fragment.getString(R.string.privacy_policy);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.privacy_policy)");
                 ViewActivity.start(activity, string, str, false, true, 0);
             }

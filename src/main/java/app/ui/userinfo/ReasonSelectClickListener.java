@@ -19,10 +19,9 @@ public final class ReasonSelectClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ReportReasonAdapter reportReasonAdapter = this.adapter;
         int position = this.position;
         int index = 0;
-        for (Object item : reportReasonAdapter.getItems()) {
+        for (Object item : adapter.getItems()) {
             int next = index + 1;
             // The index only grows from 0, so this overflow guard normally never fires.
             if (index < 0) {
@@ -33,6 +32,6 @@ public final class ReasonSelectClickListener implements View.OnClickListener {
             index = next;
         }
         // Refreshes every row, since any earlier selection was cleared too.
-        reportReasonAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 }

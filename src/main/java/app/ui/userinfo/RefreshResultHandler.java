@@ -3,15 +3,14 @@ package app.ui.userinfo;
 import androidx.lifecycle.Observer;
 
 public final class RefreshResultHandler implements Observer {
-    public final UserInfoDialog viewModel;
+    public final UserInfoDialog dialog;
 
     public RefreshResultHandler(UserInfoDialog userInfoDialog) {
-        this.viewModel = userInfoDialog;
+        this.dialog = userInfoDialog;
     }
 
-    @Override // g.t.Observer
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        UserInfoDialog userInfoDialog = this.viewModel;
-        userInfoDialog.refresh();
+        dialog.refresh();
     }
 }

@@ -14,7 +14,6 @@ public final class SelectFirstTabClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RechargeVipDialog rechargeVipDialog = this.dialog;
-        rechargeVipDialog.selectPrice(0);
+        dialog.selectPrice(0);
     }
 }

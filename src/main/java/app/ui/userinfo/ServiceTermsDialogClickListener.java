@@ -18,12 +18,11 @@ public final class ServiceTermsDialogClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        RechargeVipDialog dialog = this.fragment;
-        String str = dialog.pageUrls.get("service");
+        String str = fragment.pageUrls.get("service");
         if (str != null) {
-            FragmentActivity activity = dialog.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-                String string = dialog.getString(R.string.service_terms);
+                String string = fragment.getString(R.string.service_terms);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.service_terms)");
                 ViewActivity.start(activity, string, str, false, true, 0);
             }

@@ -12,7 +12,6 @@ public final class TabOneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RechargeVipDialog dialog = this.fragment;
-        dialog.selectPrice(1);
+        fragment.selectPrice(1);
     }
 }

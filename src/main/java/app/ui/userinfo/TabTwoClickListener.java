@@ -12,7 +12,6 @@ public final class TabTwoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RechargeVipDialog dialog = this.fragment;
-        dialog.selectPrice(2);
+        fragment.selectPrice(2);
     }
 }

@@ -13,15 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 
 public final class TagsResultHandler implements Observer {
-    public final UserInfoDialog viewModel;
+    public final UserInfoDialog dialog;
 
     public TagsResultHandler(UserInfoDialog userInfoDialog) {
-        this.viewModel = userInfoDialog;
+        this.dialog = userInfoDialog;
     }
 
-    @Override // g.t.Observer
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        UserInfoDialog userInfoDialog = this.viewModel;
         BaseResp baseResp = (BaseResp) obj;
         if (!baseResp.isSuccess()) {
             return;
@@ -37,7 +36,7 @@ public final class TagsResultHandler implements Observer {
         if (tags == null) {
             return;
         }
-        DialogUserInfoBinding dialogUserInfoBinding = userInfoDialog.binding;
+        DialogUserInfoBinding dialogUserInfoBinding = dialog.binding;
         if (dialogUserInfoBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -45,7 +44,7 @@ public final class TagsResultHandler implements Observer {
         LabelsView labelsView = dialogUserInfoBinding.tags;
         Intrinsics.checkNotNullExpressionValue(labelsView, "binding.tags");
         AppUtils.setVisible(labelsView, true);
-        DialogUserInfoBinding binding = userInfoDialog.binding;
+        DialogUserInfoBinding binding = dialog.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -19,10 +19,9 @@ public final class UnlockDialogConsumer implements androidx.lifecycle.Observer {
         this.fragment = unlockVideoFragment;
     }
 
-    @Override // g.t.v
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         Object found;
-        UnlockVideoFragment unlockVideoFragment = this.fragment;
         BaseResp baseResp = (BaseResp) value;
         // A failed response only shows its message; the success branch shows no error.
         if (baseResp.isSuccess()) {
@@ -56,8 +55,8 @@ public final class UnlockDialogConsumer implements androidx.lifecycle.Observer {
                 // The unlock button gets its purchase listener only when the "btn_2" item exists,
                 // so without it tapping does not buy.
                 if (pageItem2 != null) {
-                    unlockVideoFragment.getBinding().unlock.setText(pageItem2.getContent());
-                    unlockVideoFragment.getBinding().unlock.setOnClickListener(new UnlockPurchaseClickListener(unlockVideoFragment));
+                    fragment.getBinding().unlock.setText(pageItem2.getContent());
+                    fragment.getBinding().unlock.setOnClickListener(new UnlockPurchaseClickListener(fragment));
                 }
                 // Each key is looked up separately; a missing one leaves its view unchanged and
                 // the others still apply.
@@ -74,7 +73,7 @@ public final class UnlockDialogConsumer implements androidx.lifecycle.Observer {
                 }
                 PageItem pageItem3 = (PageItem) found;
                 if (pageItem3 != null) {
-                    unlockVideoFragment.getBinding().cancel.setText(pageItem3.getContent());
+                    fragment.getBinding().cancel.setText(pageItem3.getContent());
                 }
                 Iterator<PageItem> it4 = systemBean.getPageItems().iterator();
                 while (true) {
@@ -89,7 +88,7 @@ public final class UnlockDialogConsumer implements androidx.lifecycle.Observer {
                 }
                 PageItem pageItem4 = (PageItem) found;
                 if (pageItem4 != null) {
-                    unlockVideoFragment.getBinding().tips.setText(pageItem4.getContent());
+                    fragment.getBinding().tips.setText(pageItem4.getContent());
                 }
                 Iterator<PageItem> it5 = systemBean.getPageItems().iterator();
                 while (true) {
@@ -107,12 +106,12 @@ public final class UnlockDialogConsumer implements androidx.lifecycle.Observer {
                 if (pageItem5 == null) {
                     return;
                 }
-                unlockVideoFragment.getBinding().content.setText(pageItem5.getContent());
+                fragment.getBinding().content.setText(pageItem5.getContent());
                 return;
             }
             return;
         }
-        Context requireContext = unlockVideoFragment.requireContext();
+        Context requireContext = fragment.requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         AppUtils.showToast(requireContext, baseResp.getMsg());
     }

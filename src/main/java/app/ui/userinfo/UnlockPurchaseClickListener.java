@@ -20,16 +20,15 @@ public final class UnlockPurchaseClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        UnlockVideoFragment unlockVideoFragment = this.fragment;
-        UserChatModel chatModel = unlockVideoFragment.getChatModel();
+        UserChatModel chatModel = fragment.getChatModel();
         UseCoinBuyBean useCoinBuyBean = new UseCoinBuyBean();
         // Fee category 2 is sent for this video unlock purchase.
         useCoinBuyBean.setFeeCategory(2);
-        UserEntry userEntry = unlockVideoFragment.getUserEntry();
+        UserEntry userEntry = fragment.getUserEntry();
         kotlin.jvm.internal.Intrinsics.checkNotNull(userEntry);
         // The user id must be a numeric string; otherwise parseInt throws and no request is sent.
         useCoinBuyBean.setToId(Integer.parseInt(userEntry.getId()));
-        String value = (String) unlockVideoFragment.videoId.getValue();
+        String value = (String) fragment.videoId.getValue();
         // videoId must be set and numeric before the button is tapped.
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "videoId!!");
@@ -38,6 +37,6 @@ public final class UnlockPurchaseClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCoinBuyBean, "bean");
         // Runs the coin purchase in the view model's scope; its result comes back through
         // UnlockResultConsumer.
-        unlockVideoFragment.unlock(useCoinBuyBean);
+        fragment.unlock(useCoinBuyBean);
     }
 }

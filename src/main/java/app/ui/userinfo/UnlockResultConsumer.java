@@ -22,7 +22,7 @@ public final class UnlockResultConsumer implements androidx.lifecycle.Observer {
         this.fragment = unlockVideoFragment;
     }
 
-    @Override // g.t.v
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         // JSONObject.put declares JSONException, so the body is wrapped and rethrown unchecked.
         try {

@@ -20,7 +20,6 @@ public final class UserActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ReportConfirmDialog reportConfirmDialog = this.dialog;
-        UserEntry userEntry = this.userEntry;
         // The coroutine is tied to the dialog's lifecycle scope, so it stops with the dialog.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(reportConfirmDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportBlockCoroutine(reportConfirmDialog, userEntry).getCallback());
     }

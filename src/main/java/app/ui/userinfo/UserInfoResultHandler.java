@@ -15,16 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 
 public final class UserInfoResultHandler implements Observer {
-    public final UserInfoDialog viewModel;
+    public final UserInfoDialog dialog;
 
     public UserInfoResultHandler(UserInfoDialog userInfoDialog) {
-        this.viewModel = userInfoDialog;
+        this.dialog = userInfoDialog;
     }
 
-    @Override // g.t.Observer
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         String str;
-        UserInfoDialog dialog = this.viewModel;
         BaseResp baseResp = (BaseResp) obj;
         if (!baseResp.isSuccess()) {
             return;

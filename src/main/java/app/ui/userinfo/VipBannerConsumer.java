@@ -18,12 +18,11 @@ public final class VipBannerConsumer implements androidx.lifecycle.Observer {
         this.dialog = vipMembershipDialog;
     }
 
-    @Override // g.t.v
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         Object found;
         Object titleItem;
         Object contentItem;
-        VipMembershipDialog vipMembershipDialog = this.dialog;
         BaseResp baseResp = (BaseResp) value;
         if (baseResp.getCode() == 0) {
             Iterator it = ((Iterable) baseResp.getData()).iterator();
@@ -50,7 +49,7 @@ public final class VipBannerConsumer implements androidx.lifecycle.Observer {
                         index++;
                         // vipIcons supplies the icon for entry index; a short icon list throws
                         // here and ends collection early.
-                        int intValue = ((Number) vipMembershipDialog.vipIcons.get(index - 1)).intValue();
+                        int intValue = ((Number) dialog.vipIcons.get(index - 1)).intValue();
                         Iterator it2 = pageItems.iterator();
                         while (true) {
                             if (it2.hasNext()) {
@@ -91,7 +90,7 @@ public final class VipBannerConsumer implements androidx.lifecycle.Observer {
                 }
                 // The banner is only replaced when at least one pair was found.
                 if (!arrayList.isEmpty()) {
-                    vipMembershipDialog.getBinding().banner.refreshData(arrayList);
+                    dialog.getBinding().banner.refreshData(arrayList);
                     return;
                 }
                 return;

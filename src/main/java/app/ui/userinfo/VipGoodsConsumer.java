@@ -16,10 +16,9 @@ public final class VipGoodsConsumer implements androidx.lifecycle.Observer {
         this.dialog = vipMembershipDialog;
     }
 
-    @Override // g.t.v
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         Object found;
-        VipMembershipDialog vipMembershipDialog = this.dialog;
         BaseResp baseResp = (BaseResp) value;
         if (baseResp.getCode() == 0) {
             Iterator it = ((Iterable) baseResp.getData()).iterator();
@@ -41,8 +40,8 @@ public final class VipGoodsConsumer implements androidx.lifecycle.Observer {
                 StringBuilder builder = new StringBuilder("$ ");
                 builder.append(goodsEntry.getNeededPrice());
                 builder.append(" / month");
-                vipMembershipDialog.getBinding().submit.setText(builder.toString());
-                vipMembershipDialog.getBinding().submit.setOnClickListener(new GoodsBuyClickListener(vipMembershipDialog, goodsEntry));
+                dialog.getBinding().submit.setText(builder.toString());
+                dialog.getBinding().submit.setOnClickListener(new GoodsBuyClickListener(dialog, goodsEntry));
             }
         }
     }

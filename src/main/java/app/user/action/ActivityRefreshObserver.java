@@ -16,7 +16,6 @@ public final class ActivityRefreshObserver implements androidx.lifecycle.Observe
 
     @Override
     public final void onChanged(Object obj) {
-        BaseActivity baseActivity = this.activity;
-        baseActivity.dismissLoading();
+        activity.dismissLoading();
     }
 }

@@ -26,7 +26,6 @@ public final class AvatarUploadObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        BaseActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         if (resp.getCode() == 0) {
             HashMap<String, String> map = new HashMap<>();

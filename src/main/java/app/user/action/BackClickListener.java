@@ -17,7 +17,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.settingsActivity;
-        activity.finish();
+        settingsActivity.finish();
     }
 }

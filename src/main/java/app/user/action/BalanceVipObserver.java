@@ -24,16 +24,15 @@ public final class BalanceVipObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        UserMainFragment userMainFragment = this.fragment;
         BaseResp<UserCoinsAndVipInfoVo> baseResp = (BaseResp) obj;
         if (baseResp.isSuccess()) {
-            ((FragmentUserMainBinding) userMainFragment.getBinding()).tvBalance.setText(Intrinsics.stringPlus("Balance: ", Integer.valueOf(baseResp.getData().getCoinsCount())));
+            ((FragmentUserMainBinding) fragment.getBinding()).tvBalance.setText(Intrinsics.stringPlus("Balance: ", Integer.valueOf(baseResp.getData().getCoinsCount())));
             // Only 1 counts as VIP; the early return skips the non-VIP styling below.
             if (baseResp.getData().isVip() == 1) {
-                ((FragmentUserMainBinding) userMainFragment.getBinding()).ivCrown.setImageResource(R.mipmap.ic_mine_crown_yellow);
-                ((FragmentUserMainBinding) userMainFragment.getBinding()).clVip.setBackground(userMainFragment.getResources().getDrawable(R.mipmap.bg_mine_vip, (Resources.Theme) null));
-                ((FragmentUserMainBinding) userMainFragment.getBinding()).tvDueTime.setVisibility(View.VISIBLE);
-                TextView textView = ((FragmentUserMainBinding) userMainFragment.getBinding()).tvDueTime;
+                ((FragmentUserMainBinding) fragment.getBinding()).ivCrown.setImageResource(R.mipmap.ic_mine_crown_yellow);
+                ((FragmentUserMainBinding) fragment.getBinding()).clVip.setBackground(fragment.getResources().getDrawable(R.mipmap.bg_mine_vip, (Resources.Theme) null));
+                ((FragmentUserMainBinding) fragment.getBinding()).tvDueTime.setVisibility(View.VISIBLE);
+                TextView textView = ((FragmentUserMainBinding) fragment.getBinding()).tvDueTime;
                 String vipExpireDate = baseResp.getData().getVipExpireDate();
                 String str = null;
                 if (vipExpireDate != null) {
@@ -45,9 +44,9 @@ public final class BalanceVipObserver implements androidx.lifecycle.Observer {
                 textView.setText(Intrinsics.stringPlus("DUE TIME:", str));
                 return;
             }
-            ((FragmentUserMainBinding) userMainFragment.getBinding()).ivCrown.setImageResource(R.mipmap.ic_mine_crown_gray);
-            ((FragmentUserMainBinding) userMainFragment.getBinding()).clVip.setBackground(userMainFragment.getResources().getDrawable(R.mipmap.bg_mine_vip_no, (Resources.Theme) null));
-            ((FragmentUserMainBinding) userMainFragment.getBinding()).tvDueTime.setVisibility(View.GONE);
+            ((FragmentUserMainBinding) fragment.getBinding()).ivCrown.setImageResource(R.mipmap.ic_mine_crown_gray);
+            ((FragmentUserMainBinding) fragment.getBinding()).clVip.setBackground(fragment.getResources().getDrawable(R.mipmap.bg_mine_vip_no, (Resources.Theme) null));
+            ((FragmentUserMainBinding) fragment.getBinding()).tvDueTime.setVisibility(View.GONE);
         }
     }
 }

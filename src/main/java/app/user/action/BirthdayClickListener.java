@@ -18,8 +18,7 @@ public final class BirthdayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserInfoSetActivity activity = this.settingsActivity;
-        activity.params.put("birthday", ((ActivityEditUserInfoBinding) activity.getBinding()).llAge.tvAge.getText().toString());
-        activity.saveUserInfo();
+        settingsActivity.params.put("birthday", ((ActivityEditUserInfoBinding) settingsActivity.getBinding()).llAge.tvAge.getText().toString());
+        settingsActivity.saveUserInfo();
     }
 }

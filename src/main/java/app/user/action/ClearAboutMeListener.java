@@ -18,7 +18,6 @@ public final class ClearAboutMeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseActivity activity = this.settingsActivity;
-        ((ActivityEditUserInfoBinding) activity.getBinding()).llAboutMe.etAboutMe.setText("");
+        ((ActivityEditUserInfoBinding) settingsActivity.getBinding()).llAboutMe.etAboutMe.setText("");
     }
 }

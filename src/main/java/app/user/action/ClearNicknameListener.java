@@ -18,7 +18,6 @@ public final class ClearNicknameListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseActivity activity = this.settingsActivity;
-        ((ActivityEditUserInfoBinding) activity.getBinding()).llNickName.etNickname.setText("");
+        ((ActivityEditUserInfoBinding) settingsActivity.getBinding()).llNickName.etNickname.setText("");
     }
 }

@@ -22,7 +22,6 @@ public final class CoinLogObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        GoldPayingActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         if (resp.getCode() == 0) {
             // The loaded state is shown first, so the empty or error state set later in this call

@@ -23,14 +23,13 @@ public final class ConcernStateObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        OutUsersInfoActivity outUsersInfoActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
         if (baseResp.isSuccess()) {
             // Any nonzero value counts as followed for the icon, though FollowToggleObserver flips
             // between 0 and 1 only.
-            outUsersInfoActivity.followState = ((Number) baseResp.getData()).intValue();
-            ((ActivityOtherUserInfoNewBinding) outUsersInfoActivity.getBinding()).concernState.setImageResource(((Number) baseResp.getData()).intValue() == 0 ? R.mipmap.ic_other_user_follow_no : R.mipmap.ic_other_user_follow);
-            ImageView concernState = ((ActivityOtherUserInfoNewBinding) outUsersInfoActivity.getBinding()).concernState;
+            activity.followState = ((Number) baseResp.getData()).intValue();
+            ((ActivityOtherUserInfoNewBinding) activity.getBinding()).concernState.setImageResource(((Number) baseResp.getData()).intValue() == 0 ? R.mipmap.ic_other_user_follow_no : R.mipmap.ic_other_user_follow);
+            ImageView concernState = ((ActivityOtherUserInfoNewBinding) activity.getBinding()).concernState;
             Intrinsics.checkNotNullExpressionValue(concernState, "binding.concernState");
             AppUtils.setVisible(concernState, true);
         }

@@ -19,7 +19,6 @@ public final class DebugUnlockClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserSetingActivity activity = this.activity;
         // Opens the test screen once enough taps fall within the click duration
         long[] clickTimes = activity.clickTimes;
         // Shifts the tap history left by one, dropping the oldest time so the newest can go in the

@@ -19,12 +19,11 @@ public final class DetailsOpenObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        OutUsersInfoActivity outUsersInfoActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
         if (baseResp.isSuccess()) {
             ChatConfig.userName = "details";
             // The response's number (the coin balance) is passed as an int.
-            ChatListenerRegistry.INSTANCE.startVideoCall(outUsersInfoActivity, outUsersInfoActivity.getUserChatModel(), outUsersInfoActivity.getUserEntry(), ((Number) baseResp.getData()).intValue(), new ProfileClickListener(outUsersInfoActivity), null);
+            ChatListenerRegistry.INSTANCE.startVideoCall(activity, activity.getUserChatModel(), activity.getUserEntry(), ((Number) baseResp.getData()).intValue(), new ProfileClickListener(activity), null);
         }
     }
 }

@@ -17,7 +17,6 @@ public final class EditNickNameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserInfoSetActivity activity = this.activity;
         activity.params.put("nickName", ((ActivityEditUserInfoBinding) activity.getBinding()).llNickName.etNickname.getText().toString());
         activity.saveUserInfo();
     }

@@ -17,7 +17,6 @@ public final class EditorCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.editorActivity;
-        activity.finish();
+        editorActivity.finish();
     }
 }

@@ -19,13 +19,12 @@ public final class FollowToggleObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        OutUsersInfoActivity outUsersInfoActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
         // A failed request leaves state and icon unchanged, so they stay in step with each other.
         if (baseResp.isSuccess()) {
             // flip the follow state and update the icon
-            outUsersInfoActivity.followState = outUsersInfoActivity.followState == 0 ? 1 : 0;
-            ((ActivityOtherUserInfoNewBinding) outUsersInfoActivity.getBinding()).concernState.setImageResource(outUsersInfoActivity.followState == 0 ? R.mipmap.ic_other_user_follow_no : R.mipmap.ic_other_user_follow);
+            activity.followState = activity.followState == 0 ? 1 : 0;
+            ((ActivityOtherUserInfoNewBinding) activity.getBinding()).concernState.setImageResource(activity.followState == 0 ? R.mipmap.ic_other_user_follow_no : R.mipmap.ic_other_user_follow);
         }
     }
 }

@@ -19,11 +19,10 @@ public final class GenderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserInfoSetActivity activity = this.settingsActivity;
         kotlin.jvm.internal.Ref.IntRef genderRef = this.gender;
         Intrinsics.checkNotNullParameter(genderRef, "$gender");
         // Prefixing "" turns the held value into its string form, for example 1 becomes "1".
-        activity.params.put("gender", Intrinsics.stringPlus("", genderRef.element));
-        activity.saveUserInfo();
+        settingsActivity.params.put("gender", Intrinsics.stringPlus("", genderRef.element));
+        settingsActivity.saveUserInfo();
     }
 }

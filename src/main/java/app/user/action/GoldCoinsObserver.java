@@ -21,7 +21,6 @@ public final class GoldCoinsObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        GoldActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         if (resp.isSuccess()) {
             activity.getCoinAdapter().replaceItems(kotlin.collections.CollectionsKt.toMutableList((Collection) resp.getData()));

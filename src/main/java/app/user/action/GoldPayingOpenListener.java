@@ -19,7 +19,6 @@ public final class GoldPayingOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GoldActivity activity = this.activity;
         activity.startActivity(new Intent(activity, GoldPayingActivity.class));
     }
 }

@@ -21,7 +21,6 @@ public final class GoldRecordObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        GoldActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         if (resp.isSuccess()) {
             activity.getVipAdapter().replaceItems(kotlin.collections.CollectionsKt.toMutableList((Collection) resp.getData()));

@@ -18,12 +18,11 @@ public final class InviteCodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserInfoSetActivity activity = this.settingsActivity;
-        if (!AppUtils.isEmpty(((ActivityEditUserInfoBinding) activity.getBinding()).llInviteCode.etInviteCode.getText().toString())) {
+        if (!AppUtils.isEmpty(((ActivityEditUserInfoBinding) settingsActivity.getBinding()).llInviteCode.etInviteCode.getText().toString())) {
             // The text is read again from the field rather than reused, so it is the value at the
             // moment of the put.
-            activity.params.put("invitationCode", ((ActivityEditUserInfoBinding) activity.getBinding()).llInviteCode.etInviteCode.getText().toString());
-            activity.saveUserInfo();
+            settingsActivity.params.put("invitationCode", ((ActivityEditUserInfoBinding) settingsActivity.getBinding()).llInviteCode.etInviteCode.getText().toString());
+            settingsActivity.saveUserInfo();
         }
     }
 }

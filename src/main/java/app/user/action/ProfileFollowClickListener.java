@@ -22,15 +22,14 @@ public final class ProfileFollowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OutUsersInfoActivity outUsersInfoActivity = this.activity;
-        UserMainPageViewModel viewModel = outUsersInfoActivity.getUserMainPageViewModel();
+        UserMainPageViewModel viewModel = activity.getUserMainPageViewModel();
         Pair[] pairs = new Pair[2];
-        UserEntry userEntry = outUsersInfoActivity.getUserEntry();
+        UserEntry userEntry = activity.getUserEntry();
         // A missing user entry sends a null userId instead of skipping the request.
         String userId = userEntry == null ? null : userEntry.getId();
         pairs[0] = new Pair<>("userId", userId);
         // request the opposite of the current follow state
-        String type = outUsersInfoActivity.followState == 0 ? "1" : "0";
+        String type = activity.followState == 0 ? "1" : "0";
         pairs[1] = new Pair<>("type", type);
         viewModel.focus(MapsKt.mapOf(pairs));
     }

@@ -15,7 +15,6 @@ public final class RefreshObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        BaseActivity baseActivity = this.activity;
-        baseActivity.showLoading();
+        activity.showLoading();
     }
 }

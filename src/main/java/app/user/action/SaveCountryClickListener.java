@@ -19,7 +19,6 @@ public final class SaveCountryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserInfoSetActivity activity = this.activity;
         Country country = activity.getSelectedCountry();
         // With no country chosen nothing is saved; the activity just finishes.
         if (country == null) {

@@ -23,16 +23,15 @@ public final class SaveInfoObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        UserInfoSetActivity userInfoSetActivity = this.settingsActivity;
         BaseResp baseResp = (BaseResp) obj;
         if (baseResp.isSuccess()) {
             EventBus.getDefault().post(UpdateUserInfoEvent.INSTANCE);
-            Intent intent = new Intent(userInfoSetActivity, UserEditorActivity.class);
+            Intent intent = new Intent(settingsActivity, UserEditorActivity.class);
             // editType is used as the result code, so the caller can tell which field was edited.
-            userInfoSetActivity.setResult(userInfoSetActivity.editType, intent);
-            userInfoSetActivity.finish();
+            settingsActivity.setResult(settingsActivity.editType, intent);
+            settingsActivity.finish();
             return;
         }
-        AppUtils.showToast(userInfoSetActivity, baseResp.getMsg());
+        AppUtils.showToast(settingsActivity, baseResp.getMsg());
     }
 }

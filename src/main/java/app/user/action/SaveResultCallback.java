@@ -27,7 +27,6 @@ public final class SaveResultCallback implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        TabsSelectActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         if (resp.isSuccess()) {
             // Outside edit mode every live activity on the stack is finished and MainActivity is

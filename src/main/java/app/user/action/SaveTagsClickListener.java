@@ -29,7 +29,6 @@ public final class SaveTagsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TabsSelectActivity activity = this.activity;
         List<TagEntry> selectLabelDatas = ((ActivitySelectTagBinding) activity.getBinding()).labels.getSelectLabelDatas();
         ArrayList<Integer> tagIds = new ArrayList<>();
         // Order of ids follows the order returned by getSelectLabelDatas; an empty selection still

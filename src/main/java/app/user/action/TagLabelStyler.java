@@ -21,7 +21,6 @@ public final class TagLabelStyler implements LabelsView.LabelTextProvider {
 
     @Override
     public final CharSequence getLabelText(TextView textView, int i, Object obj) {
-        TabsSelectActivity activity = this.activity;
         TagEntry entry = (TagEntry) obj;
         // Selected entries get a tag first, so the branch below renders them in the checked style
         // and clears the tag.

@@ -22,7 +22,6 @@ public final class TagsLoadCallback implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        TabsSelectActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         // A non-zero code shows the server message instead of loading tags.
         if (resp.getCode() == 0) {

@@ -25,8 +25,6 @@ public final class UserBirthdayEditListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserEditorActivity activity = this.activity;
-        ActivityResultLauncher intentLauncher = this.intentLauncher;
         // The event is logged even when no profile is loaded yet and the editor does not open.
         AppUtils.trackEvent("event_me_click_birthday", null, 2);
         PersonModel personModel = activity.person;

@@ -22,7 +22,6 @@ public final class UserEditorRefreshObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        BaseActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         if (resp.getCode() == 0) {
             this.activity.reloadPerson();

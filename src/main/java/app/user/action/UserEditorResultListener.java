@@ -19,7 +19,6 @@ public final class UserEditorResultListener implements ActivityResultCallback<Ac
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        BaseActivity activity = this.activity;
         int resultCode = result.getResultCode();
         // Reload the profile when one of the edit screens reports a change.
         if (resultCode == 1 || resultCode == 2 || resultCode == 3 || resultCode == 4 || resultCode == 5) {

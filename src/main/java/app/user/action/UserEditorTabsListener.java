@@ -19,7 +19,6 @@ public final class UserEditorTabsListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserEditorActivity activity = this.activity;
         activity.startActivity(new Intent(activity, TabsSelectActivity.class));
     }
 }

@@ -26,8 +26,6 @@ public final class UserGenderEditListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserEditorActivity activity = this.activity;
-        ActivityResultLauncher intentLauncher = this.intentLauncher;
         AppUtils.trackEvent("event_me_click_gender", null, 2);
         PersonModel personModel = activity.person;
         // Only opens the editor when the current gender is 1.

@@ -22,7 +22,6 @@ public final class UserHeaderObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        UserMainFragment fragment = this.fragment;
         BaseResp resp = (BaseResp) obj;
         if (resp.isSuccess()) {
             String iconUrl = fragment.getSelectedImagePath();

@@ -23,7 +23,6 @@ public final class UserIconUploadObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        UserMainFragment fragment = this.fragment;
         BaseResp resp = (BaseResp) obj;
         if (resp.isSuccess()) {
             HashMap<String, String> map = new HashMap<>();

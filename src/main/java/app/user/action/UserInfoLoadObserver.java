@@ -21,7 +21,6 @@ public final class UserInfoLoadObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        UserEditorActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         if (resp.getCode() == 0) {
             // person must be set before bindPerson so that later clicks see the same data

@@ -19,7 +19,6 @@ public final class UserInfoSaveListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserInfoSetActivity activity = this.activity;
         // The text goes through filterText before it is stored, so the stored "content" is the
         // filtered form, not the raw input.
         String content = AppUtils.filterText(((ActivityEditUserInfoBinding) activity.getBinding()).llAboutMe.etAboutMe.getText().toString());

@@ -25,8 +25,6 @@ public final class UserNicknameEditListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserEditorActivity activity = this.activity;
-        ActivityResultLauncher intentLauncher = this.intentLauncher;
         AppUtils.trackEvent("event_me_click_nickname", null, 2);
         PersonModel personModel = activity.person;
         // Without a loaded profile the click is only logged and the editor does not open.

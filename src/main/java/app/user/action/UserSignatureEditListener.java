@@ -24,8 +24,6 @@ public final class UserSignatureEditListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserEditorActivity activity = this.activity;
-        ActivityResultLauncher intentLauncher = this.intentLauncher;
         PersonModel personModel = activity.person;
         // Does nothing until a profile has been loaded, so the editor never opens without a
         // "person" extra.

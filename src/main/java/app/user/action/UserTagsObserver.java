@@ -26,7 +26,6 @@ public final class UserTagsObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        BaseActivity baseActivity = this.activity;
         BaseResp baseResp = (BaseResp) obj;
         if (baseResp.isSuccess()) {
             // Data is cast straight to Iterable, so a successful response with null data throws at
@@ -43,14 +42,14 @@ public final class UserTagsObserver implements androidx.lifecycle.Observer {
             if (tagList == null) {
                 return;
             }
-            LabelsView labelsView = ((ActivityOtherUserInfoNewBinding) baseActivity.getBinding()).tags;
+            LabelsView labelsView = ((ActivityOtherUserInfoNewBinding) activity.getBinding()).tags;
             Intrinsics.checkNotNullExpressionValue(labelsView, "binding.tags");
             // The labels view is made visible before the list is set, so an empty filtered list
             // still shows the view.
             AppUtils.setVisible(labelsView, true);
-            ((ActivityOtherUserInfoNewBinding) baseActivity.getBinding()).tags.setLabels(tagList, TagTextProvider.INSTANCE);
+            ((ActivityOtherUserInfoNewBinding) activity.getBinding()).tags.setLabels(tagList, TagTextProvider.INSTANCE);
             return;
         }
-        AppUtils.showToast(baseActivity, baseResp.getMsg());
+        AppUtils.showToast(activity, baseResp.getMsg());
     }
 }

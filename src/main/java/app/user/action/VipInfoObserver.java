@@ -23,7 +23,6 @@ public final class VipInfoObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        GoldActivity activity = this.activity;
         BaseResp resp = (BaseResp) obj;
         if (resp.isSuccess()) {
             UserCoinsAndVipInfoVo data = (UserCoinsAndVipInfoVo) resp.getData();

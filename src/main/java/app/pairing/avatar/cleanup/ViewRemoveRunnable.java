@@ -12,7 +12,6 @@ public final class ViewRemoveRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CallQueue holder = this.holder;
         View view = holder.view;
         if (view != null) {
             // removeView is called only while the view is attached. The reference is cleared
