@@ -66,6 +66,8 @@ public class MessageListFragmentTest {
     assertEquals("are you there?", alice.contact.getMessage());
     assertEquals(1, alice.unread);
 
+    // A row takes one tap in 600 ms, counted from any tap before, the previous test's too.
+    Thread.sleep(610);
     new ContactClickListener(list.items.get(0), list.contactAdapter, 0).onClick(null);
     Intent opened = shadowOf(host).getNextStartedActivity();
     assertEquals(SystemMessageActivity.class.getName(), opened.getComponent().getClassName());
@@ -127,7 +129,7 @@ public class MessageListFragmentTest {
     assertEquals("the badge shows", View.VISIBLE, main.getUnread().getVisibility());
 
     MessageListFragment list = messagesTab(main);
-    SignedIn.pause();
+    Thread.sleep(610);
     new ContactClickListener(row(main, a), list.contactAdapter, list.items.indexOf(row(main, a))).onClick(null);
     ActivityController<DialogueActivity> bChat =
         Robolectric.buildActivity(DialogueActivity.class, shadowOf(main).getNextStartedActivity()).setup();
