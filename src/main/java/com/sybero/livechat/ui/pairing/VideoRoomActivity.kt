@@ -10,7 +10,6 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.os.PersistableBundle
 import android.util.DisplayMetrics
 import android.view.KeyEvent
 import android.view.View
@@ -1050,10 +1049,6 @@ class VideoRoomActivity : FaceBaseActivity<MatchViewModel, ActivityMatchVideoCal
             val accelerometer = manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
             manager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL)
         }
-    }
-
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
