@@ -99,6 +99,8 @@ fun show(fm:FragmentManager) {
         // Registered here and unregistered in onDestroy; onCreateView runs once per dialog in this
         // flow.
         EventBus.getDefault().register(this);
+        // A panel restored after a configuration change sends its gifts to the rebuilt screen.
+        listener = listener ?: activity as? GiftAdapter.GiftActionListener
         val view=inflater.inflate(R.layout.fragment_dg_gift,container)
          viewPager=view.findViewById(R.id.view_pager)
          classicText=view.findViewById(R.id.classic_txt)

@@ -13,8 +13,8 @@ class GiftListFragment : BaseMvvmFragment<PayViewModel,FragmentGiftBinding>(), P
     //RecyclerView
     private lateinit var gift_rv:RecyclerView
     /**
-     * Created in initListener, so the gifts and pageListener must be set before the view is set
-     * up.
+     * Created in initListener, so the gifts and pageListener must be set (or the arguments hold
+     * the gifts) before the view is set up.
      */
     private var giftAdapter:GiftAdapter?=null
     //礼物选择点击监听器
@@ -35,6 +35,10 @@ class GiftListFragment : BaseMvvmFragment<PayViewModel,FragmentGiftBinding>(), P
 
     }
     override fun initListener() {
+        // A page restored after a configuration change gets its gifts back from its arguments and
+        // its listener from the panel that holds it.
+        if (gifts.isEmpty()) (arguments?.getSerializable("gifts") as? List<GiftEntry>)?.let { gifts.addAll(it) }
+        pageListener = pageListener ?: parentFragment as? GiftAdapter.GiftSelectListener
         giftAdapter=GiftAdapter(context,gifts,pageListener)
         // Two rows by four columns per page, so a page holds eight gifts; twenty gifts give three
         // pages.

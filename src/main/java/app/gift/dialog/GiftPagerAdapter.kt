@@ -1,5 +1,6 @@
 package app.gift.dialog
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -18,11 +19,14 @@ class GiftPagerAdapter(private val fragment: GiftDialogFragment) : FragmentState
             // The list is copied into the fragment's own gifts before its view is set up, since
             // initListener builds the adapter from it.
             giftFragment.gifts.addAll(fragment.giftBean!!.vipGift)
+            // Kept in its arguments too, which a page restored after a configuration change reads.
+            giftFragment.arguments = bundleOf("gifts" to ArrayList(giftFragment.gifts))
            giftFragment
         } else {
             val giftFragment=GiftListFragment()
             giftFragment.pageListener=fragment
             giftFragment.gifts.addAll(fragment.giftBean!!.gift)
+            giftFragment.arguments = bundleOf("gifts" to ArrayList(giftFragment.gifts))
             giftFragment
         }
 }

@@ -2,6 +2,7 @@ package com.sybero.livechat.ui.pairing;
 
 import static com.sybero.livechat.ui.ScreenDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
 import app.call.model.CallMode;
+import app.gift.dialog.GiftDialogFragment;
+import app.gift.dialog.GiftListFragment;
 import app.ui.userinfo.RechargeCoinDialog;
 import com.google.gson.Gson;
 import com.sybero.livechat.SignedIn;
@@ -206,9 +209,24 @@ public class VideoRoomActivityTest {
     CallFixture.logInAppUser();
     UserEntry partner = match(new CallFixture.Peer());
     ActivityController<VideoRoomActivity> controller = openRoom(partner, "0");
+    SignedIn.pause();
+    controller.get().binding.gift.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
     controller.recreate();
     assertEquals(partner.getUserAuthId(), controller.get().otherEntry.getUserAuthId());
     assertEquals(partner.getCallCode(), controller.get().getCallCode());
+
+    // The open gift panel comes back with its gifts, and still sends them from this room.
+    GiftDialogFragment panel = (GiftDialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("gift");
+    waitUntil("the gifts arrive", () -> panel.viewPager.getAdapter() != null);
+    assertEquals(controller.get(), panel.listener);
+    List<GiftListFragment> pages = panel.getChildFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof GiftListFragment).map(f -> (GiftListFragment) f).collect(Collectors.toList());
+    assertFalse(pages.isEmpty());
+    for (GiftListFragment page : pages) {
+      assertFalse("a restored page has its gifts", page.getGifts().isEmpty());
+      assertEquals(panel, page.getPageListener());
+    }
     controller.pause().stop().destroy();
   }
 
