@@ -95,14 +95,18 @@ public class DBController {
     }
 
     /**
-     * One page (1-based) of the messages sent by fromId to toId. Page 1 holds the newest messages,
-     * each further page the next older ones; within a page the oldest comes first.
+     * One page (1-based) of the messages between the two users, in both directions. Page 1 holds
+     * the newest messages, each further page the next older ones; within a page the oldest comes
+     * first.
      */
     public PaginationState<PushMessage> searchByWhere(String fromId, String toId, int page) {
-        QueryBuilder<PushMessage> query = daoSession.getPushMessageDao().queryBuilder()
-                .where(equalTo(PushMessageDao.Properties.FromID, fromId),
-                        equalTo(PushMessageDao.Properties.ToID, toId))
-                .orderDesc(PushMessageDao.Properties.Time, PushMessageDao.Properties.Id);
+        QueryBuilder<PushMessage> query = daoSession.getPushMessageDao().queryBuilder();
+        query.whereOr(
+                query.and(equalTo(PushMessageDao.Properties.FromID, fromId),
+                        equalTo(PushMessageDao.Properties.ToID, toId)),
+                query.and(equalTo(PushMessageDao.Properties.FromID, toId),
+                        equalTo(PushMessageDao.Properties.ToID, fromId)));
+        query.orderDesc(PushMessageDao.Properties.Time, PushMessageDao.Properties.Id);
         PaginationState<PushMessage> result = page(query, page);
         Collections.reverse(result.getItems());
         return result;

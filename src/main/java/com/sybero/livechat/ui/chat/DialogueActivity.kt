@@ -269,12 +269,9 @@ class DialogueActivity : FaceBaseActivity<UserChatModel, ActivityChatBinding>(),
         val db = DBController.getInstance() ?: return emptyList()
         val myId = currentUser.userAuthId.toString()
         val otherId = userId ?: return emptyList()
-        val sent = db.searchByWhere(myId, otherId, page)
-        val received = db.searchByWhere(otherId, myId, page)
-        totalPages = maxOf(sent.pageCount ?: 0, received.pageCount ?: 0)
-        return (sent.items.orEmpty() + received.items.orEmpty())
-            .sortedBy { it.time }
-            .map { Message.parsePushMessage(it) }
+        val both = db.searchByWhere(myId, otherId, page)
+        totalPages = both.pageCount ?: 0
+        return both.items.orEmpty().map { Message.parsePushMessage(it) }
     }
 
     /** Pull-to-refresh puts the next older page on top. */

@@ -22,6 +22,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sybero.livechat.ChatSession;
 import com.sybero.livechat.dao.DBController;
+import com.sybero.livechat.dao.PushMessage;
 import com.sybero.livechat.data.bean.UserEntry;
 import com.sybero.livechat.ui.chat.bean.AudioMsgBody;
 import com.sybero.livechat.ui.chat.bean.ImageMsgBody;
@@ -117,6 +118,30 @@ public class DialogueActivityTest {
     waitFor("the text shows", () -> chat.getMessages().size() == 1);
     assertEquals("hi there", ((TextMsgBody) chat.getMessages().get(0).getBody()).getMessage());
     assertEquals("read while the chat is open", 0, DBController.getInstance().searchAllUnreadMessage());
+  }
+
+  @Test
+  public void pullingDownPutsTheOlderPageOnTopInTimeOrder() {
+    // One old text from Alice, then more from me than a page holds.
+    store(ChatSession.ANCHOR_ID, me.getId(), 1_000);
+    for (int i = 0; i <= DBController.PAGE_SIZE; i++) store(me.getId(), ChatSession.ANCHOR_ID, 2_000 + i);
+    chat.loadMessages();
+    chat.onRefresh();
+    List<Message> shown = chat.getMessages();
+    assertEquals(DBController.PAGE_SIZE + 2, shown.size());
+    for (int i = 1; i < shown.size(); i++) {
+      assertTrue("in time order at " + i, shown.get(i - 1).getSentTime() < shown.get(i).getSentTime());
+    }
+  }
+
+  private static void store(String from, String to, long time) {
+    PushMessage text = new PushMessage();
+    text.setFromID(from);
+    text.setToID(to);
+    text.setType("TEXT");
+    text.setContext("at " + time);
+    text.setTime(time);
+    DBController.getInstance().insert(text);
   }
 
   @Test
