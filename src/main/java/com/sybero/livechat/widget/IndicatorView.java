@@ -27,6 +27,8 @@ public class IndicatorView extends LinearLayout {
 
     public IndicatorView(Context context) {
         super(context);
+        // A layout draws nothing of its own unless told to, and the dots are drawn in onDraw.
+        setWillNotDraw(false);
 
         normalColor = Color.rgb(0, 0, 0);
         selectedColor = Color.rgb(0, 0, 0);
@@ -52,6 +54,7 @@ public class IndicatorView extends LinearLayout {
 
     public IndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
 
         normalColor = Color.rgb(0, 0, 0);
         selectedColor = Color.rgb(0, 0, 0);

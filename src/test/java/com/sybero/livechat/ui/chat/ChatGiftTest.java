@@ -3,12 +3,16 @@ package com.sybero.livechat.ui.chat;
 import static com.sybero.livechat.ChatSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 
 import app.chat.push2.AcknowledgeSubscriptionCoroutine;
 import app.chat.push2.GooglePayUtils;
 import app.gift.dialog.GiftDialogFragment;
+import app.gift.dialog.GiftListFragment;
 import app.ui.userinfo.RechargeVipDialog;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingResult;
@@ -36,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * A gift in the chat: the panel lists the stand-in's gifts and the balance; a gift is paid, shown and listed.
- * The room's gift panel switches between its classic and VIP gifts.
+ * The room's gift panel shows its page dots and switches between its classic and VIP gifts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatGiftTest {
@@ -88,6 +92,13 @@ public class ChatGiftTest {
     GiftDialogFragment panel = new GiftDialogFragment();
     panel.show(host.get().getSupportFragmentManager());
     waitFor("the gifts arrive", () -> panel.isAdded() && panel.viewPager.getAdapter() != null);
+    // The page's dots are drawn under its gifts.
+    GiftListFragment page = (GiftListFragment) panel.getChildFragmentManager().getFragments().get(0);
+    waitFor("the page is laid out", () -> page.getBinding().indicatorView.count > 0
+        && page.getBinding().indicatorView.getWidth() > 0);
+    Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
+    page.requireView().draw(canvas);
+    assertTrue(shadowOf(canvas).getOvalPaintHistoryCount() > 0);
     panel.vipText.performClick();
     assertEquals(1, panel.viewPager.getCurrentItem());
     panel.classicText.performClick();
