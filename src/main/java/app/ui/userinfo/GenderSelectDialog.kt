@@ -196,7 +196,8 @@ class GenderSelectDialog : BaseBottomDialog(), View.OnClickListener {
         selectGender(needSelect, false)
 
         // Both requests run on IO and switch to Main before touching views. Any exception closes
-        // the dialog, and a response that is not a success leaves the current values unchanged.
+        // the dialog on Main (a cancelled request closes nothing), and a response that is not a
+        // success leaves the current values unchanged.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val priceInfo = ApiServices.instance.paymentApi.getCoinsAndVipInfo()
@@ -207,7 +208,7 @@ class GenderSelectDialog : BaseBottomDialog(), View.OnClickListener {
                     }
                 }
             } catch (e: Exception) {
-                dismiss()
+                withContext(Dispatchers.Main) { dismiss() }
             }
         }
 
@@ -219,16 +220,16 @@ class GenderSelectDialog : BaseBottomDialog(), View.OnClickListener {
                         binding.run {
                             bothChance.text =
                                 "Chance ${genderConfig.data!!.find { it.code == 0 }?.remainTimes}"
-                            // If no entry with code 1 arrives, the label becomes the text "null",
-                            // which the click handler's toInt() cannot parse.
-                            maleCoin.text = genderConfig.data!!.find { it.code == 1 }?.coins.toString()
+                            // If no entry with code 1 arrives, the label is left empty, which the
+                            // click handler reads as the fallback price.
+                            maleCoin.text = genderConfig.data!!.find { it.code == 1 }?.coins?.toString()
                             femaleCoin.text =
-                                genderConfig.data!!.find { it.code == 2 }?.coins.toString()
+                                genderConfig.data!!.find { it.code == 2 }?.coins?.toString()
                         }
                     }
                 }
             } catch (e: Exception) {
-                dismiss()
+                withContext(Dispatchers.Main) { dismiss() }
             }
         }
     }
