@@ -1,11 +1,11 @@
 package app.avatar.manager.command
 
-import app.avatar.manager.base.SceneCommand
+import app.avatar.manager.base.AvatarCommand
 import app.avatar.model.AnimFilter
 import app.avatar.model.Vector3d
 import app.avatar.model.Vector3f
 
-class AvatarParamsCommand : SceneCommand() {
+class AvatarParamsCommand : AvatarCommand() {
     var position = Vector3d(0.0, 0.0, 0.0)
     /**
      * -1 marks scale as unset; SetScaleCommand skips values that are not positive.

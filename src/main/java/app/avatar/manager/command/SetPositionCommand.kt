@@ -8,7 +8,7 @@ class SetPositionCommand(private val paramsCommand: AvatarParamsCommand) : () ->
         with(paramsCommand) {
             // Reads the position at invoke time, so later edits to paramsCommand before running
             // are picked up.
-            controller.enqueue(SetInstanceTargetPosition(controller, sceneId, position.x, position.y, position.z))
+            controller.enqueue(SetInstanceTargetPosition(controller, avatarId, position.x, position.y, position.z))
         }
     }
 }
