@@ -100,13 +100,8 @@ public class DBController {
      * first.
      */
     public PaginationState<PushMessage> searchByWhere(String fromId, String toId, int page) {
-        QueryBuilder<PushMessage> query = daoSession.getPushMessageDao().queryBuilder();
-        query.whereOr(
-                query.and(equalTo(PushMessageDao.Properties.FromID, fromId),
-                        equalTo(PushMessageDao.Properties.ToID, toId)),
-                query.and(equalTo(PushMessageDao.Properties.FromID, toId),
-                        equalTo(PushMessageDao.Properties.ToID, fromId)));
-        query.orderDesc(PushMessageDao.Properties.Time, PushMessageDao.Properties.Id);
+        QueryBuilder<PushMessage> query = between(fromId, toId)
+                .orderDesc(PushMessageDao.Properties.Time, PushMessageDao.Properties.Id);
         PaginationState<PushMessage> result = page(query, page);
         Collections.reverse(result.getItems());
         return result;
@@ -156,13 +151,18 @@ public class DBController {
 
     /** Deletes the messages between the two users, in both directions. */
     public void deletePushMessageByWhere(String myId, String otherId) {
+        between(myId, otherId).buildDelete().executeDeleteWithoutDetachingEntities();
+    }
+
+    /** The messages between the two users, in both directions. */
+    private QueryBuilder<PushMessage> between(String oneId, String otherId) {
         QueryBuilder<PushMessage> query = daoSession.getPushMessageDao().queryBuilder();
         query.whereOr(
-                query.and(equalTo(PushMessageDao.Properties.FromID, myId),
+                query.and(equalTo(PushMessageDao.Properties.FromID, oneId),
                         equalTo(PushMessageDao.Properties.ToID, otherId)),
                 query.and(equalTo(PushMessageDao.Properties.FromID, otherId),
-                        equalTo(PushMessageDao.Properties.ToID, myId)));
-        query.buildDelete().executeDeleteWithoutDetachingEntities();
+                        equalTo(PushMessageDao.Properties.ToID, oneId)));
+        return query;
     }
 
     /** "column = value" as a bound parameter, or "column IS NULL" for a null value. */
