@@ -99,8 +99,8 @@ public class DBController {
      * the newest messages, each further page the next older ones; within a page the oldest comes
      * first.
      */
-    public PaginationState<PushMessage> searchByWhere(String fromId, String toId, int page) {
-        QueryBuilder<PushMessage> query = between(fromId, toId)
+    public PaginationState<PushMessage> searchByWhere(String oneId, String otherId, int page) {
+        QueryBuilder<PushMessage> query = between(oneId, otherId)
                 .orderDesc(PushMessageDao.Properties.Time, PushMessageDao.Properties.Id);
         PaginationState<PushMessage> result = page(query, page);
         Collections.reverse(result.getItems());
